@@ -1,0 +1,2 @@
+package PNBroadcastReceiver;
+public class PNBrodcastReceiver {}

@@ -1,0 +1,2 @@
+package aghajari.retrofit;
+public class Amir_RetrofitManager {}

@@ -1,0 +1,2 @@
+package android.serialport;
+public class SerialPortFinder {}

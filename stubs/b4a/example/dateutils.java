@@ -1,0 +1,2 @@
+package b4a.example;
+public class dateutils {}

@@ -1,0 +1,2 @@
+package b4a.flm.archiverplus;
+public class ArchiverPlusZip {}

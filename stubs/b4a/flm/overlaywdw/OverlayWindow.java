@@ -1,0 +1,2 @@
+package b4a.flm.overlaywdw;
+public class OverlayWindow {}

@@ -1,0 +1,2 @@
+package com.aghajari.rvplugins;
+public class Amir_RVExpandable {}

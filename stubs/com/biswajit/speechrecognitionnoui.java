@@ -1,0 +1,2 @@
+package com.biswajit;
+public class speechrecognitionnoui {}

@@ -1,0 +1,2 @@
+package com.mpSocketClient;
+public class SocketClient { public interface Callback<T> {} }

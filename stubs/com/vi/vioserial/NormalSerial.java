@@ -1,0 +1,2 @@
+package com.vi.vioserial;
+public class NormalSerial {}

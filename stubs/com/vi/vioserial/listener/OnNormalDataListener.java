@@ -1,0 +1,2 @@
+package com.vi.vioserial.listener;
+public interface OnNormalDataListener {}

@@ -1,0 +1,2 @@
+package de.amberhome.materialdialogs;
+public class MaterialDialogBuilderWrapper {}

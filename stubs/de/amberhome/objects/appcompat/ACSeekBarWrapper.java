@@ -1,0 +1,2 @@
+package de.amberhome.objects.appcompat;
+public class ACSeekBarWrapper extends anywheresoftware.b4a.objects.SeekBarWrapper {}

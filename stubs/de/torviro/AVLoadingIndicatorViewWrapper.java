@@ -1,0 +1,2 @@
+package de.torviro;
+public class AVLoadingIndicatorViewWrapper {}

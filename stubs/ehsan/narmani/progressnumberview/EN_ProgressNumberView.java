@@ -1,0 +1,2 @@
+package ehsan.narmani.progressnumberview;
+public class EN_ProgressNumberView {}

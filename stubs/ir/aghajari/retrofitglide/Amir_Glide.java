@@ -1,0 +1,2 @@
+package ir.aghajari.retrofitglide;
+public class Amir_Glide {}

@@ -1,0 +1,2 @@
+package manamsoftware.PersianUltimateDate;
+public class PersianUltimateDate {}

@@ -1,0 +1,2 @@
+package org.videolan.libvlc;
+public class Media {}

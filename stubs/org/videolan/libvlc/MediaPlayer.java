@@ -1,0 +1,2 @@
+package org.videolan.libvlc;
+public class MediaPlayer { public interface EventListener {} public static class Event {} }

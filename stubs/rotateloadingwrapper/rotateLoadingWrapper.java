@@ -1,0 +1,2 @@
+package rotateloadingwrapper;
+public class rotateLoadingWrapper {}
