@@ -113,6 +113,14 @@ public class Common {
         return l;
     }
 
+    public static List ArrayToList(boolean[] array) {
+        List l = new List();
+        l.Initialize();
+        for (boolean v : array)
+            l.Add(v);
+        return l;
+    }
+
     public static String NumberFormat(double number, int minimumIntegers, int maximumFractions) {
         NumberFormat f = NumberFormat.getInstance(BA.cul);
         f.setMinimumIntegerDigits(minimumIntegers);
@@ -322,10 +330,6 @@ public class Common {
 
     public static void StartService(BA mine, Object service) {
         mine.context.startService(intentFor(mine, service));
-    }
-
-    public static void StopService(BA mine, Object service) {
-        mine.context.stopService(intentFor(mine, service));
     }
 
     // ---- dialogs ----

@@ -6,7 +6,7 @@
  *
  * Format, one view a line (blank lines and lines starting with # are skipped):
  *
- *     name  type  parent  event  [text]
+ *     name  type  parent  event  props  [text]
  *
  *   name    the view's name; the loader binds the view to the caller's field _<name> (lower case).
  *   type    the wrapper class: a short name such as Label, Panel, ImageView, ScrollView means
@@ -15,6 +15,8 @@
  *   parent  "-" for the panel that loads the layout, or the name of an earlier Panel or ScrollView
  *           line (a ScrollView's children go into its inner panel).
  *   event   the event name the view raises (<event>_click, _longclick, _touch ...), "-" for none.
+ *   props   "-", or designer properties separated by commas: tag=VALUE (the view's Tag; %XX escapes
+ *           a space, comma or percent sign) and hidden (the view starts invisible).
  *   text    the rest of the line: the view's text, written only where no code sets it.
  *
  * After the views are created, designerscripts.LS_<name>.LS_general(views, width, height, scale)
@@ -77,8 +79,8 @@ public class LayoutBuilder {
                 line = line.trim();
                 if (line.length() == 0 || line.startsWith("#"))
                     continue;
-                String[] p = line.split("\\s+", 5);
-                if (p.length < 4)
+                String[] p = line.split("\\s+", 6);
+                if (p.length < 5)
                     throw new IllegalArgumentException(name + ".bal: bad line: " + line);
                 String vname = p[0].toLowerCase(BA.cul);
                 String event = p[3].equals("-") ? "" : p[3];
@@ -102,10 +104,16 @@ public class LayoutBuilder {
                 }
                 View v = vw.getObject();
                 v.setTag("");
+                for (String prop : p[4].split(",")) {
+                    if (prop.startsWith("tag="))
+                        v.setTag(android.net.Uri.decode(prop.substring(4)));
+                    else if (prop.equals("hidden"))
+                        v.setVisibility(View.GONE);
+                }
                 into.addView(v, new BALayout.LayoutParams(0, 0, ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT));
-                if (p.length > 4 && vw instanceof TextViewWrapper)
-                    ((TextViewWrapper<?>) vw).setText(p[4]);
+                if (p.length > 5 && vw instanceof TextViewWrapper)
+                    ((TextViewWrapper<?>) vw).setText(p[5]);
                 ViewGroup inner = innerPanel(vw);
                 if (inner != null)
                     containers.put(vname, inner);

@@ -203,6 +203,7 @@ public class FTPWrapper {
 
     /** Opens the data connection (passive, or active through PORT) and starts the transfer command. */
     private InputStream transfer(String cmd) throws IOException {
+        connect();
         if (passive) {
             Matcher m = Pattern.compile("(\\d+),(\\d+),(\\d+),(\\d+),(\\d+),(\\d+)").matcher(command("PASV", 2));
             if (!m.find())

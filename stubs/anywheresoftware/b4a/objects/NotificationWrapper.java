@@ -22,7 +22,7 @@ public class NotificationWrapper extends AbsObjectWrapper<Notification> {
 
     public void Initialize() {
         builder = new Notification.Builder(BA.applicationContext);
-        setIcon("icon");
+        build();
     }
 
     private void build() {

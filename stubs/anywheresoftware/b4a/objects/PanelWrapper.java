@@ -41,13 +41,8 @@ public class PanelWrapper extends ViewWrapper<ViewGroup> {
         return w;
     }
 
-    /** Number of direct children (svcoverlayinfo walks a panel with getSize/Get). */
-    public int getSize() {
+    public int getNumberOfViews() {
         return getObject().getChildCount();
-    }
-
-    public View Get(int index) {
-        return getObject().getChildAt(index);
     }
 
     public void RemoveAllViews() {

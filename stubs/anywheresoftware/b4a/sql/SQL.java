@@ -27,14 +27,13 @@ public class SQL extends AbsObjectWrapper<SQLiteDatabase> {
         getObject().execSQL(statement, args.getObject().toArray());
     }
 
-    public CursorWrapper ExecQuery(String query) {
+    /** The rows as a Cursor; callers wrap it in a CursorWrapper or ResultSetWrapper. */
+    public Cursor ExecQuery(String query) {
         return ExecQuery2(query, null);
     }
 
-    public CursorWrapper ExecQuery2(String query, String[] args) {
-        CursorWrapper c = new CursorWrapper();
-        c.setObject(getObject().rawQuery(query, args));
-        return c;
+    public Cursor ExecQuery2(String query, String[] args) {
+        return getObject().rawQuery(query, args);
     }
 
     /** The first column of the first row, or null when there is no row. */

@@ -1,2 +1,15 @@
+/*
+ * Plain stand-in for libvlc 2.x's video output (org.videolan.libvlc; no registry serves that
+ * version): the surface the video would be drawn on.
+ */
 package org.videolan.libvlc;
-public interface IVLCVout {}
+
+import android.view.SurfaceView;
+
+public interface IVLCVout {
+    void setVideoView(SurfaceView view);
+
+    void attachViews();
+
+    void detachViews();
+}

@@ -1,6 +1,9 @@
 package org.VelvaVo;
 
 import java.util.concurrent.atomic.AtomicLong;
+import org.HdrHistogram.ConcurrentDoubleHistogram;
+import org.HdrHistogram.DoubleHistogram;
+import org.HdrHistogram.WriterReaderPhaser;
 
 /**
  * Double-buffered recorder. Writers record into activeHistogram inside phaser critical sections

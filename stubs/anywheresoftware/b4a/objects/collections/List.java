@@ -16,10 +16,6 @@ public class List extends AbsObjectWrapper<java.util.List<Object>> implements BA
         setObject(new ArrayList<Object>());
     }
 
-    public void Initialize2(List array) {
-        setObject(array.getObject());
-    }
-
     public int getSize() {
         return getObject().size();
     }
@@ -38,10 +34,6 @@ public class List extends AbsObjectWrapper<java.util.List<Object>> implements BA
 
     public void AddAll(List list) {
         getObject().addAll(list.getObject());
-    }
-
-    public void InsertAt(int index, Object item) {
-        getObject().add(index, item);
     }
 
     public void RemoveAt(int index) {

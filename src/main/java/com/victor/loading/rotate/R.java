@@ -1,4 +1,4 @@
-package main.java.com.victor.loading.rotate;
+package com.victor.loading.rotate;
 
 import anywheresoftware.b4a.BA;
 

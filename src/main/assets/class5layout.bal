@@ -1,0 +1,9 @@
+# class5layout: loaded by fragclass5
+l_sensormotion Label - label tag=0
+l_sensordoor Label - label tag=1
+l_sensorwindow Label - label tag=2
+l_sensorlaser Label - label tag=3
+l_sensorliner Label - label tag=4
+l_loss Label - label tag=5
+l_changepassword Label - label tag=6
+l_pre Label - label tag=7

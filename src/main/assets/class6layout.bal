@@ -1,0 +1,13 @@
+# class6layout: loaded by fragclass6
+panel1 Panel - - -
+label1 Label panel1 - tag=labs
+l_pass1 Label panel1 l_pass tag=p1
+l_nfc1 Label panel1 l_nfc tag=n1
+panel2 Panel - - -
+label2 Label panel2 - tag=labs
+l_pass2 Label panel2 l_pass tag=p2
+l_nfc2 Label panel2 l_nfc tag=n2
+panel3 Panel - - -
+label3 Label panel3 - tag=labs
+l_pass3 Label panel3 l_pass tag=p3
+l_nfc3 Label panel3 l_nfc tag=n3

@@ -1,0 +1,27 @@
+# crtMLayout: loaded by fragcrtm, fragrcrtm
+l_irid Label - l_irid -
+l_readset Label - l_readset -
+l_manusm Label - l_manusm -
+l_motion Label - l_motion -
+l_door Label - l_door -
+l_window Label - l_window -
+l_temp Label - l_temp -
+l_time Label - l_time -
+l_density Label - l_density -
+l_hum Label - l_hum -
+p_densityh Panel - p_densityh -
+p_humh Panel - p_humh -
+p_motionh Panel - p_motionh -
+p_doorh Panel - p_doorh -
+p_windowh Panel - p_windowh -
+p_timeh Panel - p_timeh -
+p_temph Panel - p_temph -
+l_scenario Label - l_scenario -
+l_scenariokey Label - l_scenariokey -
+l_activetime Label - l_activetime -
+l_shortcut Label - l_shortcut -
+l_savemode Label - l_savemode -
+l_lock Label - l_lock -
+l_momentary Label - l_momentary -
+l_color Label - l_color -
+l_name Label - l_name -

@@ -1,0 +1,9 @@
+# hotelsetlayout2: loaded by rechotel
+recycler_room com.aghajari.rv.Amir_RecyclerView - recycler_room -
+panright Panel - - -
+ac_user de.amberhome.objects.appcompat.ACEditTextWrapper panright ac_user -
+ac_enter de.amberhome.objects.appcompat.ACEditTextWrapper panright ac_enter -
+l_start Label panright l_start -
+l_insertcard Label panright - -
+labconnfc Label panright labconnfc -
+labdelnfc Label panright labdelnfc -

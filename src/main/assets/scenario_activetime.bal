@@ -1,0 +1,9 @@
+# scenario_activetime: loaded by fragactivetimesc
+panel1 Panel - - -
+l_a Label panel1 ll tag=A
+l_b Label panel1 ll tag=B
+l_c Label panel1 ll tag=C
+l_d Label panel1 ll tag=D
+l_e Label panel1 ll tag=E
+l_f Label panel1 ll tag=F
+l_g Label panel1 ll tag=G

@@ -1,0 +1,20 @@
+# scenarioaLayout1: loaded by fragrscenarioa, fragscenarioa, fragsenario8
+p_kol Panel - - -
+ch_favorite de.amberhome.objects.appcompat.ACCheckBoxWrapper p_kol ch_favorite -
+l_none1 Label p_kol l_none1 -
+l_flash Label p_kol l_flash -
+l_on Label p_kol l_on -
+l_off Label p_kol l_off -
+pandw Panel p_kol - -
+l_low Label pandw l_low -
+l_med Label pandw l_med -
+l_high Label pandw l_high -
+l_auto Label pandw l_auto -
+labline1 Label p_kol - -
+l_none2 Label p_kol l_none2 -
+l_lock Label p_kol l_lock -
+l_unlock Label p_kol l_unlock -
+labline2 Label p_kol - -
+l_none3 Label p_kol l_none3 -
+l_manual Label p_kol l_manual -
+l_smart Label p_kol l_smart -

@@ -1,0 +1,2 @@
+# ttest: loaded by fragtermostat1
+labhi Label - - -
