@@ -601,13 +601,13 @@ _lab.Initialize(mc.activityBA,"lab_toz_up_sh");
 // the lists leave free.
 mc._activity.AddView((android.view.View)(_lab.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (35),mc.activityBA),(int) (mc._activity.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (55))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mc.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
 _lab.setTypeface((android.graphics.Typeface)(mc._main2._typeface.getObject()));
-_lab.setText(BA.ObjectToCharSequence(mc._func._getcaption(mc.activityBA,(int) (93))));
+_lab.setText(BA.ObjectToCharSequence(mc._func._gettext(mc.activityBA,(int) (93))));
 _lab.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lab.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _lab.setTextSize((float) (14));
-mc._func._setstatebackground(mc.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lab.getObject()))),mc._func._normaldrawable(mc.activityBA,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7))),mc._func._presseddrawable(mc.activityBA,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7))));
-mc._func._setupedittext(mc.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mc._ed_5000.getObject()))));
-mc._func._setupedittext(mc.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mc._ed_2000.getObject()))));
+mc._func._color_round(mc.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lab.getObject()))),mc._func._rounddrawable(mc.activityBA,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7))),mc._func._roundpresseddrawable(mc.activityBA,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7))));
+mc._func._bindeditor(mc.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mc._ed_5000.getObject()))));
+mc._func._bindeditor(mc.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mc._ed_2000.getObject()))));
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -641,10 +641,10 @@ mostCurrent._keyboardhelper._buildkeyboard(mostCurrent._keyboardpanel,anywhereso
 mostCurrent._keyboardhelper._settype(_type1);
 switch (_type1) {
 case 1: {
-mostCurrent._func._focusedittext(mostCurrent.activityBA,mostCurrent._ed_5000);
+mostCurrent._func._selecteditor(mostCurrent.activityBA,mostCurrent._ed_5000);
  break; }
 case 2: {
-mostCurrent._func._focusedittext(mostCurrent.activityBA,mostCurrent._ed_2000);
+mostCurrent._func._selecteditor(mostCurrent.activityBA,mostCurrent._ed_2000);
  break; }
 }
 ;
@@ -664,7 +664,7 @@ _t.setText(BA.ObjectToCharSequence(_txt));
 _t.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _t.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _t.setTextSize((float) (14));
-mostCurrent._func._colorbutton(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_t.getObject()))),(int) (0xff314150),(int) (0xffbf5252),(float) (8));
+mostCurrent._func._stylelabel(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_t.getObject()))),(int) (0xff314150),(int) (0xffbf5252),(float) (8));
 return "";
 }
 /**
@@ -694,7 +694,7 @@ _t.setText(BA.ObjectToCharSequence(_txt));
 _t.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _t.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _t.setTextSize((float) (14));
-mostCurrent._func._colorbutton(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_t.getObject()))),(int) (0xff314150),(int) (0xffbf5252),(float) (8));
+mostCurrent._func._stylelabel(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_t.getObject()))),(int) (0xff314150),(int) (0xffbf5252),(float) (8));
 return "";
 }
 public static String  _build_font_a_itemselected(de.amberhome.materialdialogs.MaterialDialogWrapper _mat,int _index,String _itemtext) throws Exception{
@@ -777,7 +777,7 @@ return "";
 }
 public static String  _finishtimeract() throws Exception{
 mostCurrent._activity.Finish();
-mostCurrent._func._setanimation(mostCurrent.activityBA,"fadein","fadeout");
+mostCurrent._func._startanimation(mostCurrent.activityBA,"fadein","fadeout");
 return "";
 }
 /**
@@ -807,10 +807,10 @@ public static String  _keyboard_clear(int _type1) throws Exception{
 // The same type numbers select the field as in _addkeyboard. Other values are ignored.
 switch (_type1) {
 case 1: {
-mostCurrent._func._keyclear(mostCurrent.activityBA,_edit5text,mostCurrent._ed_5000);
+mostCurrent._func._clearfield(mostCurrent.activityBA,_edit5text,mostCurrent._ed_5000);
  break; }
 case 2: {
-mostCurrent._func._keyclear(mostCurrent.activityBA,_edit2text,mostCurrent._ed_2000);
+mostCurrent._func._clearfield(mostCurrent.activityBA,_edit2text,mostCurrent._ed_2000);
  break; }
 }
 ;
@@ -823,10 +823,10 @@ return "";
 public static String  _keyboard_lefta(int _type1) throws Exception{
 switch (_type1) {
 case 1: {
-mostCurrent._func._cursorleft(mostCurrent.activityBA,mostCurrent._ed_5000);
+mostCurrent._func._movecursorleft(mostCurrent.activityBA,mostCurrent._ed_5000);
  break; }
 case 2: {
-mostCurrent._func._cursorleft(mostCurrent.activityBA,mostCurrent._ed_2000);
+mostCurrent._func._movecursorleft(mostCurrent.activityBA,mostCurrent._ed_2000);
  break; }
 }
 ;
@@ -835,10 +835,10 @@ return "";
 public static String  _keyboard_num(String _key,int _type1) throws Exception{
 switch (_type1) {
 case 1: {
-mostCurrent._func._keyinsert(mostCurrent.activityBA,_edit5text,mostCurrent._ed_5000,_key);
+mostCurrent._func._typedigit(mostCurrent.activityBA,_edit5text,mostCurrent._ed_5000,_key);
  break; }
 case 2: {
-mostCurrent._func._keyinsert(mostCurrent.activityBA,_edit2text,mostCurrent._ed_2000,_key);
+mostCurrent._func._typedigit(mostCurrent.activityBA,_edit2text,mostCurrent._ed_2000,_key);
  break; }
 }
 ;
@@ -847,10 +847,10 @@ return "";
 public static String  _keyboard_righta(int _type1) throws Exception{
 switch (_type1) {
 case 1: {
-mostCurrent._func._cursorright(mostCurrent.activityBA,_edit5text,mostCurrent._ed_5000);
+mostCurrent._func._movecursorright(mostCurrent.activityBA,_edit5text,mostCurrent._ed_5000);
  break; }
 case 2: {
-mostCurrent._func._cursorright(mostCurrent.activityBA,_edit2text,mostCurrent._ed_2000);
+mostCurrent._func._movecursorright(mostCurrent.activityBA,_edit2text,mostCurrent._ed_2000);
  break; }
 }
 ;
@@ -859,7 +859,7 @@ return "";
 public static String  _lab_toz_up_sh_click() throws Exception{
 mostCurrent._soundclick._play(mostCurrent.activityBA);
 mostCurrent._activity.Finish();
-mostCurrent._func._setanimation(mostCurrent.activityBA,"fadein","fadeout");
+mostCurrent._func._startanimation(mostCurrent.activityBA,"fadein","fadeout");
 return "";
 }
 public static String  _lab2000_click() throws Exception{

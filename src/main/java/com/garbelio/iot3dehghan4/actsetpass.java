@@ -472,9 +472,9 @@ public static String  _activity_create(boolean _firsttime) throws Exception{
 LabelWrapper _label1 = null;
 mostCurrent._keyboard._initialize(mostCurrent.activityBA,getObject());
 mostCurrent._activity.setColor(Colors.White);
-_addpasswordrow(mostCurrent._func._getstring(mostCurrent.activityBA,345),mostCurrent._ed_pass1,mostCurrent._ed_passc1,Common.PerXToCurrent((float) (6.25),mostCurrent.activityBA),Common.PerYToCurrent((float) (4),mostCurrent.activityBA),"passSetting");
-_addpasswordrow(mostCurrent._func._getstring(mostCurrent.activityBA,346),mostCurrent._ed_pass2,mostCurrent._ed_passc2,Common.PerXToCurrent((float) (37.5),mostCurrent.activityBA),Common.PerYToCurrent((float) (4),mostCurrent.activityBA),"passlock");
-_addpasswordrow(mostCurrent._func._getstring(mostCurrent.activityBA,347),mostCurrent._ed_pass3,mostCurrent._ed_passc3,Common.PerXToCurrent((float) (68.75),mostCurrent.activityBA),Common.PerYToCurrent((float) (4),mostCurrent.activityBA),"passgprs");
+_addpasswordrow(mostCurrent._func._gettext(mostCurrent.activityBA,345),mostCurrent._ed_pass1,mostCurrent._ed_passc1,Common.PerXToCurrent((float) (6.25),mostCurrent.activityBA),Common.PerYToCurrent((float) (4),mostCurrent.activityBA),"passSetting");
+_addpasswordrow(mostCurrent._func._gettext(mostCurrent.activityBA,346),mostCurrent._ed_pass2,mostCurrent._ed_passc2,Common.PerXToCurrent((float) (37.5),mostCurrent.activityBA),Common.PerYToCurrent((float) (4),mostCurrent.activityBA),"passlock");
+_addpasswordrow(mostCurrent._func._gettext(mostCurrent.activityBA,347),mostCurrent._ed_pass3,mostCurrent._ed_passc3,Common.PerXToCurrent((float) (68.75),mostCurrent.activityBA),Common.PerYToCurrent((float) (4),mostCurrent.activityBA),"passgprs");
 _label1 = new LabelWrapper();
 _label1.Initialize(mostCurrent.activityBA,"lab_toz_up_sh");
 // The back label's top is 55 dip above the bottom edge and it is 50 dip tall, leaving 5 dip below
@@ -510,7 +510,7 @@ public static boolean  _activity_keypress(int _keycode) throws Exception{
 if (_keycode==KeyCodes.KEYCODE_BACK) { 
 mostCurrent._activity.Finish();
 Common.StartActivity(processBA,(Object)(mostCurrent._actsetting.getObject()));
-mostCurrent._func._animatetransition(mostCurrent.activityBA,"fadein","fadeout");
+mostCurrent._func._startanimation(mostCurrent.activityBA,"fadein","fadeout");
  };
 return Common.True;
 }
@@ -599,7 +599,7 @@ _ed_passc.Initialize(mostCurrent.activityBA,"ed_passc3");};
 _pnl.AddView((View)(_ed_pass.getObject()),(int) (0),(int) (_label1.getTop()+_label1.getHeight()+Common.PerYToCurrent((float) (2),mostCurrent.activityBA)),Common.PerXToCurrent((float) (25),mostCurrent.activityBA),Common.DipToCurrent((int) (50)));
 _ed_pass.setTypeface(mostCurrent._main2._typeface.getObject());
 _ed_pass.setGravity(Bit.Or(Gravity.LEFT,Gravity.CENTER));
-_ed_pass.setHint(mostCurrent._func._getstring(mostCurrent.activityBA,348));
+_ed_pass.setHint(mostCurrent._func._gettext(mostCurrent.activityBA,348));
 _ed_pass.setPadding(new int[]{Common.DipToCurrent((int) (10)),(int) (0),Common.DipToCurrent((int) (10)),(int) (0)});
 _ed_pass.setWrap(Common.False);
 _ed_pass.setSingleLine(Common.True);
@@ -611,7 +611,7 @@ _ed_pass.setInputType(3);
 _pnl.AddView((View)(_ed_passc.getObject()),(int) (0),(int) (_ed_pass.getTop()+_ed_pass.getHeight()+Common.PerYToCurrent((float) (1.5),mostCurrent.activityBA)),Common.PerXToCurrent((float) (25),mostCurrent.activityBA),Common.DipToCurrent((int) (50)));
 _ed_passc.setTypeface(mostCurrent._main2._typeface.getObject());
 _ed_passc.setGravity(Bit.Or(Gravity.LEFT,Gravity.CENTER));
-_ed_passc.setHint(mostCurrent._func._getstring(mostCurrent.activityBA,349));
+_ed_passc.setHint(mostCurrent._func._gettext(mostCurrent.activityBA,349));
 _ed_passc.setPadding(new int[]{Common.DipToCurrent((int) (10)),(int) (0),Common.DipToCurrent((int) (10)),(int) (0)});
 _ed_passc.setWrap(Common.False);
 _ed_passc.setSingleLine(Common.True);
@@ -743,7 +743,7 @@ return "";
  */
 public static String  _finishtimeract() throws Exception{
 mostCurrent._activity.Finish();
-mostCurrent._func._animatetransition(mostCurrent.activityBA,"fadein","fadeout");
+mostCurrent._func._startanimation(mostCurrent.activityBA,"fadein","fadeout");
 return "";
 }
 /**
@@ -773,22 +773,22 @@ return "";
 public static String  _keyboard_clear(int _num) throws Exception{
 switch (_num) {
 case 1: {
-mostCurrent._func._cleareditor(mostCurrent.activityBA,_pass1text,mostCurrent._ed_pass1);
+mostCurrent._func._clearfield(mostCurrent.activityBA,_pass1text,mostCurrent._ed_pass1);
  break; }
 case 2: {
-mostCurrent._func._cleareditor(mostCurrent.activityBA,_passc1text,mostCurrent._ed_passc1);
+mostCurrent._func._clearfield(mostCurrent.activityBA,_passc1text,mostCurrent._ed_passc1);
  break; }
 case 3: {
-mostCurrent._func._cleareditor(mostCurrent.activityBA,_pass2text,mostCurrent._ed_pass2);
+mostCurrent._func._clearfield(mostCurrent.activityBA,_pass2text,mostCurrent._ed_pass2);
  break; }
 case 4: {
-mostCurrent._func._cleareditor(mostCurrent.activityBA,_passc2text,mostCurrent._ed_passc2);
+mostCurrent._func._clearfield(mostCurrent.activityBA,_passc2text,mostCurrent._ed_passc2);
  break; }
 case 5: {
-mostCurrent._func._cleareditor(mostCurrent.activityBA,_pass3text,mostCurrent._ed_pass3);
+mostCurrent._func._clearfield(mostCurrent.activityBA,_pass3text,mostCurrent._ed_pass3);
  break; }
 case 6: {
-mostCurrent._func._cleareditor(mostCurrent.activityBA,_passc3text,mostCurrent._ed_passc3);
+mostCurrent._func._clearfield(mostCurrent.activityBA,_passc3text,mostCurrent._ed_passc3);
  break; }
 }
 ;
@@ -899,23 +899,23 @@ mostCurrent._soundclick.playClick(mostCurrent.activityBA);
 String _pass = mostCurrent._ed_pass3.getText();
 String _passcon = mostCurrent._ed_passc3.getText();
 if (_pass.length()==0 || _passcon.length()==0) { 
-mostCurrent._func._showmessage(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._activity.getObject())),mostCurrent._func._getstring(mostCurrent.activityBA,7));
+mostCurrent._func._showmessage(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._activity.getObject())),mostCurrent._func._gettext(mostCurrent.activityBA,7));
  }else {
 if (_pass.equals(_passcon)) { 
 // The value is read into a local before the fields are cleared, so clearing cannot affect what is
 // stored.
-mostCurrent._func._savevalue(mostCurrent.activityBA,"changeGprsPass",_pass);
+mostCurrent._func._savesetting(mostCurrent.activityBA,"changeGprsPass",_pass);
 mostCurrent._ed_pass3.setText(BA.ObjectToCharSequence(""));
 mostCurrent._ed_passc3.setText(BA.ObjectToCharSequence(""));
 // The static copies are reset along with the editors, so the keyboard handlers start from empty.
 _pass3text = "";
 _passc3text = "";
-mostCurrent._func._showmessage(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._activity.getObject())),mostCurrent._func._getstring(mostCurrent.activityBA,8));
+mostCurrent._func._showmessage(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._activity.getObject())),mostCurrent._func._gettext(mostCurrent.activityBA,8));
 // Only this row passes anything on after saving. The lock and settings rows stop at storing the
 // value.
 Common.CallSubNew3(processBA,mostCurrent._serco.getObject(),"sendmQttGPRS","delbm2","-1");
  }else {
-mostCurrent._func._showmessage(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._activity.getObject())),mostCurrent._func._getstring(mostCurrent.activityBA,5));
+mostCurrent._func._showmessage(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._activity.getObject())),mostCurrent._func._gettext(mostCurrent.activityBA,5));
  };
  };
 return "";
@@ -929,17 +929,17 @@ mostCurrent._soundclick.playClick(mostCurrent.activityBA);
 String _pass = mostCurrent._ed_pass2.getText();
 String _passcon = mostCurrent._ed_passc2.getText();
 if (_pass.length()==0 || _passcon.length()==0) { 
-mostCurrent._func._showmessage(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._activity.getObject())),mostCurrent._func._getstring(mostCurrent.activityBA,7));
+mostCurrent._func._showmessage(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._activity.getObject())),mostCurrent._func._gettext(mostCurrent.activityBA,7));
  }else {
 if (_pass.equals(_passcon)) { 
-mostCurrent._func._savevalue(mostCurrent.activityBA,"passlock",_pass);
+mostCurrent._func._savesetting(mostCurrent.activityBA,"passlock",_pass);
 mostCurrent._ed_pass2.setText(BA.ObjectToCharSequence(""));
 mostCurrent._ed_passc2.setText(BA.ObjectToCharSequence(""));
 _pass2text = "";
 _passc2text = "";
-mostCurrent._func._showmessage(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._activity.getObject())),mostCurrent._func._getstring(mostCurrent.activityBA,8));
+mostCurrent._func._showmessage(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._activity.getObject())),mostCurrent._func._gettext(mostCurrent.activityBA,8));
  }else {
-mostCurrent._func._showmessage(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._activity.getObject())),mostCurrent._func._getstring(mostCurrent.activityBA,5));
+mostCurrent._func._showmessage(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._activity.getObject())),mostCurrent._func._gettext(mostCurrent.activityBA,5));
  };
  };
 return "";
@@ -953,17 +953,17 @@ mostCurrent._soundclick.playClick(mostCurrent.activityBA);
 String _pass = mostCurrent._ed_pass1.getText();
 String _passcon = mostCurrent._ed_passc1.getText();
 if (_pass.length()==0 || _passcon.length()==0) { 
-mostCurrent._func._showmessage(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._activity.getObject())),mostCurrent._func._getstring(mostCurrent.activityBA,7));
+mostCurrent._func._showmessage(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._activity.getObject())),mostCurrent._func._gettext(mostCurrent.activityBA,7));
  }else {
 if (_pass.equals(_passcon)) { 
-mostCurrent._func._savevalue(mostCurrent.activityBA,"passSetting",_pass);
+mostCurrent._func._savesetting(mostCurrent.activityBA,"passSetting",_pass);
 mostCurrent._ed_pass1.setText(BA.ObjectToCharSequence(""));
 mostCurrent._ed_passc1.setText(BA.ObjectToCharSequence(""));
 _pass1text = "";
 _passc1text = "";
-mostCurrent._func._showmessage(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._activity.getObject())),mostCurrent._func._getstring(mostCurrent.activityBA,8));
+mostCurrent._func._showmessage(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._activity.getObject())),mostCurrent._func._gettext(mostCurrent.activityBA,8));
  }else {
-mostCurrent._func._showmessage(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._activity.getObject())),mostCurrent._func._getstring(mostCurrent.activityBA,5));
+mostCurrent._func._showmessage(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._activity.getObject())),mostCurrent._func._gettext(mostCurrent.activityBA,5));
  };
  };
 return "";

@@ -501,40 +501,40 @@ public com.garbelio.iot3dehghan4.svcoverlayinfo _svcoverlayinfo = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 // The layout must load first, because the label setters below use the views it attaches.
 mostCurrent._activity.LoadLayout("shoppingLayout",mostCurrent.activityBA);
-mostCurrent._label1.setText(BA.ObjectToCharSequence(mostCurrent._func._getlabel(mostCurrent.activityBA,(int) (145))));
-mostCurrent._label2.setText(BA.ObjectToCharSequence(mostCurrent._func._getlabel(mostCurrent.activityBA,(int) (146))));
-mostCurrent._label3.setText(BA.ObjectToCharSequence(mostCurrent._func._getlabel(mostCurrent.activityBA,(int) (147))));
-mostCurrent._label4.setText(BA.ObjectToCharSequence(mostCurrent._func._getlabel(mostCurrent.activityBA,(int) (148))));
-mostCurrent._label5.setText(BA.ObjectToCharSequence(mostCurrent._func._getlabel(mostCurrent.activityBA,(int) (149))));
-mostCurrent._label6.setText(BA.ObjectToCharSequence(mostCurrent._func._getlabel(mostCurrent.activityBA,(int) (150))));
-mostCurrent._label7.setText(BA.ObjectToCharSequence(mostCurrent._func._getlabel(mostCurrent.activityBA,(int) (151))));
-mostCurrent._label8.setText(BA.ObjectToCharSequence(mostCurrent._func._getlabel(mostCurrent.activityBA,(int) (152))));
-mostCurrent._label9.setText(BA.ObjectToCharSequence(mostCurrent._func._getlabel(mostCurrent.activityBA,(int) (153))));
-mostCurrent._label10.setText(BA.ObjectToCharSequence(mostCurrent._func._getlabel(mostCurrent.activityBA,(int) (154))));
-mostCurrent._l_home.setText(BA.ObjectToCharSequence(mostCurrent._func._getlabel(mostCurrent.activityBA,(int) (60))));
+mostCurrent._label1.setText(BA.ObjectToCharSequence(mostCurrent._func._gettext(mostCurrent.activityBA,(int) (145))));
+mostCurrent._label2.setText(BA.ObjectToCharSequence(mostCurrent._func._gettext(mostCurrent.activityBA,(int) (146))));
+mostCurrent._label3.setText(BA.ObjectToCharSequence(mostCurrent._func._gettext(mostCurrent.activityBA,(int) (147))));
+mostCurrent._label4.setText(BA.ObjectToCharSequence(mostCurrent._func._gettext(mostCurrent.activityBA,(int) (148))));
+mostCurrent._label5.setText(BA.ObjectToCharSequence(mostCurrent._func._gettext(mostCurrent.activityBA,(int) (149))));
+mostCurrent._label6.setText(BA.ObjectToCharSequence(mostCurrent._func._gettext(mostCurrent.activityBA,(int) (150))));
+mostCurrent._label7.setText(BA.ObjectToCharSequence(mostCurrent._func._gettext(mostCurrent.activityBA,(int) (151))));
+mostCurrent._label8.setText(BA.ObjectToCharSequence(mostCurrent._func._gettext(mostCurrent.activityBA,(int) (152))));
+mostCurrent._label9.setText(BA.ObjectToCharSequence(mostCurrent._func._gettext(mostCurrent.activityBA,(int) (153))));
+mostCurrent._label10.setText(BA.ObjectToCharSequence(mostCurrent._func._gettext(mostCurrent.activityBA,(int) (154))));
+mostCurrent._l_home.setText(BA.ObjectToCharSequence(mostCurrent._func._gettext(mostCurrent.activityBA,(int) (60))));
 // A stored value equal to the string form of -1 counts as unset and gets the default link. Any
 // other value, including an empty one, is left as it is.
-if (mostCurrent._func._getvalue(mostCurrent.activityBA,"RestaurantLink").equals(BA.NumberToString(-1))) {
-mostCurrent._func._setvalue(mostCurrent.activityBA,"RestaurantLink","https://www.digikala.com/");};
-if (mostCurrent._func._getvalue(mostCurrent.activityBA,"TaxiServiceLink").equals(BA.NumberToString(-1))) {
-mostCurrent._func._setvalue(mostCurrent.activityBA,"TaxiServiceLink","https://www.digikala.com/");};
-if (mostCurrent._func._getvalue(mostCurrent.activityBA,"TravelAgencyLink").equals(BA.NumberToString(-1))) {
-mostCurrent._func._setvalue(mostCurrent.activityBA,"TravelAgencyLink","https://www.digikala.com/");};
-if (mostCurrent._func._getvalue(mostCurrent.activityBA,"FruitereryLink").equals(BA.NumberToString(-1))) {
-mostCurrent._func._setvalue(mostCurrent.activityBA,"FruitereryLink","https://www.digikala.com/");};
-if (mostCurrent._func._getvalue(mostCurrent.activityBA,"BakeryLink").equals(BA.NumberToString(-1))) {
-mostCurrent._func._setvalue(mostCurrent.activityBA,"BakeryLink","https://www.digikala.com/");};
-if (mostCurrent._func._getvalue(mostCurrent.activityBA,"ToiletryLink").equals(BA.NumberToString(-1))) {
-mostCurrent._func._setvalue(mostCurrent.activityBA,"ToiletryLink","https://www.digikala.com/");};
-if (mostCurrent._func._getvalue(mostCurrent.activityBA,"TrainAgencyLink").equals(BA.NumberToString(-1))) {
-mostCurrent._func._setvalue(mostCurrent.activityBA,"TrainAgencyLink","https://www.digikala.com/");};
-if (mostCurrent._func._getvalue(mostCurrent.activityBA,"DrugstoreLink").equals(BA.NumberToString(-1))) {
-mostCurrent._func._setvalue(mostCurrent.activityBA,"DrugstoreLink","https://www.digikala.com/");};
-if (mostCurrent._func._getvalue(mostCurrent.activityBA,"SuperMarketLink").equals(BA.NumberToString(-1))) {
-mostCurrent._func._setvalue(mostCurrent.activityBA,"SuperMarketLink","https://www.digikala.com/");};
-if (mostCurrent._func._getvalue(mostCurrent.activityBA,"FastFoodLink").equals(BA.NumberToString(-1))) {
-mostCurrent._func._setvalue(mostCurrent.activityBA,"FastFoodLink","https://www.digikala.com/");};
-mostCurrent._func._setpanelstyle(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(mostCurrent._l_home.getObject()))),-12908022,-4238766,((float)(8)));
+if (mostCurrent._func._readsetting(mostCurrent.activityBA,"RestaurantLink").equals(BA.NumberToString(-1))) {
+mostCurrent._func._savesetting(mostCurrent.activityBA,"RestaurantLink","https://www.digikala.com/");};
+if (mostCurrent._func._readsetting(mostCurrent.activityBA,"TaxiServiceLink").equals(BA.NumberToString(-1))) {
+mostCurrent._func._savesetting(mostCurrent.activityBA,"TaxiServiceLink","https://www.digikala.com/");};
+if (mostCurrent._func._readsetting(mostCurrent.activityBA,"TravelAgencyLink").equals(BA.NumberToString(-1))) {
+mostCurrent._func._savesetting(mostCurrent.activityBA,"TravelAgencyLink","https://www.digikala.com/");};
+if (mostCurrent._func._readsetting(mostCurrent.activityBA,"FruitereryLink").equals(BA.NumberToString(-1))) {
+mostCurrent._func._savesetting(mostCurrent.activityBA,"FruitereryLink","https://www.digikala.com/");};
+if (mostCurrent._func._readsetting(mostCurrent.activityBA,"BakeryLink").equals(BA.NumberToString(-1))) {
+mostCurrent._func._savesetting(mostCurrent.activityBA,"BakeryLink","https://www.digikala.com/");};
+if (mostCurrent._func._readsetting(mostCurrent.activityBA,"ToiletryLink").equals(BA.NumberToString(-1))) {
+mostCurrent._func._savesetting(mostCurrent.activityBA,"ToiletryLink","https://www.digikala.com/");};
+if (mostCurrent._func._readsetting(mostCurrent.activityBA,"TrainAgencyLink").equals(BA.NumberToString(-1))) {
+mostCurrent._func._savesetting(mostCurrent.activityBA,"TrainAgencyLink","https://www.digikala.com/");};
+if (mostCurrent._func._readsetting(mostCurrent.activityBA,"DrugstoreLink").equals(BA.NumberToString(-1))) {
+mostCurrent._func._savesetting(mostCurrent.activityBA,"DrugstoreLink","https://www.digikala.com/");};
+if (mostCurrent._func._readsetting(mostCurrent.activityBA,"SuperMarketLink").equals(BA.NumberToString(-1))) {
+mostCurrent._func._savesetting(mostCurrent.activityBA,"SuperMarketLink","https://www.digikala.com/");};
+if (mostCurrent._func._readsetting(mostCurrent.activityBA,"FastFoodLink").equals(BA.NumberToString(-1))) {
+mostCurrent._func._savesetting(mostCurrent.activityBA,"FastFoodLink","https://www.digikala.com/");};
+mostCurrent._func._stylelabel(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(mostCurrent._l_home.getObject()))),-12908022,-4238766,((float)(8)));
 return "";
 }
 public static String  _activity_resume() throws Exception{
@@ -565,9 +565,9 @@ public static String  _dialog_click(String _link) throws Exception{
 de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _dialog = null;
 _dialog = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
 _dialog.Initialize(mostCurrent.activityBA,"Dialog");
-_dialog.Title(BA.ObjectToCharSequence(mostCurrent._func._getstring(mostCurrent.activityBA,(int) (156))));
+_dialog.Title(BA.ObjectToCharSequence(mostCurrent._func._gettext(mostCurrent.activityBA,(int) (156))));
 _dialog.Content(BA.ObjectToCharSequence(""));
-_dialog.PositiveText(BA.ObjectToCharSequence(mostCurrent._func._getstring(mostCurrent.activityBA,(int) (155))));
+_dialog.PositiveText(BA.ObjectToCharSequence(mostCurrent._func._gettext(mostCurrent.activityBA,(int) (155))));
 _dialog.Typeface((Typeface)(mostCurrent._main._typeface.getObject()),(Typeface)(mostCurrent._main._typeface.getObject()));
 _dialog.Input(BA.ObjectToCharSequence("https://"),BA.ObjectToCharSequence(_link));
 _dialog.BackgroundColor(Common.Colors.White);
@@ -594,34 +594,34 @@ public static String  _dialog_inputchanged(de.amberhome.materialdialogs.Material
 // nothing is stored.
 switch (BA.switchObjectToInt(linkIndex,(int) (1),(int) (2),(int) (3),(int) (4),(int) (5),(int) (6),(int) (7),(int) (8),(int) (9),(int) (10))) {
 case 0: {
-mostCurrent._func._setvalue(mostCurrent.activityBA,"RestaurantLink",_text);
+mostCurrent._func._savesetting(mostCurrent.activityBA,"RestaurantLink",_text);
 break; }
 case 1: {
-mostCurrent._func._setvalue(mostCurrent.activityBA,"TaxiServiceLink",_text);
+mostCurrent._func._savesetting(mostCurrent.activityBA,"TaxiServiceLink",_text);
 break; }
 case 2: {
-mostCurrent._func._setvalue(mostCurrent.activityBA,"TravelAgencyLink",_text);
+mostCurrent._func._savesetting(mostCurrent.activityBA,"TravelAgencyLink",_text);
 break; }
 case 3: {
-mostCurrent._func._setvalue(mostCurrent.activityBA,"FruitereryLink",_text);
+mostCurrent._func._savesetting(mostCurrent.activityBA,"FruitereryLink",_text);
 break; }
 case 4: {
-mostCurrent._func._setvalue(mostCurrent.activityBA,"BakeryLink",_text);
+mostCurrent._func._savesetting(mostCurrent.activityBA,"BakeryLink",_text);
 break; }
 case 5: {
-mostCurrent._func._setvalue(mostCurrent.activityBA,"ToiletryLink",_text);
+mostCurrent._func._savesetting(mostCurrent.activityBA,"ToiletryLink",_text);
 break; }
 case 6: {
-mostCurrent._func._setvalue(mostCurrent.activityBA,"TrainAgencyLink",_text);
+mostCurrent._func._savesetting(mostCurrent.activityBA,"TrainAgencyLink",_text);
 break; }
 case 7: {
-mostCurrent._func._setvalue(mostCurrent.activityBA,"DrugstoreLink",_text);
+mostCurrent._func._savesetting(mostCurrent.activityBA,"DrugstoreLink",_text);
 break; }
 case 8: {
-mostCurrent._func._setvalue(mostCurrent.activityBA,"SuperMarketLink",_text);
+mostCurrent._func._savesetting(mostCurrent.activityBA,"SuperMarketLink",_text);
 break; }
 case 9: {
-mostCurrent._func._setvalue(mostCurrent.activityBA,"FastFoodLink",_text);
+mostCurrent._func._savesetting(mostCurrent.activityBA,"FastFoodLink",_text);
 break; }
 }
 ;
@@ -674,20 +674,20 @@ mostCurrent._soundclick._playsound(mostCurrent.activityBA);
 // instead of reaching the caller.
 try {
 String _link = "";
-_link = mostCurrent._func._getvalue(mostCurrent.activityBA,"RestaurantLink");
+_link = mostCurrent._func._readsetting(mostCurrent.activityBA,"RestaurantLink");
 if (!_link.startsWith("http"))
  {
 _link = "http://" + _link;
 }
 // The browser activity reads its address from the linkBrowser value, so that value must be written
 // before StartActivity.
-mostCurrent._func._setvalue(mostCurrent.activityBA,"linkBrowser",_link);
+mostCurrent._func._savesetting(mostCurrent.activityBA,"linkBrowser",_link);
 Common.StartActivity(processBA,(Object)(mostCurrent._browerweb.getObject()));
 mostCurrent._func._startanimation(mostCurrent.activityBA,"fadein","fadeout");
 } 
        catch (Exception e9) {
 			processBA.setLastException(e9);Common.LogImpl("8156958733",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
-mostCurrent._func._showtoast(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(mostCurrent._activity.getObject()))),mostCurrent._func._getstring(mostCurrent.activityBA,(int) (10)));
+mostCurrent._func._showmessage(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(mostCurrent._activity.getObject()))),mostCurrent._func._gettext(mostCurrent.activityBA,(int) (10)));
  };
 return "";
 }
@@ -696,232 +696,232 @@ mostCurrent._soundclick._playsound(mostCurrent.activityBA);
 // linkIndex must be set before the dialog opens, because the dialog's input event uses it to pick
 // the key to overwrite.
 linkIndex = 1;
-_dialog_click(mostCurrent._func._getvalue(mostCurrent.activityBA,"RestaurantLink"));
+_dialog_click(mostCurrent._func._readsetting(mostCurrent.activityBA,"RestaurantLink"));
 return "";
 }
 public static String  _panel10_click() throws Exception{
 mostCurrent._soundclick._playsound(mostCurrent.activityBA);
 try {
 String _link = "";
-_link = mostCurrent._func._getvalue(mostCurrent.activityBA,"FastFoodLink");
+_link = mostCurrent._func._readsetting(mostCurrent.activityBA,"FastFoodLink");
 if (!_link.startsWith("http"))
  {
 _link = "http://" + _link;
 }
-mostCurrent._func._setvalue(mostCurrent.activityBA,"linkBrowser",_link);
+mostCurrent._func._savesetting(mostCurrent.activityBA,"linkBrowser",_link);
 Common.StartActivity(processBA,(Object)(mostCurrent._browerweb.getObject()));
 mostCurrent._func._startanimation(mostCurrent.activityBA,"fadein","fadeout");
 } 
        catch (Exception e9) {
 			processBA.setLastException(e9);Common.LogImpl("8155779085",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
-mostCurrent._func._showtoast(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(mostCurrent._activity.getObject()))),mostCurrent._func._getstring(mostCurrent.activityBA,(int) (10)));
+mostCurrent._func._showmessage(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(mostCurrent._activity.getObject()))),mostCurrent._func._gettext(mostCurrent.activityBA,(int) (10)));
  };
 return "";
 }
 public static String  _panel10_longclick() throws Exception{
 mostCurrent._soundclick._playsound(mostCurrent.activityBA);
 linkIndex = 10;
-_dialog_click(mostCurrent._func._getvalue(mostCurrent.activityBA,"FastFoodLink"));
+_dialog_click(mostCurrent._func._readsetting(mostCurrent.activityBA,"FastFoodLink"));
 return "";
 }
 public static String  _panel2_click() throws Exception{
 mostCurrent._soundclick._playsound(mostCurrent.activityBA);
 try {
 String _link = "";
-_link = mostCurrent._func._getvalue(mostCurrent.activityBA,"TaxiServiceLink");
+_link = mostCurrent._func._readsetting(mostCurrent.activityBA,"TaxiServiceLink");
 if (!_link.startsWith("http"))
  {
 _link = "http://" + _link;
 }
-mostCurrent._func._setvalue(mostCurrent.activityBA,"linkBrowser",_link);
+mostCurrent._func._savesetting(mostCurrent.activityBA,"linkBrowser",_link);
 Common.StartActivity(processBA,(Object)(mostCurrent._browerweb.getObject()));
 mostCurrent._func._startanimation(mostCurrent.activityBA,"fadein","fadeout");
 } 
        catch (Exception e9) {
 			processBA.setLastException(e9);Common.LogImpl("8156827661",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
-mostCurrent._func._showtoast(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(mostCurrent._activity.getObject()))),mostCurrent._func._getstring(mostCurrent.activityBA,(int) (10)));
+mostCurrent._func._showmessage(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(mostCurrent._activity.getObject()))),mostCurrent._func._gettext(mostCurrent.activityBA,(int) (10)));
  };
 return "";
 }
 public static String  _panel2_longclick() throws Exception{
 mostCurrent._soundclick._playsound(mostCurrent.activityBA);
 linkIndex = 2;
-_dialog_click(mostCurrent._func._getvalue(mostCurrent.activityBA,"TaxiServiceLink"));
+_dialog_click(mostCurrent._func._readsetting(mostCurrent.activityBA,"TaxiServiceLink"));
 return "";
 }
 public static String  _panel3_click() throws Exception{
 mostCurrent._soundclick._playsound(mostCurrent.activityBA);
 try {
 String _link = "";
-_link = mostCurrent._func._getvalue(mostCurrent.activityBA,"TravelAgencyLink");
+_link = mostCurrent._func._readsetting(mostCurrent.activityBA,"TravelAgencyLink");
 if (!_link.startsWith("http"))
  {
 _link = "http://" + _link;
 }
-mostCurrent._func._setvalue(mostCurrent.activityBA,"linkBrowser",_link);
+mostCurrent._func._savesetting(mostCurrent.activityBA,"linkBrowser",_link);
 Common.StartActivity(processBA,(Object)(mostCurrent._browerweb.getObject()));
 mostCurrent._func._startanimation(mostCurrent.activityBA,"fadein","fadeout");
 } 
        catch (Exception e9) {
 			processBA.setLastException(e9);Common.LogImpl("8156696589",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
-mostCurrent._func._showtoast(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(mostCurrent._activity.getObject()))),mostCurrent._func._getstring(mostCurrent.activityBA,(int) (10)));
+mostCurrent._func._showmessage(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(mostCurrent._activity.getObject()))),mostCurrent._func._gettext(mostCurrent.activityBA,(int) (10)));
  };
 return "";
 }
 public static String  _panel3_longclick() throws Exception{
 mostCurrent._soundclick._playsound(mostCurrent.activityBA);
 linkIndex = 3;
-_dialog_click(mostCurrent._func._getvalue(mostCurrent.activityBA,"TravelAgencyLink"));
+_dialog_click(mostCurrent._func._readsetting(mostCurrent.activityBA,"TravelAgencyLink"));
 return "";
 }
 public static String  _panel4_click() throws Exception{
 mostCurrent._soundclick._playsound(mostCurrent.activityBA);
 try {
 String _link = "";
-_link = mostCurrent._func._getvalue(mostCurrent.activityBA,"FruitereryLink");
+_link = mostCurrent._func._readsetting(mostCurrent.activityBA,"FruitereryLink");
 if (!_link.startsWith("http"))
  {
 _link = "http://" + _link;
 }
-mostCurrent._func._setvalue(mostCurrent.activityBA,"linkBrowser",_link);
+mostCurrent._func._savesetting(mostCurrent.activityBA,"linkBrowser",_link);
 Common.StartActivity(processBA,(Object)(mostCurrent._browerweb.getObject()));
 mostCurrent._func._startanimation(mostCurrent.activityBA,"fadein","fadeout");
 } 
        catch (Exception e9) {
 			processBA.setLastException(e9);Common.LogImpl("8156565517",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
-mostCurrent._func._showtoast(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(mostCurrent._activity.getObject()))),mostCurrent._func._getstring(mostCurrent.activityBA,(int) (10)));
+mostCurrent._func._showmessage(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(mostCurrent._activity.getObject()))),mostCurrent._func._gettext(mostCurrent.activityBA,(int) (10)));
  };
 return "";
 }
 public static String  _panel4_longclick() throws Exception{
 mostCurrent._soundclick._playsound(mostCurrent.activityBA);
 linkIndex = 4;
-_dialog_click(mostCurrent._func._getvalue(mostCurrent.activityBA,"FruitereryLink"));
+_dialog_click(mostCurrent._func._readsetting(mostCurrent.activityBA,"FruitereryLink"));
 return "";
 }
 public static String  _panel5_click() throws Exception{
 mostCurrent._soundclick._playsound(mostCurrent.activityBA);
 try {
 String _link = "";
-_link = mostCurrent._func._getvalue(mostCurrent.activityBA,"BakeryLink");
+_link = mostCurrent._func._readsetting(mostCurrent.activityBA,"BakeryLink");
 if (!_link.startsWith("http"))
  {
 _link = "http://" + _link;
 }
-mostCurrent._func._setvalue(mostCurrent.activityBA,"linkBrowser",_link);
+mostCurrent._func._savesetting(mostCurrent.activityBA,"linkBrowser",_link);
 Common.StartActivity(processBA,(Object)(mostCurrent._browerweb.getObject()));
 mostCurrent._func._startanimation(mostCurrent.activityBA,"fadein","fadeout");
 } 
        catch (Exception e9) {
 			processBA.setLastException(e9);Common.LogImpl("8156434445",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
-mostCurrent._func._showtoast(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(mostCurrent._activity.getObject()))),mostCurrent._func._getstring(mostCurrent.activityBA,(int) (10)));
+mostCurrent._func._showmessage(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(mostCurrent._activity.getObject()))),mostCurrent._func._gettext(mostCurrent.activityBA,(int) (10)));
  };
 return "";
 }
 public static String  _panel5_longclick() throws Exception{
 mostCurrent._soundclick._playsound(mostCurrent.activityBA);
 linkIndex = 5;
-_dialog_click(mostCurrent._func._getvalue(mostCurrent.activityBA,"BakeryLink"));
+_dialog_click(mostCurrent._func._readsetting(mostCurrent.activityBA,"BakeryLink"));
 return "";
 }
 public static String  _panel6_click() throws Exception{
 mostCurrent._soundclick._playsound(mostCurrent.activityBA);
 try {
 String _link = "";
-_link = mostCurrent._func._getvalue(mostCurrent.activityBA,"ToiletryLink");
+_link = mostCurrent._func._readsetting(mostCurrent.activityBA,"ToiletryLink");
 if (!_link.startsWith("http"))
  {
 _link = "http://" + _link;
 }
-mostCurrent._func._setvalue(mostCurrent.activityBA,"linkBrowser",_link);
+mostCurrent._func._savesetting(mostCurrent.activityBA,"linkBrowser",_link);
 Common.StartActivity(processBA,(Object)(mostCurrent._browerweb.getObject()));
 mostCurrent._func._startanimation(mostCurrent.activityBA,"fadein","fadeout");
 } 
        catch (Exception e9) {
 			processBA.setLastException(e9);Common.LogImpl("8156303373",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
-mostCurrent._func._showtoast(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(mostCurrent._activity.getObject()))),mostCurrent._func._getstring(mostCurrent.activityBA,(int) (10)));
+mostCurrent._func._showmessage(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(mostCurrent._activity.getObject()))),mostCurrent._func._gettext(mostCurrent.activityBA,(int) (10)));
  };
 return "";
 }
 public static String  _panel6_longclick() throws Exception{
 mostCurrent._soundclick._playsound(mostCurrent.activityBA);
 linkIndex = 6;
-_dialog_click(mostCurrent._func._getvalue(mostCurrent.activityBA,"ToiletryLink"));
+_dialog_click(mostCurrent._func._readsetting(mostCurrent.activityBA,"ToiletryLink"));
 return "";
 }
 public static String  _panel7_click() throws Exception{
 mostCurrent._soundclick._playsound(mostCurrent.activityBA);
 try {
 String _link = "";
-_link = mostCurrent._func._getvalue(mostCurrent.activityBA,"TrainAgencyLink");
+_link = mostCurrent._func._readsetting(mostCurrent.activityBA,"TrainAgencyLink");
 if (!_link.startsWith("http"))
  {
 _link = "http://" + _link;
 }
-mostCurrent._func._setvalue(mostCurrent.activityBA,"linkBrowser",_link);
+mostCurrent._func._savesetting(mostCurrent.activityBA,"linkBrowser",_link);
 Common.StartActivity(processBA,(Object)(mostCurrent._browerweb.getObject()));
 mostCurrent._func._startanimation(mostCurrent.activityBA,"fadein","fadeout");
 } 
        catch (Exception e9) {
 			processBA.setLastException(e9);Common.LogImpl("8156172301",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
-mostCurrent._func._showtoast(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(mostCurrent._activity.getObject()))),mostCurrent._func._getstring(mostCurrent.activityBA,(int) (10)));
+mostCurrent._func._showmessage(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(mostCurrent._activity.getObject()))),mostCurrent._func._gettext(mostCurrent.activityBA,(int) (10)));
  };
 return "";
 }
 public static String  _panel7_longclick() throws Exception{
 mostCurrent._soundclick._playsound(mostCurrent.activityBA);
 linkIndex = 7;
-_dialog_click(mostCurrent._func._getvalue(mostCurrent.activityBA,"TrainAgencyLink"));
+_dialog_click(mostCurrent._func._readsetting(mostCurrent.activityBA,"TrainAgencyLink"));
 return "";
 }
 public static String  _panel8_click() throws Exception{
 mostCurrent._soundclick._playsound(mostCurrent.activityBA);
 try {
 String _link = "";
-_link = mostCurrent._func._getvalue(mostCurrent.activityBA,"DrugstoreLink");
+_link = mostCurrent._func._readsetting(mostCurrent.activityBA,"DrugstoreLink");
 if (!_link.startsWith("http"))
  {
 _link = "http://" + _link;
 }
-mostCurrent._func._setvalue(mostCurrent.activityBA,"linkBrowser",_link);
+mostCurrent._func._savesetting(mostCurrent.activityBA,"linkBrowser",_link);
 Common.StartActivity(processBA,(Object)(mostCurrent._browerweb.getObject()));
 mostCurrent._func._startanimation(mostCurrent.activityBA,"fadein","fadeout");
 } 
        catch (Exception e9) {
 			processBA.setLastException(e9);Common.LogImpl("8156041229",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
-mostCurrent._func._showtoast(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(mostCurrent._activity.getObject()))),mostCurrent._func._getstring(mostCurrent.activityBA,(int) (10)));
+mostCurrent._func._showmessage(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(mostCurrent._activity.getObject()))),mostCurrent._func._gettext(mostCurrent.activityBA,(int) (10)));
  };
 return "";
 }
 public static String  _panel8_longclick() throws Exception{
 mostCurrent._soundclick._playsound(mostCurrent.activityBA);
 linkIndex = 8;
-_dialog_click(mostCurrent._func._getvalue(mostCurrent.activityBA,"DrugstoreLink"));
+_dialog_click(mostCurrent._func._readsetting(mostCurrent.activityBA,"DrugstoreLink"));
 return "";
 }
 public static String  _panel9_click() throws Exception{
 mostCurrent._soundclick._playsound(mostCurrent.activityBA);
 try {
 String _link = "";
-_link = mostCurrent._func._getvalue(mostCurrent.activityBA,"SuperMarketLink");
+_link = mostCurrent._func._readsetting(mostCurrent.activityBA,"SuperMarketLink");
 if (!_link.startsWith("http"))
  {
 _link = "http://" + _link;
 }
-mostCurrent._func._setvalue(mostCurrent.activityBA,"linkBrowser",_link);
+mostCurrent._func._savesetting(mostCurrent.activityBA,"linkBrowser",_link);
 Common.StartActivity(processBA,(Object)(mostCurrent._browerweb.getObject()));
 mostCurrent._func._startanimation(mostCurrent.activityBA,"fadein","fadeout");
 } 
        catch (Exception e9) {
 			processBA.setLastException(e9);Common.LogImpl("8155910157",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
-mostCurrent._func._showtoast(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(mostCurrent._activity.getObject()))),mostCurrent._func._getstring(mostCurrent.activityBA,(int) (10)));
+mostCurrent._func._showmessage(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(mostCurrent._activity.getObject()))),mostCurrent._func._gettext(mostCurrent.activityBA,(int) (10)));
  };
 return "";
 }
 public static String  _panel9_longclick() throws Exception{
 mostCurrent._soundclick._playsound(mostCurrent.activityBA);
 linkIndex = 9;
-_dialog_click(mostCurrent._func._getvalue(mostCurrent.activityBA,"SuperMarketLink"));
+_dialog_click(mostCurrent._func._readsetting(mostCurrent.activityBA,"SuperMarketLink"));
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{

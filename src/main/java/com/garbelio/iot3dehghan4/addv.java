@@ -155,8 +155,8 @@ _roomlist.Initialize();
 _l_control.setText(BA.ObjectToCharSequence(_func._gettext(ba,407)));
 _l_home.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (60))));
 _labcc.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (519))));
-_func._setcornerradius(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_labcc.getObject())),-12908022,-4238766,(float) (8));
-_func._setcornerradius(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_home.getObject())),-12908022,-4238766,(float) (8));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_labcc.getObject())),-12908022,-4238766,(float) (8));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_home.getObject())),-12908022,-4238766,(float) (8));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_control.getObject())),-12908022,0);
 _hometapped = __c.False;
 // Long press on the home label is detected through a touch listener and the home timer
@@ -401,7 +401,7 @@ _soundclick._playclick(ba);
 // cdn2 is called only while the control activity is still running.
 if (_actcontrol._hasfinished==__c.False) { 
 // backFrag is stored before cdn2 is called, so it is already set when cdn2 runs.
-_func._setstringparam(ba,"backFrag",BA.NumberToString(15));
+_func._savesetting(ba,"backFrag",BA.NumberToString(15));
 __c.CallSubNew(ba,(Object)(_actcontrol.getObject()),"cdn2");
  };
 return "";

@@ -262,7 +262,7 @@ public static String  _timeradd_tick() throws Exception{
 _timeradd.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 // This runs after the plugged state has been recorded, so the update sees the latest headset
 // state.
-mostCurrent._func._updateaudiooutput(processBA);
+mostCurrent._func._after_play(processBA);
 // Switch back to the phone speaker when nothing is playing
 if (!mostCurrent._tar1ter._mediaplayer.IsPlaying()) {
 Common.CallSubNew2(processBA, mostCurrent._tar1ter.getObject(), "SetPhoneSpeaker", true);

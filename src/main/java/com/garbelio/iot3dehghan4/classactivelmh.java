@@ -137,7 +137,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("8171114526","Larger than 9",0);
  break; }
 }
 ;
-_passc = func._getsetting(ba,_pass);
+_passc = func._readsetting(ba,_pass);
 // no stored password: the default code for the alarm type applies
 if ((_passc).equals(BA.NumberToString(-1))) { 
 if ((_ac_enter.getText()).equals(_length)) { 
@@ -147,7 +147,7 @@ anywheresoftware.b4a.keywords.Common.CallSubNew(ba,(Object)(actsecurity.getObjec
  }else {
 _enteredcode = "";
 _ac_enter.setText(BA.ObjectToCharSequence(""));
-func._showerror(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panel2.getObject()))),func._getmessage(ba,(int) (5)));
+func._showmessage(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panel2.getObject()))),func._gettext(ba,(int) (5)));
  };
  }else {
 if ((_ac_enter.getText()).equals(_passc)) { 
@@ -157,11 +157,11 @@ anywheresoftware.b4a.keywords.Common.CallSubNew(ba,(Object)(actsecurity.getObjec
  }else {
 _enteredcode = "";
 _ac_enter.setText(BA.ObjectToCharSequence(""));
-func._showerror(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panel2.getObject()))),func._getmessage(ba,(int) (5)));
+func._showmessage(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panel2.getObject()))),func._gettext(ba,(int) (5)));
  };
  };
  }else {
-func._showerror(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panel2.getObject()))),func._getmessage(ba,(int) (4)));
+func._showmessage(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panel2.getObject()))),func._gettext(ba,(int) (4)));
  };
 return "";
 }
@@ -197,8 +197,8 @@ anywheresoftware.b4a.keywords.Common.LogImpl("8170917917","Larger than 9",0);
  break; }
 }
 ;
-_mincmd = func._getsetting(ba,_mincmd);
-_seccmd = func._getsetting(ba,_seccmd);
+_mincmd = func._readsetting(ba,_mincmd);
+_seccmd = func._readsetting(ba,_seccmd);
 anywheresoftware.b4a.keywords.Common.LogImpl("8170917925","spic: "+_spic,0);
 anywheresoftware.b4a.keywords.Common.LogImpl("8170917926","Minutes: "+_mincmd,0);
 anywheresoftware.b4a.keywords.Common.LogImpl("8170917927","secound: "+_seccmd,0);
@@ -212,7 +212,7 @@ _i = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _i.Initialize(ba,"");
 _i.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _panexit.AddView((android.view.View)(_i.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba));
-_i.setBitmap((android.graphics.Bitmap)(func._loadbitmap(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_i.getObject()))),anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_spic+".jpg").getObject()));
+_i.setBitmap((android.graphics.Bitmap)(func._loadbitmapforview(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_i.getObject()))),anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_spic+".jpg").getObject()));
 _timelabel.Initialize(ba,"lTime");
 _panexit.AddView((android.view.View)(_timelabel.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (32),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (40),ba));
 _timelabel.setTypeface(main_2._typeface.getObject());
@@ -227,28 +227,28 @@ _p.LoadLayout("passlayout",ba);
 _enteredcode = "";
 _ac_enter.setText(BA.ObjectToCharSequence(""));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ac_enter.getObject()))),(int) (0xFF0A293F),(int) (8));
-func._stylebutton(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_1.getObject()))),(int) (0xFF0A293F),(int) (0xFF094C7D),(float) (8));
-func._stylebutton(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_2.getObject()))),(int) (0xFF0A293F),(int) (0xFF094C7D),(float) (8));
-func._stylebutton(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_3.getObject()))),(int) (0xFF0A293F),(int) (0xFF094C7D),(float) (8));
-func._stylebutton(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_4.getObject()))),(int) (0xFF0A293F),(int) (0xFF094C7D),(float) (8));
-func._stylebutton(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_5.getObject()))),(int) (0xFF0A293F),(int) (0xFF094C7D),(float) (8));
-func._stylebutton(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_6.getObject()))),(int) (0xFF0A293F),(int) (0xFF094C7D),(float) (8));
-func._stylebutton(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_7.getObject()))),(int) (0xFF0A293F),(int) (0xFF094C7D),(float) (8));
-func._stylebutton(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_8.getObject()))),(int) (0xFF0A293F),(int) (0xFF094C7D),(float) (8));
-func._stylebutton(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_9.getObject()))),(int) (0xFF0A293F),(int) (0xFF094C7D),(float) (8));
-func._stylebutton(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_0.getObject()))),(int) (0xFF0A293F),(int) (0xFF094C7D),(float) (8));
-func._stylebutton(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_star.getObject()))),(int) (0xFF0A293F),(int) (0xFF094C7D),(float) (8));
-func._stylebutton(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_sharp.getObject()))),(int) (0xFF0A293F),(int) (0xFF094C7D),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_1.getObject()))),(int) (0xFF0A293F),(int) (0xFF094C7D),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_2.getObject()))),(int) (0xFF0A293F),(int) (0xFF094C7D),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_3.getObject()))),(int) (0xFF0A293F),(int) (0xFF094C7D),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_4.getObject()))),(int) (0xFF0A293F),(int) (0xFF094C7D),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_5.getObject()))),(int) (0xFF0A293F),(int) (0xFF094C7D),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_6.getObject()))),(int) (0xFF0A293F),(int) (0xFF094C7D),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_7.getObject()))),(int) (0xFF0A293F),(int) (0xFF094C7D),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_8.getObject()))),(int) (0xFF0A293F),(int) (0xFF094C7D),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_9.getObject()))),(int) (0xFF0A293F),(int) (0xFF094C7D),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_0.getObject()))),(int) (0xFF0A293F),(int) (0xFF094C7D),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_star.getObject()))),(int) (0xFF0A293F),(int) (0xFF094C7D),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_sharp.getObject()))),(int) (0xFF0A293F),(int) (0xFF094C7D),(float) (8));
 _pp = new anywheresoftware.b4a.objects.LabelWrapper();
 _pp.Initialize(ba,"l_Cancel");
 _panexit.AddView((android.view.View)(_pp.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (68),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (84),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (22),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (7),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pp.getObject()))),(int) (0xFF3B0A0A),(int) (8));
 _pp.setTypeface(main_2._typeface.getObject());
-_pp.setText(BA.ObjectToCharSequence(func._getlabeltext(ba,(int) (179))));
+_pp.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (179))));
 _pp.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _pp.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _pp.setTextSize((float) (16));
-func._stylebutton(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pp.getObject()))),(int) (0xFF196289),(int) (0xFF083249),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pp.getObject()))),(int) (0xFF196289),(int) (0xFF083249),(float) (8));
 return "";
 }
 public String  _fin() throws Exception{
@@ -302,9 +302,9 @@ _key_securityname = "highSecurity";
  break; }
 }
 ;
-func._setstate(ba,"lowSecurity","DeActive");
-func._setstate(ba,"medSecurity","DeActive");
-func._setstate(ba,"highSecurity","DeActive");
+func._savesetting(ba,"lowSecurity","DeActive");
+func._savesetting(ba,"medSecurity","DeActive");
+func._savesetting(ba,"highSecurity","DeActive");
 switch (BA.switchObjectToInt(_key_securityname,"lowSecurity","medSecurity","highSecurity")) {
 case 0: {
 _keyprefix = "LECU1";
@@ -321,7 +321,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("8171180070","Larger than 9",0);
 }
 ;
 _sendwificommand();
-func._setstate(ba,_key_securityname,"Active");
+func._savesetting(ba,_key_securityname,"Active");
 actsecurity._isloaded = anywheresoftware.b4a.keywords.Common.True;
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,this,"fin");
 return "";

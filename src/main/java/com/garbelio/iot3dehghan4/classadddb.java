@@ -718,7 +718,7 @@ public class classadddb extends B4AClass.ImplB4AClass implements BA.SubDelegator
      * _initialize to have run once.
      */
     public String _openddbs() throws Exception {
-        func._setdatabase(getActivityBA(), database);
+        func._opendatabase(getActivityBA(), database);
         rtimeDatabase.Initialize(File.getDirInternal(), "rtime.db", true);
         func._setlogdatabase(getActivityBA(), logDatabase);
         return "";
@@ -730,7 +730,7 @@ public class classadddb extends B4AClass.ImplB4AClass implements BA.SubDelegator
      */
     public String _initialize(BA _ba) throws Exception {
         innerInitialize(_ba);
-        func._setdatabase(getActivityBA(), database);
+        func._opendatabase(getActivityBA(), database);
         rtimeDatabase.Initialize(File.getDirInternal(), "rtime.db", true);
         func._setlogdatabase(getActivityBA(), logDatabase);
         return "";

@@ -425,7 +425,7 @@ return "";
 if (isOutbound) {
 if (_temp1==11) {
 handleNumber_call:
-_handlenumber(func._getsetting(ba,"sipIpOwner"));
+_handlenumber(func._readsetting(ba,"sipIpOwner"));
  };
 if (true) return "";
  };
@@ -563,7 +563,7 @@ _panel.Initialize(ba,"");
 activityPanel.AddView((android.view.View)(_panel.getObject()),(int) (0),(int) (0),__c.PerXToCurrent((float) (100),ba),__c.PerYToCurrent((float) (100),ba));
 // Settings use the text of -1 to mean unset. Here and for unitNumber and ownerName, that value
 // selects a fallback.
-_roomnumber = func._getsetting(ba,"pos3SipOwner");
+_roomnumber = func._readsetting(ba,"pos3SipOwner");
 // Loading the layout fills the view fields used below, such as _lab_nub2, the key panels and
 // _lab_number.
 _panel.LoadLayout("iphone_ring",ba);
@@ -578,8 +578,8 @@ _lab_nub2.setText(BA.ObjectToCharSequence(displayNames.Get(nameList.IndexOf((Obj
 // unitNumber when that is set, and stays "01" otherwise.
 if (_roomnumber.startsWith("Video")) {
 isOutbound = __c.True;
-if ((func._getsetting(ba,"unitNumber")).equals(BA.NumberToString(-1)) == false) {
-_shownnumber = func._getsetting(ba,"unitNumber");
+if ((func._readsetting(ba,"unitNumber")).equals(BA.NumberToString(-1)) == false) {
+_shownnumber = func._readsetting(ba,"unitNumber");
  };
  }else {
 // For other owners, the last space-separated word is shown. For example, "Block A 12" gives "12".
@@ -607,8 +607,8 @@ _p_d.setVisible(__c.True);
  };
 _lab_nub.setText(BA.ObjectToCharSequence(_shownnumber));
 // Shows the configured owner name, or a fixed default text when it is unset.
-if ((func._getsetting(ba,"ownerName")).equals(BA.NumberToString(-1)) == false) {
-_labnameb.setText(BA.ObjectToCharSequence(func._getsetting(ba,"ownerName")));
+if ((func._readsetting(ba,"ownerName")).equals(BA.NumberToString(-1)) == false) {
+_labnameb.setText(BA.ObjectToCharSequence(func._readsetting(ba,"ownerName")));
  }else {
 _labnameb.setText(BA.ObjectToCharSequence("Residential Complex"));
  };
@@ -616,26 +616,26 @@ func._setlabelstyle(ba,_labnameb,(int) (40));
 func._setlabelstyle(ba,_lab_nub,(int) (70));
 // Every key panel, and the end label below, gets the same two-color gradient with a corner radius
 // of 8.
-func._setgradient(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_1.getObject())),(int) (0xFF0673D0),(int) (0xFF0867BA),(float) (8));
-func._setgradient(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_2.getObject())),(int) (0xFF0673D0),(int) (0xFF0867BA),(float) (8));
-func._setgradient(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_3.getObject())),(int) (0xFF0673D0),(int) (0xFF0867BA),(float) (8));
-func._setgradient(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_4.getObject())),(int) (0xFF0673D0),(int) (0xFF0867BA),(float) (8));
-func._setgradient(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_5.getObject())),(int) (0xFF0673D0),(int) (0xFF0867BA),(float) (8));
-func._setgradient(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_6.getObject())),(int) (0xFF0673D0),(int) (0xFF0867BA),(float) (8));
-func._setgradient(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_7.getObject())),(int) (0xFF0673D0),(int) (0xFF0867BA),(float) (8));
-func._setgradient(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_8.getObject())),(int) (0xFF0673D0),(int) (0xFF0867BA),(float) (8));
-func._setgradient(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_9.getObject())),(int) (0xFF0673D0),(int) (0xFF0867BA),(float) (8));
-func._setgradient(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_0.getObject())),(int) (0xFF0673D0),(int) (0xFF0867BA),(float) (8));
-func._setgradient(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_s.getObject())),(int) (0xFF0673D0),(int) (0xFF0867BA),(float) (8));
-func._setgradient(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_p.getObject())),(int) (0xFF0673D0),(int) (0xFF0867BA),(float) (8));
-func._setgradient(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_d.getObject())),(int) (0xFF0673D0),(int) (0xFF0867BA),(float) (8));
-func._setgradient(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_r.getObject())),(int) (0xFF0673D0),(int) (0xFF0867BA),(float) (8));
-func._setgradient(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_e.getObject())),(int) (0xFF0673D0),(int) (0xFF0867BA),(float) (8));
-func._setgradient(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_l.getObject())),(int) (0xFF0673D0),(int) (0xFF0867BA),(float) (8));
-func._setgradient(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_ea.getObject())),(int) (0xFF0673D0),(int) (0xFF0867BA),(float) (8));
-func._setgradient(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_star.getObject())),(int) (0xFF0673D0),(int) (0xFF0867BA),(float) (8));
-func._setgradient(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_sharp.getObject())),(int) (0xFF0673D0),(int) (0xFF0867BA),(float) (8));
-func._setgradient(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_labend.getObject())),(int) (0xFF0673D0),(int) (0xFF0867BA),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_1.getObject())),(int) (0xFF0673D0),(int) (0xFF0867BA),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_2.getObject())),(int) (0xFF0673D0),(int) (0xFF0867BA),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_3.getObject())),(int) (0xFF0673D0),(int) (0xFF0867BA),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_4.getObject())),(int) (0xFF0673D0),(int) (0xFF0867BA),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_5.getObject())),(int) (0xFF0673D0),(int) (0xFF0867BA),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_6.getObject())),(int) (0xFF0673D0),(int) (0xFF0867BA),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_7.getObject())),(int) (0xFF0673D0),(int) (0xFF0867BA),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_8.getObject())),(int) (0xFF0673D0),(int) (0xFF0867BA),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_9.getObject())),(int) (0xFF0673D0),(int) (0xFF0867BA),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_0.getObject())),(int) (0xFF0673D0),(int) (0xFF0867BA),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_s.getObject())),(int) (0xFF0673D0),(int) (0xFF0867BA),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_p.getObject())),(int) (0xFF0673D0),(int) (0xFF0867BA),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_d.getObject())),(int) (0xFF0673D0),(int) (0xFF0867BA),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_r.getObject())),(int) (0xFF0673D0),(int) (0xFF0867BA),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_e.getObject())),(int) (0xFF0673D0),(int) (0xFF0867BA),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_l.getObject())),(int) (0xFF0673D0),(int) (0xFF0867BA),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_ea.getObject())),(int) (0xFF0673D0),(int) (0xFF0867BA),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_star.getObject())),(int) (0xFF0673D0),(int) (0xFF0867BA),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_sharp.getObject())),(int) (0xFF0673D0),(int) (0xFF0867BA),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_labend.getObject())),(int) (0xFF0673D0),(int) (0xFF0867BA),(float) (8));
 _pan_br.setBackground((android.graphics.drawable.Drawable)(func._getbackground(ba).getObject()));
 // Outbound mode preloads dialedNumber with the shown number. Inbound mode starts empty and shows
 // the placeholder.
@@ -674,10 +674,10 @@ panelAlert.setVisible(__c.False);
 // Starts at 45% of the width and is 90% of the width wide. Its height is half of the screen height
 // minus 145 dip; on a 1000 px screen at density 1 that is (1000 - 145) / 2 = 427.
 _panel.AddView((android.view.View)(panelAlert.getObject()),__c.PerXToCurrent((float) (45),ba),__c.PerYToCurrent((float) (2),ba),__c.PerXToCurrent((float) (90),ba),(int) ((__c.PerYToCurrent((float) (100),ba)-__c.DipToCurrent((int) (145)))/(double)2));
-String _timeupdateth = func._getsetting(ba,"timeupdateth");
+String _timeupdateth = func._readsetting(ba,"timeupdateth");
 // Each part of the time setting is parsed as a number and padded to two digits, so hour 7 and
 // minute 5 show as "07:05". A value that is not numeric makes parseDouble throw.
-String _timeupdatetm = Common.NumberFormat(Double.parseDouble(func._getsetting(ba,"timeupdatetm")),(int) (2),(int) (0));
+String _timeupdatetm = Common.NumberFormat(Double.parseDouble(func._readsetting(ba,"timeupdatetm")),(int) (2),(int) (0));
 _l_time.setText(BA.ObjectToCharSequence(Common.NumberFormat(Double.parseDouble(_timeupdateth),(int) (2),(int) (0))+":"+_timeupdatetm));
 func._setlabelstyle(ba,_l_time,(int) (60));
 _updatedates();

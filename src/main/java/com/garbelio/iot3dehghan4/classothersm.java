@@ -163,45 +163,45 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
         if (!File.Exists(File.getDirRootExternal(), "homepanel/notifis")) {
             File.MakeDir(File.getDirRootExternal(), "homepanel/notifis");
         }
-        if (func.GET_PREF(ba, "changeGprsPass").equals(BA.NumberToString(-1))) {
-            func.SET_PREF(ba, "changeGprsPass", "123456789");
+        if (func._readsetting(ba, "changeGprsPass").equals(BA.NumberToString(-1))) {
+            func._savesetting(ba, "changeGprsPass", "123456789");
         }
-        if (func.GET_PREF(ba, "changeIphone").equals(BA.NumberToString(-1))) {
-            func.SET_PREF(ba, "changeIphone", "192.168.1.200");
+        if (func._readsetting(ba, "changeIphone").equals(BA.NumberToString(-1))) {
+            func._savesetting(ba, "changeIphone", "192.168.1.200");
         }
-        if (func.GET_PREF(ba, "changeips").equals(BA.NumberToString(-1))) {
-            func.SET_PREF(ba, "changeips", "192.168.1.201");
+        if (func._readsetting(ba, "changeips").equals(BA.NumberToString(-1))) {
+            func._savesetting(ba, "changeips", "192.168.1.201");
         }
-        if (func.GET_PREF(ba, "screensavertime").equals(BA.NumberToString(-1))) {
-            func.SET_PREF(ba, "screensavertime", BA.NumberToString(60));
+        if (func._readsetting(ba, "screensavertime").equals(BA.NumberToString(-1))) {
+            func._savesetting(ba, "screensavertime", BA.NumberToString(60));
         }
-        if (func.GET_PREF(ba, "fireAlarm").equals(BA.NumberToString(-1))) {
-            func.SET_PREF(ba, "fireAlarm", "Active");
+        if (func._readsetting(ba, "fireAlarm").equals(BA.NumberToString(-1))) {
+            func._savesetting(ba, "fireAlarm", "Active");
         }
-        if (func.GET_PREF(ba, "gasAlarm").equals(BA.NumberToString(-1))) {
-            func.SET_PREF(ba, "gasAlarm", "Active");
+        if (func._readsetting(ba, "gasAlarm").equals(BA.NumberToString(-1))) {
+            func._savesetting(ba, "gasAlarm", "Active");
         }
-        if (func.GET_PREF(ba, "brokerPass").equals(BA.NumberToString(-1))) {
-            func.SET_PREF(ba, "brokerPass", "123456789");
+        if (func._readsetting(ba, "brokerPass").equals(BA.NumberToString(-1))) {
+            func._savesetting(ba, "brokerPass", "123456789");
         }
-        if (func.GET_PREF(ba, "ipPass").equals(BA.NumberToString(-1))) {
-            func.SET_PREF(ba, "ipPass", "1234567");
+        if (func._readsetting(ba, "ipPass").equals(BA.NumberToString(-1))) {
+            func._savesetting(ba, "ipPass", "1234567");
         }
-        if (func.GET_PREF(ba, "roomPass").equals(BA.NumberToString(-1))) {
-            func.SET_PREF(ba, "roomPass", "12345");
+        if (func._readsetting(ba, "roomPass").equals(BA.NumberToString(-1))) {
+            func._savesetting(ba, "roomPass", "12345");
         }
-        if (func.GET_PREF(ba, "savedbs").equals(BA.NumberToString(-1))) {
-            func.SET_PREF(ba, "savedbs", "1");
+        if (func._readsetting(ba, "savedbs").equals(BA.NumberToString(-1))) {
+            func._savesetting(ba, "savedbs", "1");
         }
         List musicFiles = File.ListFiles(File.getDirRootExternal() + "/homepanel/music");
         tar1ter._playlist = tar1ter._playlistdb._getnames();
-        if (func.GET_PREF(ba, "whatPlay").equals(func.GET_TEXT(ba, 133))
+        if (func._readsetting(ba, "whatPlay").equals(func._gettext(ba, 133))
                 && musicFiles.getSize() != tar1ter._playlist.getSize()) {
             Common.CallSubNew2(ba, tar1ter.getObject(), "playListC", musicFiles);
         }
         if (tar1ter._playlist.getSize() == 0) {
             tar1ter._playlist.AddAll(musicFiles);
-            func.SET_PREF(ba, "whatPlay", func.GET_STORED_TEXT(ba, 133));
+            func._savesetting(ba, "whatPlay", func._gettext(ba, 133));
         } else {
             tar1ter._currentindex = 0;
             tar1ter._currentsong = BA.ObjectToString(tar1ter._playlist.Get(tar1ter._currentindex));
@@ -220,18 +220,18 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
     public String _showpasswordchooserdialog() throws Exception {
         MaterialDialogBuilderWrapper builder = new MaterialDialogBuilderWrapper();
         builder.Initialize(ba, "DialogcheckChip");
-        if (func.GET_PREF(ba, "phone_IdAndroid_Id").equals(BA.NumberToString(-1))) {
+        if (func._readsetting(ba, "phone_IdAndroid_Id").equals(BA.NumberToString(-1))) {
             _deviceid = func._android_id(ba);
         } else {
-            _deviceid = func.GET_PREF(ba, "idQu");
+            _deviceid = func._readsetting(ba, "idQu");
         }
-        builder.Title(BA.ObjectToCharSequence(func.GET_TEXT(ba, 211) + " " + _deviceid));
-        builder.Content(BA.ObjectToCharSequence(func.GET_TEXT(ba, 4))).Cancelable(false);
+        builder.Title(BA.ObjectToCharSequence(func._gettext(ba, 211) + " " + _deviceid));
+        builder.Content(BA.ObjectToCharSequence(func._gettext(ba, 4))).Cancelable(false);
         builder.InputType(Bit.Or(2, 8192));
-        builder.PositiveText(BA.ObjectToCharSequence(func.GET_TEXT(ba, 74)));
-        builder.NeutralText(BA.ObjectToCharSequence(func.GET_BUTTON_TEXT(ba, 202)));
+        builder.PositiveText(BA.ObjectToCharSequence(func._gettext(ba, 74)));
+        builder.NeutralText(BA.ObjectToCharSequence(func._gettext(ba, 202)));
         builder.Typeface(main_2._typeface.getObject(), main_2._typeface.getObject());
-        builder.Input(BA.ObjectToCharSequence(func.GET_TEXT(ba, 304)), BA.ObjectToCharSequence(""));
+        builder.Input(BA.ObjectToCharSequence(func._gettext(ba, 304)), BA.ObjectToCharSequence(""));
         builder.BackgroundColor(Colors.White);
         builder.ContentColor(Colors.Black);
         builder.ItemsColor(Colors.Black);
@@ -279,23 +279,23 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
                 List groupKeys = new List();
                 groupLabels.Initialize();
                 groupKeys.Initialize();
-                groupLabels.AddAll(Common.ArrayToList(new String[]{func.GET_ITEM(ba, 259),
-                        func.GET_ITEM(ba, 162), func.GET_ITEM(ba, 260),
-                        func.GET_ITEM(ba, 261), func.GET_ITEM(ba, 262),
-                        func.GET_ITEM(ba, 188), func.GET_ITEM(ba, 263),
-                        func.GET_ITEM(ba, 264), func.GET_ITEM(ba, 265),
-                        func.GET_ITEM(ba, 266), func.GET_ITEM(ba, 267),
-                        func.GET_ITEM(ba, 268), func.GET_ITEM(ba, 269),
-                        func.GET_ITEM(ba, 270), func.GET_ITEM(ba, 271),
-                        func.GET_ITEM(ba, 272), func.GET_ITEM(ba, 285),
-                        func.GET_ITEM(ba, 273), func.GET_ITEM(ba, 274),
-                        func.GET_ITEM(ba, 278), func.GET_ITEM(ba, 279),
-                        func.GET_ITEM(ba, 275), func.GET_ITEM(ba, 276),
-                        func.GET_ITEM(ba, 277)}));
+                groupLabels.AddAll(Common.ArrayToList(new String[]{func._gettext(ba, 259),
+                        func._gettext(ba, 162), func._gettext(ba, 260),
+                        func._gettext(ba, 261), func._gettext(ba, 262),
+                        func._gettext(ba, 188), func._gettext(ba, 263),
+                        func._gettext(ba, 264), func._gettext(ba, 265),
+                        func._gettext(ba, 266), func._gettext(ba, 267),
+                        func._gettext(ba, 268), func._gettext(ba, 269),
+                        func._gettext(ba, 270), func._gettext(ba, 271),
+                        func._gettext(ba, 272), func._gettext(ba, 285),
+                        func._gettext(ba, 273), func._gettext(ba, 274),
+                        func._gettext(ba, 278), func._gettext(ba, 279),
+                        func._gettext(ba, 275), func._gettext(ba, 276),
+                        func._gettext(ba, 277)}));
                 groupKeys.AddAll(Common.ArrayToList(new String[]{"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L",
                         "M", "N", "O", "P", "Q", "R", "S", "U", "V", "a", "b", "W"}));
-                func.SET_PREF(ba, "whatPlay",
-                        BA.ObjectToString(groupLabels.Get(groupKeys.IndexOf(group))) + func.GET_STORED_TEXT(ba, 218));
+                func._savesetting(ba, "whatPlay",
+                        BA.ObjectToString(groupLabels.Get(groupKeys.IndexOf(group))) + func._gettext(ba, 218));
                 tar1ter._currentindex = 0;
                 tar1ter._currentsong = BA.ObjectToString(tar1ter._playlist.Get(tar1ter._currentindex));
                 tar1ter._playmode = (int) BA.ObjectToNumber(tar1ter._trackmodes.Get(tar1ter._currentindex));
@@ -310,7 +310,7 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
 
     // Opens the chosen shortcut app, or lets the user choose one first
     public String _openshortcutapp() throws Exception {
-        String packageName = func.GET_PREF(ba, "packageSR");
+        String packageName = func._readsetting(ba, "packageSR");
         if (packageName.equals(BA.NumberToString(-1))) {
             _showpackagepicker();
         } else {
@@ -321,10 +321,10 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
                 Common.StartActivity(ba, intent.getObject());
             } catch (Exception e) {
                 ba.setLastException(e);
-                func.SHOW_MESSAGE(ba,
+                func._showmessage(ba,
                         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) _activity.getObject()),
-                        func.GET_TEXT(ba, 219));
+                        func._gettext(ba, 219));
             }
         }
         return "";
@@ -349,9 +349,9 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
     public String _dialog_click(String link) throws Exception {
         MaterialDialogBuilderWrapper builder = new MaterialDialogBuilderWrapper();
         builder.Initialize(ba, "Dialog");
-        builder.Title(BA.ObjectToCharSequence(func.GET_TEXT(ba, 156)));
+        builder.Title(BA.ObjectToCharSequence(func._gettext(ba, 156)));
         builder.Content(BA.ObjectToCharSequence(""));
-        builder.PositiveText(BA.ObjectToCharSequence(func.GET_TEXT(ba, 155)));
+        builder.PositiveText(BA.ObjectToCharSequence(func._gettext(ba, 155)));
         builder.Typeface(main_2._typeface.getObject(), main_2._typeface.getObject());
         builder.Input(BA.ObjectToCharSequence("https://"), BA.ObjectToCharSequence(link));
         builder.BackgroundColor(Colors.White);
@@ -370,7 +370,7 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
     }
 
     public String _dialog_inputchanged(MaterialDialogWrapper dialog, String text) throws Exception {
-        func.SET_PREF(ba, "PowerMonitorLink", text);
+        func._savesetting(ba, "PowerMonitorLink", text);
         Common.LogImpl("8176291842", text, 0);
         return "";
     }
@@ -378,7 +378,7 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
     public String _dialog_lab_off_buttonpressed(MaterialDialogWrapper dialog, String action) throws Exception {
         if (BA.switchObjectToInt(action, MaterialDialogWrapper.ACTION_POSITIVE) == 0) {
             menu._sparstemp = _selectedpars;
-            func.SET_PREF(ba, "sParsTemp", menu._sparstemp);
+            func._savesetting(ba, "sParsTemp", menu._sparstemp);
         }
         return "";
     }
@@ -392,15 +392,15 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
     public String _dialogcheckchip_buttonpressed(MaterialDialogWrapper dialog, String action) throws Exception {
         if (action.equals(MaterialDialogWrapper.ACTION_POSITIVE)) {
             if (_passwordok) {
-                func.SET_PREF(ba, "passwordChip", BA.NumberToString(1));
+                func._savesetting(ba, "passwordChip", BA.NumberToString(1));
                 dialog.Dismiss();
                 Common.CallSubNew(ba, menu.getObject(), "afterAAll");
             } else {
                 _showpasswordchooserdialog();
-                func.SHOW_MESSAGE(ba,
+                func._showmessage(ba,
                         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) _activity.getObject()),
-                        func.GET_TEXT(ba, 1));
+                        func._gettext(ba, 1));
             }
         } else {
             _activity.Finish();
@@ -412,7 +412,7 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
     public String _dialogcheckchip_inputchanged(MaterialDialogWrapper dialog, String text) throws Exception {
         if (_deviceid.length() == 0) {
             _passwordok = true;
-        } else if (!text.equals(func.GET_CHIP_PASSWORD(ba, _deviceid)) && !text.equals("MASTER_CODE")) {
+        } else if (!text.equals(func._get_chip_password(ba, _deviceid)) && !text.equals("MASTER_CODE")) {
             _passwordok = false;
         } else {
             _passwordok = true;
@@ -437,12 +437,12 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
         builder.Initialize(ba, "DialogF");
         builder.Title(BA.ObjectToCharSequence("New FTP Connection"));
         if (details.length() == 0) {
-            builder.Content(BA.ObjectToCharSequence(func.GET_TEXT(ba, 217)));
+            builder.Content(BA.ObjectToCharSequence(func._gettext(ba, 217)));
         } else {
-            builder.Content(BA.ObjectToCharSequence(func.GET_TEXT(ba, 217) + "\n" + details));
+            builder.Content(BA.ObjectToCharSequence(func._gettext(ba, 217) + "\n" + details));
         }
-        builder.PositiveText(BA.ObjectToCharSequence(func.GET_TEXT(ba, 72)))
-                .NegativeText(BA.ObjectToCharSequence(func.GET_TEXT(ba, 73)));
+        builder.PositiveText(BA.ObjectToCharSequence(func._gettext(ba, 72)))
+                .NegativeText(BA.ObjectToCharSequence(func._gettext(ba, 73)));
         builder.Typeface(main_2._typeface.getObject(), main_2._typeface.getObject());
         builder.BackgroundColor(Colors.White);
         builder.ItemsColor(Colors.Black);
@@ -459,8 +459,8 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
     }
 
     public String _dialogsr_itemselected(MaterialDialogWrapper dialog, int position, String text) throws Exception {
-        func.SET_PREF(ba, "packageSR", BA.ObjectToString(_packagenames.Get(position)));
-        func.SET_PREF(ba, "appNames", BA.ObjectToString(_appnames.Get(position)));
+        func._savesetting(ba, "packageSR", BA.ObjectToString(_packagenames.Get(position)));
+        func._savesetting(ba, "appNames", BA.ObjectToString(_appnames.Get(position)));
         Common.CallSubNew2(ba, menu.getObject(), "setConLab", _appnames.Get(position));
         return "";
     }
@@ -492,11 +492,11 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
         _resultset.Close();
         MaterialDialogBuilderWrapper builder = new MaterialDialogBuilderWrapper();
         builder.Initialize(ba, "Dialog_lab_off");
-        MaterialDialogBuilderWrapper titled = builder.PositiveText(BA.ObjectToCharSequence(func.GET_TEXT(ba,
-                74))).Title(BA.ObjectToCharSequence(func.GET_TEXT(ba, 135)))
+        MaterialDialogBuilderWrapper titled = builder.PositiveText(BA.ObjectToCharSequence(func._gettext(ba,
+                74))).Title(BA.ObjectToCharSequence(func._gettext(ba, 135)))
                 .TitleGravity(MaterialDialogBuilderWrapper.GRAVITY_CENTER);
         titled.ItemsColor(Colors.Black);
-        builder.Items((CharSequence[]) func.TO_CHARSEQUENCES(ba, _roomnames));
+        builder.Items((CharSequence[]) func._listtoarray(ba, _roomnames));
         builder.Typeface(main_2._typeface.getObject(), main_2._typeface.getObject());
         builder.ItemsCallbackSingleChoice(_roompars.IndexOf(menu._sparstemp));
         builder.ItemsGravity(MaterialDialogBuilderWrapper.GRAVITY_START);
@@ -520,19 +520,19 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
         _roomnames.Initialize();
         _roompars.Initialize();
         if (!_sql.IsInitialized()) {
-            func.OPEN_DATABASE(this.ba, _sql);
+            func._opendatabase(this.ba, _sql);
         }
-        if (func.GET_PREF(this.ba, "sParsTemp").equals(BA.NumberToString(-1))) {
+        if (func._readsetting(this.ba, "sParsTemp").equals(BA.NumberToString(-1))) {
             menu._sparstemp = "A";
         } else {
-            menu._sparstemp = func.GET_PREF(this.ba, "sParsTemp");
+            menu._sparstemp = func._readsetting(this.ba, "sParsTemp");
         }
         return "";
     }
 
     public String _savemusiclist(List musicFiles) throws Exception {
         SQL db = new SQL();
-        func.OPEN_DATABASE(ba, db);
+        func._opendatabase(ba, db);
         db.ExecNonQuery("DELETE FROM all_musics ");
         int last = musicFiles.getSize() - 1;
         for (int index = 0; index <= last; index++) {
@@ -571,10 +571,10 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
         MaterialDialogBuilderWrapper builder = new MaterialDialogBuilderWrapper();
         builder.Initialize(ba, "DialogSR");
         MaterialDialogBuilderWrapper titled = builder.PositiveText(BA.ObjectToCharSequence(""))
-                .Title(BA.ObjectToCharSequence(func.GET_TEXT(ba, 220)))
+                .Title(BA.ObjectToCharSequence(func._gettext(ba, 220)))
                 .TitleGravity(MaterialDialogBuilderWrapper.GRAVITY_CENTER);
         titled.ItemsColor(Colors.Black);
-        builder.Items((CharSequence[]) func.TO_CHARSEQUENCES(ba, _appnames));
+        builder.Items((CharSequence[]) func._listtoarray(ba, _appnames));
         builder.Typeface(main_2._typeface.getObject(), main_2._typeface.getObject());
         builder.ItemsCallback();
         builder.ItemsGravity(MaterialDialogBuilderWrapper.GRAVITY_START);
@@ -586,32 +586,32 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
         List info = new List();
         info.Initialize();
         try {
-            String dayName = func.GET_PREF(ba, "time_day");
+            String dayName = func._readsetting(ba, "time_day");
             List dayNames = new List();
             dayNames.Initialize();
-            dayNames.AddAll(Common.ArrayToList(new String[]{func.GET_ITEM(ba, 203),
-                    func.GET_ITEM(ba, 204), func.GET_ITEM(ba, 205),
-                    func.GET_ITEM(ba, 206), func.GET_ITEM(ba, 207),
-                    func.GET_ITEM(ba, 208), func.GET_ITEM(ba, 209)}));
+            dayNames.AddAll(Common.ArrayToList(new String[]{func._gettext(ba, 203),
+                    func._gettext(ba, 204), func._gettext(ba, 205),
+                    func._gettext(ba, 206), func._gettext(ba, 207),
+                    func._gettext(ba, 208), func._gettext(ba, 209)}));
             info.Add(dayNames.Get((int) Double.parseDouble(dayName)));
         } catch (Exception e) {
             ba.setLastException(e);
             info.Add(-1);
             Common.LogImpl("8175964175", BA.ObjectToString(Common.LastException(ba)), 0);
         }
-        info.Add(func.GET_PREF(ba, "current_year") + "/"
-                + func.GET_PREF(ba, "current_month") + "/"
-                + func.GET_PREF(ba, "current_day"));
+        info.Add(func._readsetting(ba, "current_year") + "/"
+                + func._readsetting(ba, "current_month") + "/"
+                + func._readsetting(ba, "current_day"));
         return info;
     }
 
     // Formats the stored time and sends it to the device at the top of each hour
     public String _gettimestring() throws Exception {
-        String timeH = func.GET_PREF(ba, "timeupdateth");
-        String timeM = Common.NumberFormat(Double.parseDouble(func.GET_PREF(ba, "timeupdatetm")), 2, 0);
+        String timeH = func._readsetting(ba, "timeupdateth");
+        String timeM = Common.NumberFormat(Double.parseDouble(func._readsetting(ba, "timeupdatetm")), 2, 0);
         String timeHs = Common.NumberFormat(Double.parseDouble(timeH), 2, 0);
-        if (timeM.equals("00") && func.GET_PREF(ba, "serverConnect").equals(BA.NumberToString(0))) {
-            String dayNo = func.GET_PREF(ba, "time_day");
+        if (timeM.equals("00") && func._readsetting(ba, "serverConnect").equals(BA.NumberToString(0))) {
+            String dayNo = func._readsetting(ba, "time_day");
             Common.CallSubNew3(ba, serco.getObject(), "sendWifi", "$TIME" + dayNo + timeHs + timeM + "#", this);
         }
         return timeHs + ":" + timeM;

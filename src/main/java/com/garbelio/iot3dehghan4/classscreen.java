@@ -221,7 +221,7 @@ _albumpanel.setVisible(__c.True);
 // the same list. Every entry is later loaded by name from the hanta/photo folder.
 _albumlist.Clear();
 // a chosen album shows its own photos, otherwise all photos of the folder are shown
-if (__c.Not((func._readsetting(ba,"shAlbum")).equals(BA.NumberToString(-1))) && __c.Not((func._readsetting(ba,"shAlbum")).equals(func._getstring(ba,(int) (378))))) { 
+if (__c.Not((func._readsetting(ba,"shAlbum")).equals(BA.NumberToString(-1))) && __c.Not((func._readsetting(ba,"shAlbum")).equals(func._gettext(ba,(int) (378))))) { 
 _albumlist = _favmusic._albumphotos((int) (Double.parseDouble(func._readsetting(ba,"shIDAlbum"))));
  }else {
 _albumlist.AddAll(__c.File.ListFiles(__c.File.getDirRootExternal()+"/hanta/photo"));
@@ -233,21 +233,21 @@ if (menu._gatewayonline) {
 _lockpanel.setVisible(__c.True);
 _clockpanel.setVisible(__c.False);
 _timer20.setEnabled(__c.True);
-func._writesetting(ba,"lockOn",BA.NumberToString(1));
+func._savesetting(ba,"lockOn",BA.NumberToString(1));
  }else {
 // When a lock is set, touching the clock leads to the keypad, and lockOn is 1. When it is not set,
 // lockOn is -1 and a touch unlocks directly.
 if (__c.Not((func._readsetting(ba,"lockscreensaver")).equals(BA.NumberToString(-1)))) { 
 _lockpanel.setVisible(__c.False);
 _clockpanel.setVisible(__c.True);
-func._writesetting(ba,"lockOn",BA.NumberToString(1));
+func._savesetting(ba,"lockOn",BA.NumberToString(1));
 if ((_displaymode).equals(BA.NumberToString(2))) { 
 _timerrefr.setEnabled(__c.True);
  };
  }else {
 _lockpanel.setVisible(__c.False);
 _clockpanel.setVisible(__c.True);
-func._writesetting(ba,"lockOn",BA.NumberToString(-1));
+func._savesetting(ba,"lockOn",BA.NumberToString(-1));
 if ((_displaymode).equals(BA.NumberToString(2))) { 
 _timerrefr.setEnabled(__c.True);
  };
@@ -281,18 +281,18 @@ _pan1.LoadLayout("passlayout1",ba);
 // The keypad views styled from here on come from the layout loaded just above, so this must stay
 // after LoadLayout.
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ac_show.getObject())),-16111297,(int) (8));
-func._roundview(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_11.getObject())),-16111297,-16167811,(float) (8));
-func._roundview(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_21.getObject())),-16111297,-16167811,(float) (8));
-func._roundview(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_31.getObject())),-16111297,-16167811,(float) (8));
-func._roundview(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_41.getObject())),-16111297,-16167811,(float) (8));
-func._roundview(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_51.getObject())),-16111297,-16167811,(float) (8));
-func._roundview(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_61.getObject())),-16111297,-16167811,(float) (8));
-func._roundview(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_71.getObject())),-16111297,-16167811,(float) (8));
-func._roundview(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_81.getObject())),-16111297,-16167811,(float) (8));
-func._roundview(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_91.getObject())),-16111297,-16167811,(float) (8));
-func._roundview(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_01.getObject())),-16111297,-16167811,(float) (8));
-func._roundview(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_star1.getObject())),-16111297,-16167811,(float) (8));
-func._roundview(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_sharp1.getObject())),-16111297,-16167811,(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_11.getObject())),-16111297,-16167811,(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_21.getObject())),-16111297,-16167811,(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_31.getObject())),-16111297,-16167811,(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_41.getObject())),-16111297,-16167811,(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_51.getObject())),-16111297,-16167811,(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_61.getObject())),-16111297,-16167811,(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_71.getObject())),-16111297,-16167811,(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_81.getObject())),-16111297,-16167811,(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_91.getObject())),-16111297,-16167811,(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_01.getObject())),-16111297,-16167811,(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_star1.getObject())),-16111297,-16167811,(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_sharp1.getObject())),-16111297,-16167811,(float) (8));
 _labhelp = new anywheresoftware.b4a.objects.LabelWrapper();
 // The event name routes its click to _lababout_click.
 _labhelp.Initialize(ba,"labAbout");
@@ -304,7 +304,7 @@ _labhelp.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (202))));
 _labhelp.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _labhelp.setTextColor(__c.Colors.White);
 _labhelp.setTextSize((float) (15));
-func._roundview(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_labhelp.getObject())),-16111297,-16167811,(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_labhelp.getObject())),-16111297,-16167811,(float) (8));
 return "";
 }
 /**
@@ -320,7 +320,7 @@ _timerrefr.setEnabled(__c.False);
 menu._gatewayonline = __c.False;
 _clockpanel.setVisible(__c.False);
 _lockpanel.setVisible(__c.False);
-func._writesetting(ba,"lockOn",BA.NumberToString(-1));
+func._savesetting(ba,"lockOn",BA.NumberToString(-1));
 __c.CallSubNew(ba,(Object)(menu.getObject()),"timerIntervalScreen");
 return "";
 }
@@ -400,7 +400,7 @@ case 11: {
 if (_ac_show.getText().length()!=0 && __c.Not(_ac_show.getText().equals(""))) { 
 _checkpassword(_ac_show.getText());
  }else {
-func._showmessage(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_hostpanel.getObject())),func._getmessage(ba,(int) (4)));
+func._showmessage(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_hostpanel.getObject())),func._gettext(ba,(int) (4)));
  };
  break; }
 default: {
@@ -495,14 +495,14 @@ _unlockscreen();
  }else {
 _enteredcode = "";
 _ac_show.setText(BA.ObjectToCharSequence(""));
-func._showmessage(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_hostpanel.getObject())),func._getmessage(ba,(int) (5)));
+func._showmessage(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_hostpanel.getObject())),func._gettext(ba,(int) (5)));
  };
  }else if((_enteredpassword).equals(_savedpassword)) { 
 _unlockscreen();
  }else {
 _enteredcode = "";
 _ac_show.setText(BA.ObjectToCharSequence(""));
-func._showmessage(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_hostpanel.getObject())),func._getmessage(ba,(int) (5)));
+func._showmessage(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_hostpanel.getObject())),func._gettext(ba,(int) (5)));
  };
 return "";
 }

@@ -144,7 +144,7 @@ innerInitialize(_ba);
 // Each database is opened only if it is not already open, so calling _initialize again on the same
 // instance does not reopen anything.
 if (_maindb.IsInitialized()==__c.False) {
-func._initializemaindb(getActivityBA(),_maindb);};
+func._opendatabase(getActivityBA(),_maindb);};
 if (_playmusicdb.IsInitialized()==__c.False) {
 // The last argument lets SQLite create the file in the internal directory on first use.
 _playmusicdb.Initialize(__c.File.getDirInternal(),"play_music.db",__c.True);};

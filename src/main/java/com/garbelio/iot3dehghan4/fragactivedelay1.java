@@ -147,7 +147,7 @@ soundclick._soundclick(ba);
 // Both pairs are saved as "hours;minutes", the form _buildpanel splits on ";". The values are the
 // ones last copied by the update methods, not read from the pickers at click time.
 actsenario.scenarioData._time_scenario(actsenario.stage,_hours1value+";"+_minutes1value);
-func._save_txt(ba,"homePT"+actsenario.stage,_hours2value+";"+_minutes2value);
+func._savesetting(ba,"homePT"+actsenario.stage,_hours2value+";"+_minutes2value);
 // The click sound plays before saving, and the fragment is hidden only after both values are
 // written.
 _close();
@@ -190,7 +190,7 @@ _titlelbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _titlelbl.Initialize(ba,"");
 _parent.AddView((android.view.View)(_titlelbl.getObject()),(int) (0),__c.PerYToCurrent((float) (3),ba),__c.PerXToCurrent((float) (19),ba),__c.DipToCurrent((int) (40)));
 _titlelbl.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
-_titlelbl.setText(BA.ObjectToCharSequence(func._language_return(ba,281)));
+_titlelbl.setText(BA.ObjectToCharSequence(func._gettext(ba,281)));
 _titlelbl.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _titlelbl.setTextColor(__c.Colors.White);
 _titlelbl.setTextSize((float) (16));
@@ -202,7 +202,7 @@ _minutESlbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _minutESlbl.Initialize(ba,"");
 _minutesbox.AddView((android.view.View)(_minutESlbl.getObject()),(int) (0),__c.DipToCurrent((int) (5)),__c.PerXToCurrent((float) (19),ba),__c.DipToCurrent((int) (35)));
 _minutESlbl.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
-_minutESlbl.setText(BA.ObjectToCharSequence(func._language_return(ba,282)));
+_minutESlbl.setText(BA.ObjectToCharSequence(func._gettext(ba,282)));
 _minutESlbl.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _minutESlbl.setTextColor(__c.Colors.White);
 _minutESlbl.setTextSize((float) (16));
@@ -278,7 +278,7 @@ _titlelbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _titlelbl.Initialize(ba,"");
 _parent.AddView((android.view.View)(_titlelbl.getObject()),(int) (0),(int) (_minutesbox.getTop()+_minutesbox.getHeight()+__c.PerYToCurrent((float) (2),ba)),__c.PerXToCurrent((float) (19),ba),__c.DipToCurrent((int) (40)));
 _titlelbl.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
-_titlelbl.setText(BA.ObjectToCharSequence(func._language_return(ba,283)));
+_titlelbl.setText(BA.ObjectToCharSequence(func._gettext(ba,283)));
 _titlelbl.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _titlelbl.setTextColor(__c.Colors.White);
 _titlelbl.setTextSize((float) (16));
@@ -290,7 +290,7 @@ _minutESlbl2 = new anywheresoftware.b4a.objects.LabelWrapper();
 _minutESlbl2.Initialize(ba,"");
 _minutesbox2.AddView((android.view.View)(_minutESlbl2.getObject()),(int) (0),__c.DipToCurrent((int) (5)),__c.PerXToCurrent((float) (19),ba),__c.DipToCurrent((int) (35)));
 _minutESlbl2.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
-_minutESlbl2.setText(BA.ObjectToCharSequence(func._language_return(ba,282)));
+_minutESlbl2.setText(BA.ObjectToCharSequence(func._gettext(ba,282)));
 _minutESlbl2.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _minutESlbl2.setTextColor(__c.Colors.White);
 _minutESlbl2.setTextSize((float) (16));
@@ -330,7 +330,7 @@ _minutes2list.Add((Object)(_h2));
 _minutes2picker.SetAdapter((java.util.List)(_minutes2list.getObject())).LayoutSize(__c.PerXToCurrent((float) (8.5),ba),__c.DipToCurrent((int) (30))).TextSize((float) (25)).TextColor(__c.Colors.White).Build();
 // This key must match the one written in _l_apply_click. The second pair is stored under "homePT"
 // plus the stage, not in the scenario data.
-_h2parts = __c.Regex.Split(";",func._get_txt(ba,"homePT"+actsenario.stage));
+_h2parts = __c.Regex.Split(";",func._readsetting(ba,"homePT"+actsenario.stage));
 if (_h2parts.length==1) { 
 _hours2value = _h2parts[(int) (0)];
 _minutes2value = BA.NumberToString(0);
@@ -363,11 +363,11 @@ _cancel.Initialize(ba,"l_Close");
 _parent.AddView((android.view.View)(_cancel.getObject()),__c.PerXToCurrent((float) (0.25),ba),__c.PerYToCurrent((float) (90),ba),__c.PerXToCurrent((float) (9),ba),__c.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_cancel.getObject()))),(int) (0xff3b0a0a),(int) (8));
 _cancel.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
-_cancel.setText(BA.ObjectToCharSequence(func._language_return(ba,62)));
+_cancel.setText(BA.ObjectToCharSequence(func._gettext(ba,62)));
 _cancel.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _cancel.setTextColor(__c.Colors.White);
 _cancel.setTextSize((float) (14));
-func._color_background_radius(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_cancel.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_cancel.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
 // Reusing the variable is harmless because the close label is already attached to the parent.
 // "l_Apply" binds the new label to _l_apply_click.
 _cancel = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -375,11 +375,11 @@ _cancel.Initialize(ba,"l_Apply");
 _parent.AddView((android.view.View)(_cancel.getObject()),__c.PerXToCurrent((float) (9.75),ba),__c.PerYToCurrent((float) (90),ba),__c.PerXToCurrent((float) (9),ba),__c.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_cancel.getObject()))),(int) (0xff3b0a0a),(int) (8));
 _cancel.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
-_cancel.setText(BA.ObjectToCharSequence(func._language_return(ba,181)));
+_cancel.setText(BA.ObjectToCharSequence(func._gettext(ba,181)));
 _cancel.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _cancel.setTextColor(__c.Colors.White);
 _cancel.setTextSize((float) (14));
-func._color_background_radius(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_cancel.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_cancel.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
 return "";
 }
 // Copies the current selections of the first pickers into the stored values

@@ -166,7 +166,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("8187957254",_str,0);
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,(Object)(serco.getObject()),"sendWifi",(Object)(_str),this);
 anywheresoftware.b4a.keywords.Common.CallSubNew(ba,(Object)(serco.getObject()),"changeReadSet");
 // The dialog is not cancelable. It is hidden only when connection_abcd receives "readEnd".
-anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(ba,(java.lang.CharSequence)(BA.ObjectToCharSequence(func._getmessage(ba,(int) (2)))),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(ba,(java.lang.CharSequence)(BA.ObjectToCharSequence(func._gettext(ba,(int) (2)))),anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public String  _panelv5(anywheresoftware.b4a.objects.PanelWrapper _p) throws Exception{
@@ -189,9 +189,9 @@ _l4.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l4.setTextSize((float) (16));
 // The heading suffix depends on whether the module is "C".
 if ((actcontrol._str1_module).equals("C")) { 
-_l4.setText(BA.ObjectToCharSequence(func._localize(ba,(int) (227))+" ("+func._localize(ba,(int) (288))+")"));
+_l4.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (227))+" ("+func._gettext(ba,(int) (288))+")"));
  }else {
-_l4.setText(BA.ObjectToCharSequence(func._localize(ba,(int) (227))+" ("+func._localize(ba,(int) (363))+")"));
+_l4.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (227))+" ("+func._gettext(ba,(int) (363))+")"));
  };
 _amir = new com.aghajari.rv.Amir_RecyclerView();
 if (anywheresoftware.b4a.keywords.Common.Not(_amir.IsInitialized())) { 
@@ -238,21 +238,21 @@ _l5.Initialize(ba,"l_Deactive");
 // Placed 5% of the screen height below the recycler view.
 _p.AddView((android.view.View)(_l5.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),(int) (_amir.getTop()+_amir.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (5),ba)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)));
 _l5.setTypeface((android.graphics.Typeface)(main_2._tf1.getObject()));
-_l5.setText(BA.ObjectToCharSequence(func._localize(ba,(int) (228))));
+_l5.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (228))));
 _l5.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l5.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l5.setTextSize((float) (15));
-func._panelcolor(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l5.getObject())),((int)0xff913434),((int)0xffbf5252),(float) (5));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l5.getObject())),((int)0xff913434),((int)0xffbf5252),(float) (5));
 _l6 = new anywheresoftware.b4a.objects.LabelWrapper();
 _l6.Initialize(ba,"l_ReadSet");
 // Its top is 50dip above 88% of the height, so its bottom edge sits at 88%y.
 _p.AddView((android.view.View)(_l6.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (88),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
 _l6.setTypeface((android.graphics.Typeface)(main_2._tf1.getObject()));
-_l6.setText(BA.ObjectToCharSequence(func._localize(ba,(int) (526))));
+_l6.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (526))));
 _l6.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l6.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l6.setTextSize((float) (14));
-func._panelcolor(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l6.getObject())),((int)0xff913434),((int)0xffbf5252),(float) (5));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l6.getObject())),((int)0xff913434),((int)0xffbf5252),(float) (5));
 _l7 = new anywheresoftware.b4a.objects.LabelWrapper();
 _l7.Initialize(ba,"l_Close");
 // Close and Apply share the row at 90%y. Close spans 0.25%x to 8.75%x, and Apply starts at 9.25%x,
@@ -260,21 +260,21 @@ _l7.Initialize(ba,"l_Close");
 _p.AddView((android.view.View)(_l7.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l7.getObject())),((int)0xff3b0a0a),(int) (8));
 _l7.setTypeface((android.graphics.Typeface)(main_2._tf1.getObject()));
-_l7.setText(BA.ObjectToCharSequence(func._localize(ba,(int) (62))));
+_l7.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _l7.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l7.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l7.setTextSize((float) (14));
-func._panelcolor(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l7.getObject())),((int)0xff3b0a0a),((int)0xffbf5252),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l7.getObject())),((int)0xff3b0a0a),((int)0xffbf5252),(float) (8));
 _l8 = new anywheresoftware.b4a.objects.LabelWrapper();
 _l8.Initialize(ba,"l_Apply");
 _p.AddView((android.view.View)(_l8.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l8.getObject())),((int)0xff3b0a0a),(int) (8));
 _l8.setTypeface((android.graphics.Typeface)(main_2._tf1.getObject()));
-_l8.setText(BA.ObjectToCharSequence(func._localize(ba,(int) (181))));
+_l8.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (181))));
 _l8.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l8.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l8.setTextSize((float) (14));
-func._panelcolor(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l8.getObject())),((int)0xff3b0a0a),((int)0xffbf5252),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l8.getObject())),((int)0xff3b0a0a),((int)0xffbf5252),(float) (8));
 return "";
 }
 public String  _logselectedhour() throws Exception{

@@ -164,7 +164,7 @@ _selectedindex = BA.NumberToString(6);
 ;
 // If the tag is not one of A to G, no case matches and _selectedindex keeps its previous value.
 // That is "" right after _class_globals, and it is saved as it is.
-com.garbelio.iot3dehghan4.func._savevalue(ba,"weekClick",_selectedindex);
+com.garbelio.iot3dehghan4.func._savesetting(ba,"weekClick",_selectedindex);
 // The day is saved under "weekClick" before the switch to fragment 3.
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(com.garbelio.iot3dehghan4.actsenario.getObject()),"show_hide_frag3",(Object)(3));
 return "";
@@ -186,13 +186,13 @@ _mainpanel.AddView((android.view.View)(_holder.getObject()),__c.PerXToCurrent((f
 // views to _panel1 and _l_a to _l_g by name. Calling them earlier would act on the empty wrappers
 // made in _class_globals.
 _holder.LoadLayout("scenario_activetime",ba);
-_l_a.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._getstring(ba,(int) (203))));
-_l_b.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._getstring(ba,(int) (204))));
-_l_c.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._getstring(ba,(int) (205))));
-_l_d.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._getstring(ba,(int) (206))));
-_l_e.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._getstring(ba,(int) (207))));
-_l_f.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._getstring(ba,(int) (208))));
-_l_g.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._getstring(ba,(int) (209))));
+_l_a.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext(ba,(int) (203))));
+_l_b.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext(ba,(int) (204))));
+_l_c.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext(ba,(int) (205))));
+_l_d.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext(ba,(int) (206))));
+_l_e.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext(ba,(int) (207))));
+_l_f.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext(ba,(int) (208))));
+_l_g.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext(ba,(int) (209))));
 _styleviews();
 // Close button below the day list
 _l = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -203,11 +203,11 @@ _l.Initialize(ba,"l_Close");
 _mainpanel.AddView((android.view.View)(_l.getObject()),__c.PerXToCurrent((float) (1),ba),__c.PerYToCurrent((float) (90),ba),__c.PerXToCurrent((float) (17),ba),__c.PerYToCurrent((float) (8),ba));
 com.garbelio.iot3dehghan4.func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l.getObject()))),(int) (0xff3b0a0a),(int) (8));
 _l.setTypeface((android.graphics.Typeface)(com.garbelio.iot3dehghan4.main_2._typeface.getObject()));
-_l.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._getstring(ba,(int) (62))));
+_l.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext(ba,(int) (62))));
 _l.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _l.setTextColor(__c.Colors.White);
 _l.setTextSize((float) (14));
-com.garbelio.iot3dehghan4.func._setbackgroundstyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
+com.garbelio.iot3dehghan4.func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
 return "";
 }
 /**
@@ -225,13 +225,13 @@ anywheresoftware.b4a.objects.collections.List _tm = null;
 int _r = 0;
 // Width 0 is passed for _panel1, unlike the 8 used for the close label.
 com.garbelio.iot3dehghan4.func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panel1.getObject()))),(int) (0xffbf5252),(int) (0));
-com.garbelio.iot3dehghan4.func._setbackgroundstyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_a.getObject()))),(int) (0xff913434),(int) (0xffbf5252),(float) (6));
-com.garbelio.iot3dehghan4.func._setbackgroundstyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_b.getObject()))),(int) (0xff913434),(int) (0xffbf5252),(float) (6));
-com.garbelio.iot3dehghan4.func._setbackgroundstyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_c.getObject()))),(int) (0xff913434),(int) (0xffbf5252),(float) (6));
-com.garbelio.iot3dehghan4.func._setbackgroundstyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_d.getObject()))),(int) (0xff913434),(int) (0xffbf5252),(float) (6));
-com.garbelio.iot3dehghan4.func._setbackgroundstyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_e.getObject()))),(int) (0xff913434),(int) (0xffbf5252),(float) (6));
-com.garbelio.iot3dehghan4.func._setbackgroundstyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_f.getObject()))),(int) (0xff913434),(int) (0xffbf5252),(float) (6));
-com.garbelio.iot3dehghan4.func._setbackgroundstyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_g.getObject()))),(int) (0xff913434),(int) (0xffbf5252),(float) (6));
+com.garbelio.iot3dehghan4.func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_a.getObject()))),(int) (0xff913434),(int) (0xffbf5252),(float) (6));
+com.garbelio.iot3dehghan4.func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_b.getObject()))),(int) (0xff913434),(int) (0xffbf5252),(float) (6));
+com.garbelio.iot3dehghan4.func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_c.getObject()))),(int) (0xff913434),(int) (0xffbf5252),(float) (6));
+com.garbelio.iot3dehghan4.func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_d.getObject()))),(int) (0xff913434),(int) (0xffbf5252),(float) (6));
+com.garbelio.iot3dehghan4.func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_e.getObject()))),(int) (0xff913434),(int) (0xffbf5252),(float) (6));
+com.garbelio.iot3dehghan4.func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_f.getObject()))),(int) (0xff913434),(int) (0xffbf5252),(float) (6));
+com.garbelio.iot3dehghan4.func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_g.getObject()))),(int) (0xff913434),(int) (0xffbf5252),(float) (6));
 _tm = new anywheresoftware.b4a.objects.collections.List();
 // The day list is read fresh from the shared scenario store for the scenario name currently held
 // by actsenario.

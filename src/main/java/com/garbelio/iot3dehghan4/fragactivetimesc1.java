@@ -180,25 +180,25 @@ _weekvalue = _func._readsetting(ba,"weekClick");
 // empty.
 switch (BA.switchObjectToInt(_weekvalue,"0","1","2","3","4","5","6")) {
 case 0: {
-_weekname = _func._getweekdayname(ba,(int)(203));
+_weekname = _func._gettext(ba,(int)(203));
 break; }
 case 1: {
-_weekname = _func._getweekdayname(ba,(int)(204));
+_weekname = _func._gettext(ba,(int)(204));
 break; }
 case 2: {
-_weekname = _func._getweekdayname(ba,(int)(205));
+_weekname = _func._gettext(ba,(int)(205));
 break; }
 case 3: {
-_weekname = _func._getweekdayname(ba,(int)(206));
+_weekname = _func._gettext(ba,(int)(206));
 break; }
 case 4: {
-_weekname = _func._getweekdayname(ba,(int)(207));
+_weekname = _func._gettext(ba,(int)(207));
 break; }
 case 5: {
-_weekname = _func._getweekdayname(ba,(int)(208));
+_weekname = _func._gettext(ba,(int)(208));
 break; }
 case 6: {
-_weekname = _func._getweekdayname(ba,(int)(209));
+_weekname = _func._gettext(ba,(int)(209));
 break; }
 }
 ;
@@ -293,10 +293,10 @@ _hourvalue = _word[(int) (0)];
 _minutevalue = _word[(int) (1)];
 // The lists hold Integers, so the text is turned into a number before IndexOf; "07" and "7" both
 // find position 7.
-_rc1.ScrollToPosition(_minutes_list.IndexOf((Object)(_func._tonumber(ba,_minutevalue))));
-_minutes.setSelectedPosition(_minutes_list.IndexOf((Object)(_func._tonumber(ba,_minutevalue))));
-_rc2.ScrollToPosition(_hours_list.IndexOf((Object)(_func._tonumber(ba,_hourvalue))));
-_hours.setSelectedPosition(_hours_list.IndexOf((Object)(_func._tonumber(ba,_hourvalue))));
+_rc1.ScrollToPosition(_minutes_list.IndexOf((Object)(_func._valuestate(ba,_minutevalue))));
+_minutes.setSelectedPosition(_minutes_list.IndexOf((Object)(_func._valuestate(ba,_minutevalue))));
+_rc2.ScrollToPosition(_hours_list.IndexOf((Object)(_func._valuestate(ba,_hourvalue))));
+_hours.setSelectedPosition(_hours_list.IndexOf((Object)(_func._valuestate(ba,_hourvalue))));
  };
 // Reads the values back from the wheels so hourvalue and minutevalue match what is shown, e.g. "7"
 // and "5" rather than the stored text.
@@ -321,7 +321,7 @@ _l_close.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int)(62))));
 _l_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_close.setTextSize((float) (14));
-_func._setpressedcolors(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject()))),(int) (-12908022),(int) (-4238766),(float) (8));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject()))),(int) (-12908022),(int) (-4238766),(float) (8));
 _l_apply = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_apply.Initialize(ba,"l_Apply");
 _pnl.AddView((android.view.View)(_l_apply.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9.75),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
@@ -331,7 +331,7 @@ _l_apply.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int)(181))));
 _l_apply.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_apply.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_apply.setTextSize((float) (14));
-_func._setpressedcolors(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject()))),(int) (-12908022),(int) (-4238766),(float) (8));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject()))),(int) (-12908022),(int) (-4238766),(float) (8));
 return "";
 }
 /**

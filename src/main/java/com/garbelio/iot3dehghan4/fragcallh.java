@@ -147,11 +147,11 @@ String[] _values = anywheresoftware.b4a.keywords.Common.Regex.Split(";",BA.Objec
 // A first field of exactly "0000" is replaced by translation 171. Only the split array changes,
 // not the stored record.
 if ((_values[(int) (0)]).equals("0000")) { 
-_values[(int) (0)] = com.garbelio.iot3dehghan4.func._gettrans(ba,(int) (171));
+_values[(int) (0)] = com.garbelio.iot3dehghan4.func._gettext(ba,(int) (171));
  };
 // Reads fields 0 to 3, so a record with fewer than four fields throws an out-of-range error. The
 // lines show field 2 first, then 0, 1 and 3.
-_l1.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettranslabel(ba,(int) (94))+" "+_values[(int) (2)]+"\n"+com.garbelio.iot3dehghan4.func._gettrans(ba,(int) (85))+" "+_values[(int) (0)]+"\n"+com.garbelio.iot3dehghan4.func._gettrans(ba,(int) (98))+" "+_values[(int) (1)]+"\n"+com.garbelio.iot3dehghan4.func._gettrans(ba,(int) (97))+" "+_values[(int) (3)]));
+_l1.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext(ba,(int) (94))+" "+_values[(int) (2)]+"\n"+com.garbelio.iot3dehghan4.func._gettext(ba,(int) (85))+" "+_values[(int) (0)]+"\n"+com.garbelio.iot3dehghan4.func._gettext(ba,(int) (98))+" "+_values[(int) (1)]+"\n"+com.garbelio.iot3dehghan4.func._gettext(ba,(int) (97))+" "+_values[(int) (3)]));
 // The flags are OR-ed so horizontal and vertical gravity apply together.
 _l1.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l1.setTypeface(com.garbelio.iot3dehghan4.main_2._typeface.getObject());
@@ -160,7 +160,7 @@ _l1.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int)
 _l1.setTextSize((float) (14));
 com.garbelio.iot3dehghan4.func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l1.getObject()))),(int) (0xff601313),(int) (5));
 // Height follows the translated text plus 10dip, replacing the fixed 55dip set at creation.
-_l1.setHeight((int) (com.garbelio.iot3dehghan4.func._gettextheight(ba,_l1)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
+_l1.setHeight((int) (com.garbelio.iot3dehghan4.func._measureheight(ba,_l1)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))));
 // The label sits 5dip from the top, so the cell is 5dip + text height + 10dip + 15dip, recomputed
 // on every bind.
 _itemview.setHeight((int) (_l1.getTop()+_l1.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15))));

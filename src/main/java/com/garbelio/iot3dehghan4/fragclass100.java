@@ -251,7 +251,7 @@ return "";
 }
 public String  _l_apply_click() throws Exception{
 soundclick._play(ba);
-Common.ProgressDialogShow(ba,BA.ObjectToCharSequence(func._str(ba,(int) (2))));
+Common.ProgressDialogShow(ba,BA.ObjectToCharSequence(func._gettext(ba,(int) (2))));
 _counter = (int) (0);
 _listj.Clear();
 // From here on _listj holds the outgoing entries instead of the sensor names. _panelload clears it
@@ -272,8 +272,8 @@ _mb = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
 _mb.Initialize(ba,"Dialog_ghari");
 _mb.Title(BA.ObjectToCharSequence("Send List"));
 // Building this preview also runs _updatealarmlastsensor for every row, just like Apply does.
-_mb.Items((CharSequence[])(func._list2array(ba,_loadforapply())));
-_mb.PositiveText(BA.ObjectToCharSequence(func._str(ba,(int) (74))));
+_mb.Items((CharSequence[])(func._listtoarray(ba,_loadforapply())));
+_mb.PositiveText(BA.ObjectToCharSequence(func._gettext(ba,(int) (74))));
 _mb.Typeface(main_2._font.getObject(),main_2._font.getObject());
 _mb.ItemsGravity(MaterialDialogBuilderWrapper.GRAVITY_START);
 _mb.ItemsGravity(MaterialDialogBuilderWrapper.GRAVITY_START);
@@ -309,21 +309,21 @@ _l_close.Initialize(ba,"l_Close");
 _parent.AddView(_l_close.getObject(),Common.PerXToCurrent(1.0F,ba),Common.PerYToCurrent(90.0F,ba),Common.PerXToCurrent(11.0F,ba),Common.PerYToCurrent(8.0F,ba));
 func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_l_close.getObject())),-12908022,8);
 _l_close.setTypeface(main_2._font.getObject());
-_l_close.setText(BA.ObjectToCharSequence(func._labelstr(ba,(int) (62))));
+_l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _l_close.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(Colors.White);
 _l_close.setTextSize((float) (14));
-func._pressedcolor(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_l_close.getObject())),-12908022,-4238766,8.0F);
+func._stylelabel(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_l_close.getObject())),-12908022,-4238766,8.0F);
 _l_apply = new LabelWrapper();
 _l_apply.Initialize(ba,"l_Apply");
 _parent.AddView(_l_apply.getObject(),Common.PerXToCurrent(13.0F,ba),Common.PerYToCurrent(90.0F,ba),Common.PerXToCurrent(11.0F,ba),Common.PerYToCurrent(8.0F,ba));
 func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_l_apply.getObject())),-12908022,8);
 _l_apply.setTypeface(main_2._font.getObject());
-_l_apply.setText(BA.ObjectToCharSequence(func._labelstr(ba,(int) (181))));
+_l_apply.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (181))));
 _l_apply.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l_apply.setTextColor(Colors.White);
 _l_apply.setTextSize((float) (14));
-func._pressedcolor(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_l_apply.getObject())),-12908022,-4238766,8.0F);
+func._stylelabel(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_l_apply.getObject())),-12908022,-4238766,8.0F);
 return "";
 }
 public String  _reload() throws Exception{
@@ -451,15 +451,15 @@ _ch.setTypeface(main_2._font.getObject());
 _ch.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _ch.setTextColor(Colors.White);
 _ch.setTextSize((float) (14));
-_cha.setText(BA.ObjectToCharSequence(func._labelstr(ba,(int) (227))));
+_cha.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (227))));
 _cha.setTypeface(main_2._font.getObject());
 _cha.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _cha.setTextColor(Colors.White);
 _cha.setTextSize((float) (14));
 // Tags are numbered from 10, so the first row uses _ttag("10").
 final int _index = _i+10;
-_ch.setTag((Object)("ch-"+func._ttag(ba,BA.NumberToString(_index))));
-_cha.setTag((Object)("chA-"+func._ttag(ba,BA.NumberToString(_index))));
+_ch.setTag((Object)("ch-"+func._padnumber(ba,BA.NumberToString(_index))));
+_cha.setTag((Object)("chA-"+func._padnumber(ba,BA.NumberToString(_index))));
 // Each row takes 50 dip plus a 10 dip gap, starting at 15 dip. With 3 rows _hhhh ends at 195 dip
 // and the panel at 205 dip.
 _hhhh = (int) (_hhhh+Common.DipToCurrent(60));

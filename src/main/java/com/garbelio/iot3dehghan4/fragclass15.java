@@ -134,7 +134,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("8192217091",_strsend,0);
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,(Object)(_serco.getObject()),"sendWifi",(Object)(_strsend),(Object)(this));
 // The value is stored right after the send call whatever its outcome, and the panel closes only
 // after both steps.
-_func._storevalue(ba,_losstext,BA.NumberToString(_selection));
+_func._savesetting(ba,_losstext,BA.NumberToString(_selection));
 _close();
 return "";
 }
@@ -185,7 +185,7 @@ _l_close.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (62))));
 _l_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_close.setTextSize((float) (14));
-_func._setbuttonstyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject()))),(int)(0xff3b0a0a),(int)(0xffbf5252),(float) (8));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject()))),(int)(0xff3b0a0a),(int)(0xffbf5252),(float) (8));
 _l_apply = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_apply.Initialize(ba,"l_Apply");
 _p.AddView((android.view.View)(_l_apply.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
@@ -195,7 +195,7 @@ _l_apply.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (181))));
 _l_apply.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_apply.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_apply.setTextSize((float) (14));
-_func._setbuttonstyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject()))),(int)(0xff3b0a0a),(int)(0xffbf5252),(float) (8));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject()))),(int)(0xff3b0a0a),(int)(0xffbf5252),(float) (8));
 // Only the five lower-case letters listed pick a key. Any other alarm type leaves _losstext at its
 // previous value, so the read and the later store use that key.
 switch (BA.switchObjectToInt(_security._alarmtype,"l","m","h","g","f")) {
@@ -219,7 +219,7 @@ break;
 ;
 // This must follow the switch because the storage key depends on the alarm type. A missing value
 // defaults to "0", but a stored value that is not numeric makes parseDouble throw.
-_selection = (int)(Double.parseDouble(_func._readvalue(ba,_losstext,BA.NumberToString(0))));
+_selection = (int)(Double.parseDouble(_func._readsettingordefault(ba,_losstext,BA.NumberToString(0))));
 // This overrides the unselected borders drawn above. 0xffbf5252 marks the chosen label and
 // 0xff913434 the other, the same pair the click handlers use.
 if (_selection==0) { 

@@ -196,7 +196,7 @@ anywheresoftware.b4a.objects.LabelWrapper _l_back = null;
 // The layout must be loaded first, because it supplies the views the following lines read from the
 // fields set up in _class_globals.
 _p.LoadLayout("class8layout",ba);
-_l_insertcard.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._getstring(ba,(int) (229))));
+_l_insertcard.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext(ba,(int) (229))));
 _p.setColor((int) (-1439559921));
 // The panel is kept so _submitpassword can animate it when the entry is empty.
 _keypadpanel = _p;
@@ -205,18 +205,18 @@ _ac_user.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _uihelper = "";
 _ac_enter.setText(BA.ObjectToCharSequence(""));
 com.garbelio.iot3dehghan4.func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ac_enter.getObject()))),(int) (-7261132),(int) (8));
-com.garbelio.iot3dehghan4.func._btn_color(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_1.getObject()))),(int) (-7261132),(int) (-4238766),(float) (8));
-com.garbelio.iot3dehghan4.func._btn_color(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_2.getObject()))),(int) (-7261132),(int) (-4238766),(float) (8));
-com.garbelio.iot3dehghan4.func._btn_color(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_3.getObject()))),(int) (-7261132),(int) (-4238766),(float) (8));
-com.garbelio.iot3dehghan4.func._btn_color(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_4.getObject()))),(int) (-7261132),(int) (-4238766),(float) (8));
-com.garbelio.iot3dehghan4.func._btn_color(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_5.getObject()))),(int) (-7261132),(int) (-4238766),(float) (8));
-com.garbelio.iot3dehghan4.func._btn_color(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_6.getObject()))),(int) (-7261132),(int) (-4238766),(float) (8));
-com.garbelio.iot3dehghan4.func._btn_color(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_7.getObject()))),(int) (-7261132),(int) (-4238766),(float) (8));
-com.garbelio.iot3dehghan4.func._btn_color(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_8.getObject()))),(int) (-7261132),(int) (-4238766),(float) (8));
-com.garbelio.iot3dehghan4.func._btn_color(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_9.getObject()))),(int) (-7261132),(int) (-4238766),(float) (8));
-com.garbelio.iot3dehghan4.func._btn_color(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_0.getObject()))),(int) (-7261132),(int) (-4238766),(float) (8));
-com.garbelio.iot3dehghan4.func._btn_color(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_star.getObject()))),(int) (-7261132),(int) (-4238766),(float) (8));
-com.garbelio.iot3dehghan4.func._btn_color(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_sharp.getObject()))),(int) (-7261132),(int) (-4238766),(float) (8));
+com.garbelio.iot3dehghan4.func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_1.getObject()))),(int) (-7261132),(int) (-4238766),(float) (8));
+com.garbelio.iot3dehghan4.func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_2.getObject()))),(int) (-7261132),(int) (-4238766),(float) (8));
+com.garbelio.iot3dehghan4.func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_3.getObject()))),(int) (-7261132),(int) (-4238766),(float) (8));
+com.garbelio.iot3dehghan4.func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_4.getObject()))),(int) (-7261132),(int) (-4238766),(float) (8));
+com.garbelio.iot3dehghan4.func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_5.getObject()))),(int) (-7261132),(int) (-4238766),(float) (8));
+com.garbelio.iot3dehghan4.func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_6.getObject()))),(int) (-7261132),(int) (-4238766),(float) (8));
+com.garbelio.iot3dehghan4.func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_7.getObject()))),(int) (-7261132),(int) (-4238766),(float) (8));
+com.garbelio.iot3dehghan4.func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_8.getObject()))),(int) (-7261132),(int) (-4238766),(float) (8));
+com.garbelio.iot3dehghan4.func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_9.getObject()))),(int) (-7261132),(int) (-4238766),(float) (8));
+com.garbelio.iot3dehghan4.func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_0.getObject()))),(int) (-7261132),(int) (-4238766),(float) (8));
+com.garbelio.iot3dehghan4.func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_star.getObject()))),(int) (-7261132),(int) (-4238766),(float) (8));
+com.garbelio.iot3dehghan4.func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_sharp.getObject()))),(int) (-7261132),(int) (-4238766),(float) (8));
 _l_back = new anywheresoftware.b4a.objects.LabelWrapper();
 // The event prefix "l_Close" routes taps on this label to _l_close_click.
 _l_back.Initialize(ba,"l_Close");
@@ -225,12 +225,12 @@ _l_back.Initialize(ba,"l_Close");
 _p.AddView((android.view.View)(_l_back.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 com.garbelio.iot3dehghan4.func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_back.getObject()))),(int) (-12908022),(int) (8));
 _l_back.setTypeface(com.garbelio.iot3dehghan4.main_2._apptypeface.getObject());
-_l_back.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._getstring(ba,(int) (62))));
+_l_back.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext(ba,(int) (62))));
 // 17 Or 16 equals 17, since 16 is already set in 17.
 _l_back.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or((int) (17),(int) (16)));
 _l_back.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_back.setTextSize((float) (14));
-com.garbelio.iot3dehghan4.func._btn_color(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_back.getObject()))),(int) (-12908022),(int) (-4238766),(float) (8));
+com.garbelio.iot3dehghan4.func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_back.getObject()))),(int) (-12908022),(int) (-4238766),(float) (8));
 // The same local is reused for the second label. The first label stays on the panel after it is
 // added, so it is not lost.
 _l_back = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -240,11 +240,11 @@ _l_back.Initialize(ba,"l_Apply");
 _p.AddView((android.view.View)(_l_back.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (17),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 com.garbelio.iot3dehghan4.func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_back.getObject()))),(int) (-12908022),(int) (8));
 _l_back.setTypeface(com.garbelio.iot3dehghan4.main_2._apptypeface.getObject());
-_l_back.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._getstring(ba,(int) (181))));
+_l_back.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext(ba,(int) (181))));
 _l_back.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or((int) (17),(int) (16)));
 _l_back.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_back.setTextSize((float) (14));
-com.garbelio.iot3dehghan4.func._btn_color(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_back.getObject()))),(int) (-12908022),(int) (-4238766),(float) (8));
+com.garbelio.iot3dehghan4.func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_back.getObject()))),(int) (-12908022),(int) (-4238766),(float) (8));
 return "";
 }
 public String  _submitpassword() throws Exception{
@@ -277,10 +277,10 @@ anywheresoftware.b4a.keywords.Common.LogImpl("8192675863","Larger than 9",0);
 ;
 // The entered text is saved before _close runs, so the value is stored even if closing changes
 // what is on screen.
-com.garbelio.iot3dehghan4.func._savestringbyname(ba,_o,_ac_enter.getText());
+com.garbelio.iot3dehghan4.func._savesetting(ba,_o,_ac_enter.getText());
 _close();
  } else {
-com.garbelio.iot3dehghan4.func._animation_show_stop(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_keypadpanel.getObject()))),com.garbelio.iot3dehghan4.func._getanimation(ba,(int) (4)));
+com.garbelio.iot3dehghan4.func._showmessage(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_keypadpanel.getObject()))),com.garbelio.iot3dehghan4.func._gettext(ba,(int) (4)));
  };
 return "";
 }

@@ -176,9 +176,9 @@ Common.CallSubNew3(ba,(Object)(serco.getObject()),"sendWifi",(Object)(_str),(Obj
 Common.LogImpl("8193462277",_str,0);
 // The three values are stored under the keys chosen for the current alarm level in _buildview.
 // _armstate stays "" until one of the two state labels has been clicked in this panel.
-func._writesetting(ba,_preenter,_armstate);
-func._writesetting(ba,_preentertime,_hourtext);
-func._writesetting(ba,_preenterenter,_selectedhour);
+func._savesetting(ba,_preenter,_armstate);
+func._savesetting(ba,_preentertime,_hourtext);
+func._savesetting(ba,_preenterenter,_selectedhour);
 // Closing comes last, after the command is sent and the settings are written.
 _close();
 return "";
@@ -213,7 +213,7 @@ _this.setColor((int) (0xAA320F0F));
 _l_active.Initialize(ba,"l_Active");
 _this.AddView((View)(_l_active.getObject()),Common.PerXToCurrent((float) (1),ba),Common.PerYToCurrent((float) (12),ba),Common.PerXToCurrent((float) (16),ba),Common.PerYToCurrent((float) (15),ba));
 _l_active.setTypeface(main_2._typeface.getObject());
-_l_active.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (78))));
+_l_active.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (78))));
 _l_active.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l_active.setTextColor(Colors.White);
 _l_active.setTextSize((float) (15));
@@ -221,7 +221,7 @@ func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(ne
 _l_deactive.Initialize(ba,"l_Deactive");
 _this.AddView((View)(_l_deactive.getObject()),Common.PerXToCurrent((float) (1),ba),Common.PerYToCurrent((float) (29),ba),Common.PerXToCurrent((float) (16),ba),Common.PerYToCurrent((float) (15),ba));
 _l_deactive.setTypeface(main_2._typeface.getObject());
-_l_deactive.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (228))));
+_l_deactive.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (228))));
 _l_deactive.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l_deactive.setTextColor(Colors.White);
 _l_deactive.setTextSize((float) (15));
@@ -265,7 +265,7 @@ _timesetting = func._readsetting(ba,_preentertime);
 _entersetting = func._readsetting(ba,_preenterenter);
 _checkmotion = new ACCheckBoxWrapper();
 _checkmotion.Initialize(ba,"checkMotion");
-_checkmotion.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (230))));
+_checkmotion.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (230))));
 _checkmotion.setTextColor(Colors.White);
 _checkmotion.setTextSize((float) (14));
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_checkmotion.getObject()))),-7261132,(int) (5));
@@ -282,7 +282,7 @@ _l_timepoff = new LabelWrapper();
 _l_timepoff.Initialize(ba,"l_TimePOff");
 _this.AddView((View)(_l_timepoff.getObject()),Common.PerXToCurrent((float) (0.25),ba),Common.PerYToCurrent((float) (50),ba)+Common.DipToCurrent((int) (40)),Common.PerXToCurrent((float) (17.5),ba),Common.PerYToCurrent((float) (8),ba));
 _l_timepoff.setTypeface(main_2._typeface.getObject());
-_l_timepoff.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (231))));
+_l_timepoff.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (231))));
 _l_timepoff.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l_timepoff.setTextColor(Colors.White);
 _l_timepoff.setTextSize((float) (14));
@@ -320,21 +320,21 @@ _l_close.Initialize(ba,"l_Close");
 _this.AddView((View)(_l_close.getObject()),Common.PerXToCurrent((float) (0.25),ba),Common.PerYToCurrent((float) (90),ba),Common.PerXToCurrent((float) (8.5),ba),Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_close.getObject()))),-12908022,(int) (8));
 _l_close.setTypeface(main_2._typeface.getObject());
-_l_close.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (62))));
+_l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _l_close.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(Colors.White);
 _l_close.setTextSize((float) (14));
-func._applybuttonstyle(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_close.getObject()))),-12908022,-4238766,(float) (8));
+func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_close.getObject()))),-12908022,-4238766,(float) (8));
 _l_apply = new LabelWrapper();
 _l_apply.Initialize(ba,"l_Apply");
 _this.AddView((View)(_l_apply.getObject()),Common.PerXToCurrent((float) (9.25),ba),Common.PerYToCurrent((float) (90),ba),Common.PerXToCurrent((float) (8.5),ba),Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_apply.getObject()))),-12908022,(int) (8));
 _l_apply.setTypeface(main_2._typeface.getObject());
-_l_apply.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (181))));
+_l_apply.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (181))));
 _l_apply.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l_apply.setTextColor(Colors.White);
 _l_apply.setTextSize((float) (14));
-func._applybuttonstyle(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_apply.getObject()))),-12908022,-4238766,(float) (8));
+func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_apply.getObject()))),-12908022,-4238766,(float) (8));
 return "";
 }
 public String  _readselectedhour() throws Exception{

@@ -152,7 +152,7 @@ public class fragclass19 extends B4AClass.ImplB4AClass implements BA.SubDelegato
 
     public String _l_apply_click() throws Exception {
         soundclick._play(ba);
-        Common.ProgressDialogShow(ba, BA.ObjectToCharSequence(func._getstring(ba, 2)));
+        Common.ProgressDialogShow(ba, BA.ObjectToCharSequence(func._gettext(ba, 2)));
         // The pair is stored before anything is sent, so it is saved even if sending fails.
         actsecurity._db._savedata_alarm(actsecurity._deviceid, _selectedon, _selectedoff);
         // The on value is padded to at least three digits. For example, device id "ab1" and value
@@ -306,7 +306,7 @@ public class fragclass19 extends B4AClass.ImplB4AClass implements BA.SubDelegato
         wrapper5.setGravity(Bit.Or(17, 16));
         wrapper5.setTextColor(-1);
         wrapper5.setTextSize(14.0F);
-        func._setpresscolors(ba,
+        func._stylelabel(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) wrapper5.getObject()), -12908022, -4238766, 8.0F);
         LabelWrapper wrapper6 = new LabelWrapper();
@@ -321,7 +321,7 @@ public class fragclass19 extends B4AClass.ImplB4AClass implements BA.SubDelegato
         wrapper6.setGravity(Bit.Or(17, 16));
         wrapper6.setTextColor(-1);
         wrapper6.setTextSize(14.0F);
-        func._setpresscolors(ba,
+        func._stylelabel(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) wrapper6.getObject()), -12908022, -4238766, 8.0F);
         return "";

@@ -123,19 +123,19 @@ public class fragclass2 extends B4AClass.ImplB4AClass implements BA.SubDelegator
 			// Low, medium and high are stored as DeActive before the chosen mode is saved. This
 			// leaves at most one of them Active. The save must stay after these lines or it would
 			// be overwritten.
-			func.saveSetting(ba,"lowSecurity","DeActive");
-			func.saveSetting(ba,"medSecurity","DeActive");
-			func.saveSetting(ba,"highSecurity","DeActive");
+			func._savesetting(ba,"lowSecurity","DeActive");
+			func._savesetting(ba,"medSecurity","DeActive");
+			func._savesetting(ba,"highSecurity","DeActive");
 		}
 		else if ((securityMode).equals("fireAlarm")) { 
 			// Fire and gas alarms reset only their own key, so they can be active alongside a low,
 			// medium or high mode.
 			Common.CallSubDelayed3(ba,(Object)(actsecurity.getObject()),"chColor",(Object)(securityMode),(Object)(activeState));
-			func.saveSetting(ba,"fireAlarm","DeActive");
+			func._savesetting(ba,"fireAlarm","DeActive");
 		}
 		else if ((securityMode).equals("gasAlarm")) { 
 			Common.CallSubDelayed3(ba,(Object)(actsecurity.getObject()),"chColor",(Object)(securityMode),(Object)(activeState));
-			func.saveSetting(ba,"gasAlarm","DeActive");
+			func._savesetting(ba,"gasAlarm","DeActive");
 		}
 		// Command code: first letter of the mode, then 1 for active or 0 for inactive
 		switch (BA.switchObjectToInt(securityMode,"lowSecurity","medSecurity","highSecurity","fireAlarm","gasAlarm")) {
@@ -186,7 +186,7 @@ public class fragclass2 extends B4AClass.ImplB4AClass implements BA.SubDelegator
 			break; }
 		}
 		sendCommand();
-		func.saveSetting(ba,securityMode,activeState);
+		func._savesetting(ba,securityMode,activeState);
 		return "";
 	}
 
@@ -213,7 +213,7 @@ public class fragclass2 extends B4AClass.ImplB4AClass implements BA.SubDelegator
 			Common.LogImpl("8194969619","Larger than 9",0);
 			break; }
 		}
-		String state = func.loadSetting(ba,securityMode);
+		String state = func._readsetting(ba,securityMode);
 		// Highlight the label that matches the stored state
 		if (state.equals("Active")) { 
 			activeState = "Active";
@@ -276,7 +276,7 @@ public class fragclass2 extends B4AClass.ImplB4AClass implements BA.SubDelegator
 		soundclick.playClick(ba);
 		activeState = "Active";
 		// The choice is kept under "vlasad". The mode's own key is written only by applySecurity.
-		func.saveSetting(ba,"vlasad",activeState);
+		func._savesetting(ba,"vlasad",activeState);
 		func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_deactive.getObject()))),-7261132,(int) (5));
 		func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_active.getObject()))),-4238766,(int) (5));
 		Common.CallSubNew3(ba,(Object)(actsecurity.getObject()),"show_hide_frag2",(Object)(this),(Object)(4));
@@ -292,7 +292,7 @@ public class fragclass2 extends B4AClass.ImplB4AClass implements BA.SubDelegator
 	public String _l_deactive_click() throws Exception{
 		soundclick.playClick(ba);
 		activeState = "DeActive";
-		func.saveSetting(ba,"vlasad",activeState);
+		func._savesetting(ba,"vlasad",activeState);
 		func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_active.getObject()))),-7261132,(int) (5));
 		func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_deactive.getObject()))),-4238766,(int) (5));
 		Common.CallSubNew3(ba,(Object)(actsecurity.getObject()),"show_hide_frag2",(Object)(this),(Object)(4));
@@ -310,14 +310,14 @@ public class fragclass2 extends B4AClass.ImplB4AClass implements BA.SubDelegator
 		_l_active.Initialize(ba,"l_Active");
 		_p.AddView((View)(_l_active.getObject()),Common.PerXToCurrent((float) (1),ba),Common.PerYToCurrent((float) (17),ba),Common.PerXToCurrent((float) (16),ba),Common.PerYToCurrent((float) (15),ba));
 		_l_active.setTypeface((android.graphics.Typeface)(main_2.typeface.getObject()));
-		_l_active.setText(BA.ObjectToCharSequence(func.getText(ba,(int) (78))));
+		_l_active.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (78))));
 		_l_active.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 		_l_active.setTextColor(Colors.White);
 		_l_active.setTextSize((float) (15));
 		_l_deactive.Initialize(ba,"l_Deactive");
 		_p.AddView((View)(_l_deactive.getObject()),Common.PerXToCurrent((float) (1),ba),(int) (_l_active.getTop()+_l_active.getHeight()+Common.PerYToCurrent((float) (3),ba)),Common.PerXToCurrent((float) (16),ba),Common.PerYToCurrent((float) (15),ba));
 		_l_deactive.setTypeface((android.graphics.Typeface)(main_2.typeface.getObject()));
-		_l_deactive.setText(BA.ObjectToCharSequence(func.getText(ba,(int) (228))));
+		_l_deactive.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (228))));
 		_l_deactive.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 		_l_deactive.setTextColor(Colors.White);
 		_l_deactive.setTextSize((float) (15));
@@ -329,12 +329,12 @@ public class fragclass2 extends B4AClass.ImplB4AClass implements BA.SubDelegator
 		_panel2 = new PanelWrapper();
 		_panim.Initialize(ba,"panIm");
 		_p.AddView((View)(_panim.getObject()),Common.PerXToCurrent((float) (1),ba),(int) (_l_deactive.getTop()+_l_deactive.getHeight()+Common.PerYToCurrent((float) (3),ba)),Common.PerXToCurrent((float) (16),ba),Common.PerYToCurrent((float) (8),ba));
-		func._color_radius(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_panim.getObject()))),-7261132,-4238766,(float) (8));
+		func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_panim.getObject()))),-7261132,-4238766,(float) (8));
 		_panel2.Initialize(ba,"");
 		// Settings icon centred horizontally inside panIm
 		_panim.AddView((View)(_panel2.getObject()),(int) (Common.PerXToCurrent((float) (8),ba)-Common.PerYToCurrent((float) (2.5),ba)),Common.PerYToCurrent((float) (1.5),ba),Common.PerYToCurrent((float) (5),ba),Common.PerYToCurrent((float) (5),ba));
 		_bd = new BitmapDrawable();
-		_bd.Initialize(func.loadBitmap(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_panel2.getObject()))),File.getDirAssets(),"setting.png").getObject());
+		_bd.Initialize(func._loadbitmapforview(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_panel2.getObject()))),File.getDirAssets(),"setting.png").getObject());
 		_bd.setGravity(Gravity.FILL);
 		_panel2.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
 		_l_close = new LabelWrapper();
@@ -342,11 +342,11 @@ public class fragclass2 extends B4AClass.ImplB4AClass implements BA.SubDelegator
 		_p.AddView((View)(_l_close.getObject()),Common.PerXToCurrent((float) (0.5),ba),Common.PerYToCurrent((float) (90),ba),Common.PerXToCurrent((float) (17),ba),Common.PerYToCurrent((float) (8),ba));
 		func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_close.getObject()))),-12908022,(int) (8));
 		_l_close.setTypeface((android.graphics.Typeface)(main_2.typeface.getObject()));
-		_l_close.setText(BA.ObjectToCharSequence(func.getText(ba,(int) (62))));
+		_l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 		_l_close.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 		_l_close.setTextColor(Colors.White);
 		_l_close.setTextSize((float) (14));
-		func._color_radius(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_close.getObject()))),-12908022,-4238766,(float) (8));
+		func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_close.getObject()))),-12908022,-4238766,(float) (8));
 		return "";
 	}
 
@@ -396,7 +396,7 @@ public class fragclass2 extends B4AClass.ImplB4AClass implements BA.SubDelegator
 					break;
 				}
 				// A stored time of -1 means no timer is set for this mode
-				if ((func.loadSetting(ba,_mode)).equals(BA.NumberToString(-1))) { 
+				if ((func._readsetting(ba,_mode)).equals(BA.NumberToString(-1))) { 
 					applySecurity();
 				}
 				else {

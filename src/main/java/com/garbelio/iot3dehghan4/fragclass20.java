@@ -136,7 +136,7 @@ _selitm = (int)(BA.ObjectToNumber(_lbl.getTag()));
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,this,"RefUlv");
 _st = BA.ObjectToString(_name.Get(_selitm));
 // A placeholder entry clears the stored phone selection
-if (_st.contains(func._getstring(ba,(int) (95)))) { 
+if (_st.contains(func._gettext(ba,(int) (95)))) { 
 func._savesetting(ba,"phoneSec","");
 // -1 matches the value given to placeholder rows.
 func._savesetting(ba,"idPhoneSec",BA.NumberToString(-1));
@@ -167,11 +167,11 @@ _l_close.Initialize(ba,"l_Close");
 _p_main.AddView((android.view.View)(_l_close.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (17),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject())),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (59),(int) (10),(int) (10)),(int) (8));
 _l_close.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
-_l_close.setText(BA.ObjectToCharSequence(func._getlabeltext(ba,(int) (62))));
+_l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _l_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (255),(int) (255),(int) (255)));
 _l_close.setTextSize((float) (14));
-func._color_ripple(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject())),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (59),(int) (10),(int) (10)),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (191),(int) (82),(int) (82)),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject())),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (59),(int) (10),(int) (10)),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (191),(int) (82),(int) (82)),(float) (8));
 _loadscenarios();
 return "";
 }
@@ -256,7 +256,7 @@ _i = (int) (_name.getSize()+1) ;
 // Numbering continues after the stored rows. For example, 3 stored rows give placeholders 4 to 10,
 // for 10 entries in total. With 10 or more stored rows, none are added.
 for (;_i <= limit10 ;_i = _i + step10 ) {
-_name.Add((Object)(func._getstring(ba,(int) (95))+" "+BA.NumberToString(_i)));
+_name.Add((Object)(func._gettext(ba,(int) (95))+" "+BA.NumberToString(_i)));
 // Placeholders carry the number -1 as their value, while stored rows carry the text split from the
 // row.
 _value.Add((Object)(-1));

@@ -146,7 +146,7 @@ public class fragclass23 extends B4AClass.ImplB4AClass implements BA.SubDelegato
         Common.CallSubDelayed(ba, this, "RefUlv");
         // This stores the row's letter from _items, for example "C" for index 2, not the displayed
         // video name.
-        func._setvalue(ba, "iPosDoor", BA.ObjectToString(_items.Get(_selectedindex)));
+        func._savesetting(ba, "iPosDoor", BA.ObjectToString(_items.Get(_selectedindex)));
         Common.CallSubNew2(ba, actsecurity.getObject(), "show_hide_frag4", 3);
         return "";
     }
@@ -170,11 +170,11 @@ public class fragclass23 extends B4AClass.ImplB4AClass implements BA.SubDelegato
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _l_close.getObject()), -12908022, 8);
         _l_close.setTypeface(main_2._typeface.getObject());
-        _l_close.setText(BA.ObjectToCharSequence(func._getstring(ba, 62)));
+        _l_close.setText(BA.ObjectToCharSequence(func._gettext(ba, 62)));
         _l_close.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         _l_close.setTextColor(Colors.White);
         _l_close.setTextSize(14.0F);
-        func._border_xyr(ba,
+        func._stylelabel(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _l_close.getObject()), -12908022, -4238766, 8.0F);
         // The item count and the labels are both taken from these two lists, so they are filled

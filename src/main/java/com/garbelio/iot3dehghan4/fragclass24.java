@@ -222,7 +222,7 @@ _pnl.setColor(-1439559921);
 _l_active.Initialize(ba,"l_Active");
 _pnl.AddView((android.view.View)(_l_active.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (15),ba));
 _l_active.setTypeface(com.garbelio.iot3dehghan4.main_2._typeface.getObject());
-_l_active.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._translate(ba,78)));
+_l_active.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext(ba,78)));
 _l_active.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_active.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_active.setTextSize((float) (15));
@@ -230,7 +230,7 @@ com.garbelio.iot3dehghan4.func._color_border(ba,(anywheresoftware.b4a.objects.Co
 _l_deactive.Initialize(ba,"l_Deactive");
 _pnl.AddView((android.view.View)(_l_deactive.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (29),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (15),ba));
 _l_deactive.setTypeface(com.garbelio.iot3dehghan4.main_2._typeface.getObject());
-_l_deactive.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._translate(ba,228)));
+_l_deactive.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext(ba,228)));
 _l_deactive.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_deactive.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_deactive.setTextSize((float) (15));
@@ -268,8 +268,8 @@ anywheresoftware.b4a.keywords.Common.LogImpl("8197918775","Larger than 9",0);
 }
 ;
 // _KeyA and _KeyAT stay empty for an unknown alarm type, and the lookups then use empty keys.
-String _numbertc = com.garbelio.iot3dehghan4.func._loadsetting(ba,_KeyA);
-String _timeout = com.garbelio.iot3dehghan4.func._loadsetting(ba,_KeyAT);
+String _numbertc = com.garbelio.iot3dehghan4.func._readsetting(ba,_KeyA);
+String _timeout = com.garbelio.iot3dehghan4.func._readsetting(ba,_KeyAT);
 // an unset state (-1) is shown as active
 if (_numbertc.equals(BA.NumberToString(-1))) { 
 com.garbelio.iot3dehghan4.func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_active.getObject()))),-4238766,5);
@@ -282,10 +282,10 @@ com.garbelio.iot3dehghan4.func._color_border(ba,(anywheresoftware.b4a.objects.Co
 com.garbelio.iot3dehghan4.func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_active.getObject()))),-7261132,5);
  };
 // For fire and gas no motion key is assigned here, so this reads whichever key was set last.
-String _checkbclr = com.garbelio.iot3dehghan4.func._loadsetting(ba,_motionkey);
+String _checkbclr = com.garbelio.iot3dehghan4.func._readsetting(ba,_motionkey);
 _checkmotion = new de.amberhome.objects.appcompat.ACCheckBoxWrapper();
 _checkmotion.Initialize(ba,"checkMotion");
-_checkmotion.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._translate(ba,230)));
+_checkmotion.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext(ba,230)));
 _checkmotion.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _checkmotion.setTextSize((float) (14));
 com.garbelio.iot3dehghan4.func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_checkmotion.getObject()))),-7261132,5);
@@ -304,7 +304,7 @@ l_TimePOff.Initialize(ba,"l_TimePOff");
 // and sized.
 _pnl.AddView((android.view.View)(l_TimePOff.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.25),ba),_checkmotion.getTop()+_checkmotion.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (2),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (17.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 l_TimePOff.setTypeface(com.garbelio.iot3dehghan4.main_2._typeface.getObject());
-l_TimePOff.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._translate(ba,234)));
+l_TimePOff.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext(ba,234)));
 l_TimePOff.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 l_TimePOff.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 l_TimePOff.setTextSize((float) (14));
@@ -348,21 +348,21 @@ l_Close.Initialize(ba,"l_Close");
 _pnl.AddView((android.view.View)(l_Close.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 com.garbelio.iot3dehghan4.func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(l_Close.getObject()))),-12908022,8);
 l_Close.setTypeface(com.garbelio.iot3dehghan4.main_2._typeface.getObject());
-l_Close.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._translate(ba,62)));
+l_Close.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext(ba,62)));
 l_Close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 l_Close.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 l_Close.setTextSize((float) (14));
-com.garbelio.iot3dehghan4.func._setbuttonstyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(l_Close.getObject()))),-12908022,-4238766,(float) (8));
+com.garbelio.iot3dehghan4.func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(l_Close.getObject()))),-12908022,-4238766,(float) (8));
 l_Apply = new anywheresoftware.b4a.objects.LabelWrapper();
 l_Apply.Initialize(ba,"l_Apply");
 _pnl.AddView((android.view.View)(l_Apply.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 com.garbelio.iot3dehghan4.func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(l_Apply.getObject()))),-12908022,8);
 l_Apply.setTypeface(com.garbelio.iot3dehghan4.main_2._typeface.getObject());
-l_Apply.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._translate(ba,181)));
+l_Apply.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext(ba,181)));
 l_Apply.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 l_Apply.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 l_Apply.setTextSize((float) (14));
-com.garbelio.iot3dehghan4.func._setbuttonstyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(l_Apply.getObject()))),-12908022,-4238766,(float) (8));
+com.garbelio.iot3dehghan4.func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(l_Apply.getObject()))),-12908022,-4238766,(float) (8));
 return "";
 }
 public String  _updateselectedhour() throws Exception{

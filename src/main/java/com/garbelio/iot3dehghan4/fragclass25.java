@@ -176,7 +176,7 @@ _defaultpass = "";
  break; }
 }
 ;
-_storedpass = func._getstoredvalue(ba,_passkey);
+_storedpass = func._readsetting(ba,_passkey);
  // a stored value of -1 means no password was set, so the default one applies
 if (_storedpass.equals(BA.NumberToString(-1))) { 
 if (_ac_enter.getText().equals(_defaultpass)) { 
@@ -251,7 +251,7 @@ _ac_enter.setText(BA.ObjectToCharSequence(_entertext));
 return "";
 }
 public String  _passwordmatched() throws Exception{
-func._showmessage(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_frag.getObject()))),func._getstoredvalue(ba,"vlasad")+" Security");
+func._showmessage(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_frag.getObject()))),func._readsetting(ba,"vlasad")+" Security");
 // CallSubDelayed queues change_match so actsecurity handles it after this click handler returns.
 Common.CallSubDelayed(ba,actsecurity.getObject(),"change_match");
 _close();
@@ -263,7 +263,7 @@ LabelWrapper _l_apply = null;
 // LoadLayout binds the label and edit fields declared above by name, so it must come before any of
 // them is used.
 _panel.LoadLayout("class8layout",ba);
-_l_insertcard.setText(BA.ObjectToCharSequence(func._getstring(ba,229)));
+_l_insertcard.setText(BA.ObjectToCharSequence(func._gettext(ba,229)));
 _panel.setColor(-1439559921);
 // Every message box is anchored on _frag, so the panel must be kept here before any check runs.
 _frag = _panel;
@@ -272,18 +272,18 @@ _ac_user.setVisible(false);
 _entertext = "";
 _ac_enter.setText(BA.ObjectToCharSequence(""));
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_ac_enter.getObject()))),-7261132,8);
-func._color_background(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_1.getObject()))),-7261132,-4238766,8.0f);
-func._color_background(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_2.getObject()))),-7261132,-4238766,8.0f);
-func._color_background(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_3.getObject()))),-7261132,-4238766,8.0f);
-func._color_background(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_4.getObject()))),-7261132,-4238766,8.0f);
-func._color_background(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_5.getObject()))),-7261132,-4238766,8.0f);
-func._color_background(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_6.getObject()))),-7261132,-4238766,8.0f);
-func._color_background(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_7.getObject()))),-7261132,-4238766,8.0f);
-func._color_background(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_8.getObject()))),-7261132,-4238766,8.0f);
-func._color_background(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_9.getObject()))),-7261132,-4238766,8.0f);
-func._color_background(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_0.getObject()))),-7261132,-4238766,8.0f);
-func._color_background(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_star.getObject()))),-7261132,-4238766,8.0f);
-func._color_background(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_sharp.getObject()))),-7261132,-4238766,8.0f);
+func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_1.getObject()))),-7261132,-4238766,8.0f);
+func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_2.getObject()))),-7261132,-4238766,8.0f);
+func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_3.getObject()))),-7261132,-4238766,8.0f);
+func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_4.getObject()))),-7261132,-4238766,8.0f);
+func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_5.getObject()))),-7261132,-4238766,8.0f);
+func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_6.getObject()))),-7261132,-4238766,8.0f);
+func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_7.getObject()))),-7261132,-4238766,8.0f);
+func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_8.getObject()))),-7261132,-4238766,8.0f);
+func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_9.getObject()))),-7261132,-4238766,8.0f);
+func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_0.getObject()))),-7261132,-4238766,8.0f);
+func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_star.getObject()))),-7261132,-4238766,8.0f);
+func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_sharp.getObject()))),-7261132,-4238766,8.0f);
 // Close and Apply are built in code. Their event prefixes route clicks to _l_close_click and
 // _l_apply_click. Both sit at 90% of the height, 9% wide and 8% high, at 5% and 17% across.
 _l_close = new LabelWrapper();
@@ -291,21 +291,21 @@ _l_close.Initialize(ba,"l_Close");
 _panel.AddView((View)(_l_close.getObject()),Common.PerXToCurrent(5.0f,ba),Common.PerYToCurrent(90.0f,ba),Common.PerXToCurrent(9.0f,ba),Common.PerYToCurrent(8.0f,ba));
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_close.getObject()))),-12908022,8);
 _l_close.setTypeface(main_2._typeface.getObject());
-_l_close.setText(BA.ObjectToCharSequence(func._getstring(ba,62)));
+_l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,62)));
 _l_close.setGravity(Bit.Or(17,16));
 _l_close.setTextColor(-1);
 _l_close.setTextSize(14.0f);
-func._color_background(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_close.getObject()))),-12908022,-4238766,8.0f);
+func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_close.getObject()))),-12908022,-4238766,8.0f);
 _l_apply = new LabelWrapper();
 _l_apply.Initialize(ba,"l_Apply");
 _panel.AddView((View)(_l_apply.getObject()),Common.PerXToCurrent(17.0f,ba),Common.PerYToCurrent(90.0f,ba),Common.PerXToCurrent(9.0f,ba),Common.PerYToCurrent(8.0f,ba));
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_apply.getObject()))),-12908022,8);
 _l_apply.setTypeface(main_2._typeface.getObject());
-_l_apply.setText(BA.ObjectToCharSequence(func._getstring(ba,181)));
+_l_apply.setText(BA.ObjectToCharSequence(func._gettext(ba,181)));
 _l_apply.setGravity(Bit.Or(17,16));
 _l_apply.setTextColor(-1);
 _l_apply.setTextSize(14.0f);
-func._color_background(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_apply.getObject()))),-12908022,-4238766,8.0f);
+func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_apply.getObject()))),-12908022,-4238766,8.0f);
 return "";
 }
 public String  _reset() throws Exception{

@@ -238,12 +238,12 @@ public String _buildpanel(PanelWrapper _pan) throws Exception {
     // The layout must load before the label texts are set and before their positions are read for
     // the height.
     _scrollpage.getPanel().LoadLayout("class4layout", ba);
-    _l_buzzer.setText(BA.ObjectToCharSequence(func._loadtxt(ba, 235)));
-    _l_alarm.setText(BA.ObjectToCharSequence(func._loadtxt(ba, 236)));
-    _l_sms.setText(BA.ObjectToCharSequence(func._loadtxt(ba, 237)));
-    _l_callerzone.setText(BA.ObjectToCharSequence(func._loadtxt(ba, 238)));
-    _l_door.setText(BA.ObjectToCharSequence(func._loadtxt(ba, 239)));
-    _l_active.setText(BA.ObjectToCharSequence(func._loadtxt(ba, 227)));
+    _l_buzzer.setText(BA.ObjectToCharSequence(func._gettext(ba, 235)));
+    _l_alarm.setText(BA.ObjectToCharSequence(func._gettext(ba, 236)));
+    _l_sms.setText(BA.ObjectToCharSequence(func._gettext(ba, 237)));
+    _l_callerzone.setText(BA.ObjectToCharSequence(func._gettext(ba, 238)));
+    _l_door.setText(BA.ObjectToCharSequence(func._gettext(ba, 239)));
+    _l_active.setText(BA.ObjectToCharSequence(func._gettext(ba, 227)));
     // l_active is shown only when the cached text is "l", "m" or "h"; otherwise the scroll height
     // ends at l_door, so the hidden label cannot be scrolled to.
     if (actsecurity._cachedtext.equals("l") || actsecurity._cachedtext.equals("m") || actsecurity._cachedtext.equals("h")) {
@@ -270,13 +270,13 @@ public String _buildpanel(PanelWrapper _pan) throws Exception {
     func._color_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_close.getObject()), -12908022, 8);
     // Reads the shared typeface from main_2, which must be set before this panel is built.
     _l_close.setTypeface(main_2._typeface.getObject());
-    _l_close.setText(BA.ObjectToCharSequence(func._loadtxt(ba, 62)));
+    _l_close.setText(BA.ObjectToCharSequence(func._gettext(ba, 62)));
     _l_close.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
     _l_close.setTextColor(Colors.White);
     _l_close.setTextSize(14.0F);
     // Applied after the plain border and with the same base color and radius 8, so the pressed
     // state keeps the button's look.
-    func._setpressedcolors(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_close.getObject()), -12908022, -4238766, 8.0F);
+    func._stylelabel(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_close.getObject()), -12908022, -4238766, 8.0F);
 
     LabelWrapper _l_apply = new LabelWrapper();
     // The event name "l_Apply" sends clicks to _l_apply_click.
@@ -284,11 +284,11 @@ public String _buildpanel(PanelWrapper _pan) throws Exception {
     _pan.AddView(_l_apply.getObject(), Common.PerXToCurrent(9.25F, ba), Common.PerYToCurrent(90.0F, ba), Common.PerXToCurrent(8.5F, ba), Common.PerYToCurrent(8.0F, ba));
     func._color_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_apply.getObject()), -12908022, 8);
     _l_apply.setTypeface(main_2._typeface.getObject());
-    _l_apply.setText(BA.ObjectToCharSequence(func._loadtxt(ba, 240)));
+    _l_apply.setText(BA.ObjectToCharSequence(func._gettext(ba, 240)));
     _l_apply.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
     _l_apply.setTextColor(Colors.White);
     _l_apply.setTextSize(14.0F);
-    func._setpressedcolors(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_apply.getObject()), -12908022, -4238766, 8.0F);
+    func._stylelabel(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_apply.getObject()), -12908022, -4238766, 8.0F);
     return "";
 }
 

@@ -148,11 +148,11 @@ public class fragclass47 extends B4AClass.ImplB4AClass implements BA.SubDelegato
 		if (this._ac_show.getText().length() == 0) {
 			func._showmessage(this.ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) AbsObjectWrapper
 					.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (View) this.panel.getObject()),
-					func._getstring(this.ba, (int) (40)));
+					func._gettext(this.ba, (int) (40)));
 		} else if (this._ac_show.getText().equals("")) {
 			func._showmessage(this.ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) AbsObjectWrapper
 					.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (View) this.panel.getObject()),
-					func._getstring(this.ba, (int) (40)));
+					func._gettext(this.ba, (int) (40)));
 		} else {
 			this._savephone(this._ac_show.getText());
 		}
@@ -242,40 +242,40 @@ public class fragclass47 extends B4AClass.ImplB4AClass implements BA.SubDelegato
 				.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (View) (this._ac_show.getObject())), 0xff913434,
 				(int) (8));
 
-		func._setstatebackground(this.ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) AbsObjectWrapper
+		func._stylelabel(this.ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) AbsObjectWrapper
 				.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (View) (this._l_11.getObject())), 0xff913434,
 				0xffbf5252, 8);
-		func._setstatebackground(this.ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) AbsObjectWrapper
+		func._stylelabel(this.ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) AbsObjectWrapper
 				.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (View) (this._l_21.getObject())), 0xff913434,
 				0xffbf5252, 8);
-		func._setstatebackground(this.ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) AbsObjectWrapper
+		func._stylelabel(this.ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) AbsObjectWrapper
 				.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (View) (this._l_31.getObject())), 0xff913434,
 				0xffbf5252, 8);
-		func._setstatebackground(this.ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) AbsObjectWrapper
+		func._stylelabel(this.ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) AbsObjectWrapper
 				.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (View) (this._l_41.getObject())), 0xff913434,
 				0xffbf5252, 8);
-		func._setstatebackground(this.ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) AbsObjectWrapper
+		func._stylelabel(this.ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) AbsObjectWrapper
 				.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (View) (this._l_51.getObject())), 0xff913434,
 				0xffbf5252, 8);
-		func._setstatebackground(this.ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) AbsObjectWrapper
+		func._stylelabel(this.ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) AbsObjectWrapper
 				.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (View) (this._l_61.getObject())), 0xff913434,
 				0xffbf5252, 8);
-		func._setstatebackground(this.ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) AbsObjectWrapper
+		func._stylelabel(this.ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) AbsObjectWrapper
 				.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (View) (this._l_71.getObject())), 0xff913434,
 				0xffbf5252, 8);
-		func._setstatebackground(this.ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) AbsObjectWrapper
+		func._stylelabel(this.ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) AbsObjectWrapper
 				.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (View) (this._l_81.getObject())), 0xff913434,
 				0xffbf5252, 8);
-		func._setstatebackground(this.ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) AbsObjectWrapper
+		func._stylelabel(this.ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) AbsObjectWrapper
 				.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (View) (this._l_91.getObject())), 0xff913434,
 				0xffbf5252, 8);
-		func._setstatebackground(this.ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) AbsObjectWrapper
+		func._stylelabel(this.ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) AbsObjectWrapper
 				.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (View) (this._l_01.getObject())), 0xff913434,
 				0xffbf5252, 8);
-		func._setstatebackground(this.ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) AbsObjectWrapper
+		func._stylelabel(this.ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) AbsObjectWrapper
 				.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (View) (this._l_star1.getObject())), 0xff913434,
 				0xffbf5252, 8);
-		func._setstatebackground(this.ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) AbsObjectWrapper
+		func._stylelabel(this.ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) AbsObjectWrapper
 				.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (View) (this._l_sharp1.getObject())), 0xff913434,
 				0xffbf5252, 8);
 
@@ -285,10 +285,10 @@ public class fragclass47 extends B4AClass.ImplB4AClass implements BA.SubDelegato
 		func._opendatabase(this.ba, this.database);
 
 		// A stored "-1" for phoneSec means no number has been saved, so the field starts empty.
-		if (func._getsetting(this.ba, "phoneSec").equals(BA.NumberToString(-(int) (1)))) {
+		if (func._readsetting(this.ba, "phoneSec").equals(BA.NumberToString(-(int) (1)))) {
 			this._ac_show.setText(BA.ObjectToCharSequence(""));
 		} else {
-			this._ac_show.setText(BA.ObjectToCharSequence(func._getsetting(this.ba, "phoneSec")));
+			this._ac_show.setText(BA.ObjectToCharSequence(func._readsetting(this.ba, "phoneSec")));
 		}
 
 		// Keypad edits continue from the shown value instead of starting empty.
@@ -308,12 +308,12 @@ public class fragclass47 extends B4AClass.ImplB4AClass implements BA.SubDelegato
 
 		closeLb.setTypeface(main_2._iconfont.getObject());
 
-		closeLb.setText(BA.ObjectToCharSequence(func._geticon(this.ba, (int) (62))));
+		closeLb.setText(BA.ObjectToCharSequence(func._gettext(this.ba, (int) (62))));
 		closeLb.setGravity((int) Bit.Or(Common.Gravity.CENTER, Common.Gravity.CENTER_VERTICAL));
 		closeLb.setTextColor(Common.Colors.White);
 		closeLb.setTextSize((float) (14));
 
-		func._setstatebackground(this.ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) AbsObjectWrapper
+		func._stylelabel(this.ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) AbsObjectWrapper
 				.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (View) (closeLb.getObject())), 0xff3b0a0a, 0xffbf5252,
 				8);
 
@@ -329,12 +329,12 @@ public class fragclass47 extends B4AClass.ImplB4AClass implements BA.SubDelegato
 
 		applyLb.setTypeface(main_2._iconfont.getObject());
 
-		applyLb.setText(BA.ObjectToCharSequence(func._geticon(this.ba, (int) (181))));
+		applyLb.setText(BA.ObjectToCharSequence(func._gettext(this.ba, (int) (181))));
 		applyLb.setGravity((int) Bit.Or(Common.Gravity.CENTER, Common.Gravity.CENTER_VERTICAL));
 		applyLb.setTextColor(Common.Colors.White);
 		applyLb.setTextSize((float) (14));
 
-		func._setstatebackground(this.ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) AbsObjectWrapper
+		func._stylelabel(this.ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) AbsObjectWrapper
 				.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (View) (applyLb.getObject())), 0xff3b0a0a, 0xffbf5252,
 				8);
 		return "";
@@ -345,10 +345,10 @@ public class fragclass47 extends B4AClass.ImplB4AClass implements BA.SubDelegato
 	 * stored number changes.
 	 */
 	public String _loadsavednumber() throws Exception {
-		if (func._getsetting(this.ba, "phoneSec").equals(BA.NumberToString(-(int) (1)))) {
+		if (func._readsetting(this.ba, "phoneSec").equals(BA.NumberToString(-(int) (1)))) {
 			this._ac_show.setText(BA.ObjectToCharSequence(""));
 		} else {
-			this._ac_show.setText(BA.ObjectToCharSequence(func._getsetting(this.ba, "phoneSec")));
+			this._ac_show.setText(BA.ObjectToCharSequence(func._readsetting(this.ba, "phoneSec")));
 		}
 		this.enteredNumber = this._ac_show.getText();
 		return "";
@@ -381,17 +381,17 @@ public class fragclass47 extends B4AClass.ImplB4AClass implements BA.SubDelegato
 		if (phone.length() != 11 || !phone.startsWith("09")) {
 			func._showmessage(this.ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) AbsObjectWrapper
 					.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (View) this.panel.getObject()),
-					func._getstring(this.ba, (int) (41)));
+					func._gettext(this.ba, (int) (41)));
 			return "";
 		}
 		String[] query = null;
 
 		// An existing row under the saved idPhoneSec is overwritten. Otherwise a new row is
 		// inserted, with types taken from actsecurity.cachedText.
-		if (this._numberexists(func._getsetting(this.ba, "idPhoneSec"))) {
+		if (this._numberexists(func._readsetting(this.ba, "idPhoneSec"))) {
 			query = new String[] { "UPDATE sec_phone SET phone = ? WHERE id = ? " };
 			this.database.ExecNonQuery2(query[0], Common.ArrayToList(new Object[] { this._ac_show.getText(),
-					String.valueOf(func._getsetting(this.ba, "idPhoneSec")) }));
+					String.valueOf(func._readsetting(this.ba, "idPhoneSec")) }));
 		} else {
 			query = new String[] { "INSERT INTO sec_phone (phone,types) VALUES (?,?) " };
 			this.database.ExecNonQuery2(query[0], Common.ArrayToList(new Object[] { this._ac_show.getText(),

@@ -271,7 +271,7 @@ Common.LogImpl("8200999002","Larger than 9",0);
 ;
 // Only the hour key is tested for the -1 sentinel; l_Apply_Click always writes -1 to both keys
 // together.
-if ((func._loadsetting(ba,_hourkey)).equals(BA.NumberToString(-1))) { 
+if ((func._readsetting(ba,_hourkey)).equals(BA.NumberToString(-1))) { 
 _minutes.ScrollToPosition((int) (0));
 _minutespicker.setSelectedPosition((int) (0));
 _hours.ScrollToPosition((int) (0));
@@ -281,12 +281,12 @@ _selectedhour = BA.NumberToString(0);
  }else {
 // The minute key is read into the hour and the hour key into the minute, matching the crossed
 // pairing in l_Apply_Click.
-_selectedhour = func._loadsetting(ba,_minutekey);
-_selectedminute = func._loadsetting(ba,_hourkey);
-_minutes.ScrollToPosition(_minutevalues.IndexOf(func._gettextbykey(ba,_selectedminute)));
-_minutespicker.setSelectedPosition(_minutevalues.IndexOf(func._gettextbykey(ba,_selectedminute)));
-_hours.ScrollToPosition(_hourvalues.IndexOf(func._gettextbykey(ba,_selectedhour)));
-_hourspicker.setSelectedPosition(_hourvalues.IndexOf(func._gettextbykey(ba,_selectedhour)));
+_selectedhour = func._readsetting(ba,_minutekey);
+_selectedminute = func._readsetting(ba,_hourkey);
+_minutes.ScrollToPosition(_minutevalues.IndexOf(func._valuestate(ba,_selectedminute)));
+_minutespicker.setSelectedPosition(_minutevalues.IndexOf(func._valuestate(ba,_selectedminute)));
+_hours.ScrollToPosition(_hourvalues.IndexOf(func._valuestate(ba,_selectedhour)));
+_hourspicker.setSelectedPosition(_hourvalues.IndexOf(func._valuestate(ba,_selectedhour)));
  };
 // Syncs the selected strings with whatever the pickers now report, after the scroll and selection
 // above.
@@ -312,7 +312,7 @@ _l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _l_close.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(Colors.White);
 _l_close.setTextSize((float) (14));
-func._applybuttonstyle(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_close.getObject()))),(int) (0xFF3B0A0A),(int) (0xFFBF5252),(float) (8));
+func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_close.getObject()))),(int) (0xFF3B0A0A),(int) (0xFFBF5252),(float) (8));
 _l_apply = new LabelWrapper();
 _l_apply.Initialize(ba,"l_Apply");
 panel.AddView((View)(_l_apply.getObject()),Common.PerXToCurrent((float) (9.25),ba),Common.PerYToCurrent((float) (90),ba),Common.PerXToCurrent((float) (9),ba),Common.PerYToCurrent((float) (8),ba));
@@ -322,7 +322,7 @@ _l_apply.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (181))));
 _l_apply.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l_apply.setTextColor(Colors.White);
 _l_apply.setTextSize((float) (14));
-func._applybuttonstyle(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_apply.getObject()))),(int) (0xFF3B0A0A),(int) (0xFFBF5252),(float) (8));
+func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_apply.getObject()))),(int) (0xFF3B0A0A),(int) (0xFFBF5252),(float) (8));
 return "";
 }
 public String  _updateselectedvalues() throws Exception{

@@ -269,7 +269,7 @@ _l_back.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _l_back.setTextColor(__c.Colors.White);
 _l_back.setTextSize((float) (14));
 // The button gets two colours and a corner radius of 8, matching the border drawn just before.
-func._setbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_back.getObject())),__c.Colors.ARGB((int) (255),(int) (59),(int) (10),(int) (10)),__c.Colors.ARGB((int) (255),(int) (191),(int) (82),(int) (82)),(float) (8));
+func._stylelabel(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_back.getObject())),__c.Colors.ARGB((int) (255),(int) (59),(int) (10),(int) (10)),__c.Colors.ARGB((int) (255),(int) (191),(int) (82),(int) (82)),(float) (8));
 _l_apply = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_apply.Initialize(ba,"l_Apply");
 // Apply starts at 9.25%, which is back's left 0.25% plus its width 8.5% plus a 0.5% gap. Both
@@ -281,7 +281,7 @@ _l_apply.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (249))));
 _l_apply.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _l_apply.setTextColor(__c.Colors.White);
 _l_apply.setTextSize((float) (14));
-func._setbuttonbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_apply.getObject())),__c.Colors.ARGB((int) (255),(int) (59),(int) (10),(int) (10)),__c.Colors.ARGB((int) (255),(int) (191),(int) (82),(int) (82)),(float) (8));
+func._stylelabel(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_apply.getObject())),__c.Colors.ARGB((int) (255),(int) (59),(int) (10),(int) (10)),__c.Colors.ARGB((int) (255),(int) (191),(int) (82),(int) (82)),(float) (8));
 // in modes "f" and "g" only the first entry and the password entry are shown
 if (actsecurity._securitymode.equals("f")) {
 _l_sensormotion.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (250))));

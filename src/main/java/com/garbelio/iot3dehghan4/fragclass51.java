@@ -150,13 +150,13 @@ String _door_data;
 if (_selected_result==2) { 
 // With "nothing" selected the frame carries "-" where the state digit would be. For property id
 // "ab" and iPosDoor "3" this gives "$SABID3-#".
-_door_data = "$S"+actsecurity._current_property_id.toUpperCase()+"ID"+func._get_value(ba,"iPosDoor")+"-#";
-actsecurity._data_store._deletedata_doors(actsecurity._current_property_id,func._get_value(ba,"iPosDoor"));
+_door_data = "$S"+actsecurity._current_property_id.toUpperCase()+"ID"+func._readsetting(ba,"iPosDoor")+"-#";
+actsecurity._data_store._deletedata_doors(actsecurity._current_property_id,func._readsetting(ba,"iPosDoor"));
  }else {
 // The state digit follows the door position. For property id "ab", iPosDoor "3" and state 1 this
 // gives "$SABID31#".
-_door_data = "$S"+actsecurity._current_property_id.toUpperCase()+"ID"+func._get_value(ba,"iPosDoor")+BA.NumberToString(_selected_result)+"#";
-actsecurity._data_store._savedata_doors(actsecurity._current_property_id,func._get_value(ba,"iPosDoor"),BA.NumberToString(_selected_result));
+_door_data = "$S"+actsecurity._current_property_id.toUpperCase()+"ID"+func._readsetting(ba,"iPosDoor")+BA.NumberToString(_selected_result)+"#";
+actsecurity._data_store._savedata_doors(actsecurity._current_property_id,func._readsetting(ba,"iPosDoor"),BA.NumberToString(_selected_result));
  };
 Common.LogImpl("8203227148",_door_data,0);
 Common.CallSubNew3(ba,serco.getObject(),"sendWifi",_door_data,this);
@@ -203,21 +203,21 @@ _l_active.Initialize(ba,"l_Active");
 // them.
 _pnl.AddView((View)(_l_active.getObject()),Common.PerXToCurrent((float) (1),ba),Common.PerYToCurrent((float) (20),ba),Common.PerXToCurrent((float) (16),ba),Common.PerYToCurrent((float) (15),ba));
 _l_active.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
-_l_active.setText(BA.ObjectToCharSequence(func._get_text(ba,(int) (69))));
+_l_active.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (69))));
 _l_active.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l_active.setTextColor(Colors.White);
 _l_active.setTextSize((float) (15));
 _l_deactive.Initialize(ba,"l_Deactive");
 _pnl.AddView((View)(_l_deactive.getObject()),Common.PerXToCurrent((float) (1),ba),Common.PerYToCurrent((float) (37),ba),Common.PerXToCurrent((float) (16),ba),Common.PerYToCurrent((float) (15),ba));
 _l_deactive.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
-_l_deactive.setText(BA.ObjectToCharSequence(func._get_text(ba,(int) (62))));
+_l_deactive.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _l_deactive.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l_deactive.setTextColor(Colors.White);
 _l_deactive.setTextSize((float) (15));
 _l_nothing.Initialize(ba,"l_Nothing");
 _pnl.AddView((View)(_l_nothing.getObject()),Common.PerXToCurrent((float) (1),ba),Common.PerYToCurrent((float) (54),ba),Common.PerXToCurrent((float) (16),ba),Common.PerYToCurrent((float) (15),ba));
 _l_nothing.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
-_l_nothing.setText(BA.ObjectToCharSequence(func._get_text(ba,(int) (500))));
+_l_nothing.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (500))));
 _l_nothing.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l_nothing.setTextColor(Colors.White);
 _l_nothing.setTextSize((float) (15));
@@ -228,21 +228,21 @@ _l_close.Initialize(ba,"l_Close");
 _pnl.AddView((View)(_l_close.getObject()),Common.PerXToCurrent((float) (0.25),ba),Common.PerYToCurrent((float) (90),ba),Common.PerXToCurrent((float) (8.5),ba),Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_close.getObject()))),-12908022,8);
 _l_close.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
-_l_close.setText(BA.ObjectToCharSequence(func._get_text(ba,(int) (62))));
+_l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _l_close.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(Colors.White);
 _l_close.setTextSize((float) (14));
-func._set_button_colors(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_close.getObject()))),-12908022,-4238766,(float) (8));
+func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_close.getObject()))),-12908022,-4238766,(float) (8));
 _l_apply = new LabelWrapper();
 _l_apply.Initialize(ba,"l_Apply");
 _pnl.AddView((View)(_l_apply.getObject()),Common.PerXToCurrent((float) (9.25),ba),Common.PerYToCurrent((float) (90),ba),Common.PerXToCurrent((float) (8.5),ba),Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_apply.getObject()))),-12908022,8);
 _l_apply.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
-_l_apply.setText(BA.ObjectToCharSequence(func._get_text(ba,(int) (181))));
+_l_apply.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (181))));
 _l_apply.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l_apply.setTextColor(Colors.White);
 _l_apply.setTextSize((float) (14));
-func._set_button_colors(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_apply.getObject()))),-12908022,-4238766,(float) (8));
+func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_apply.getObject()))),-12908022,-4238766,(float) (8));
 // This must run after all three state labels are added, so the panel opens showing the stored
 // state rather than the default 0.
 _update_borders();
@@ -260,7 +260,7 @@ public String  _update_borders() throws Exception{
 // A stored value that is not numeric makes the parse throw. A value like "1.0" becomes 1. Any
 // value outside 0 to 2 leaves all three borders as they were, but _selected_result still keeps it,
 // so Apply would save and send it.
-_selected_result = (int) (Double.parseDouble(actsecurity._data_store._select_doors(actsecurity._current_property_id,func._get_value(ba,"iPosDoor"))));
+_selected_result = (int) (Double.parseDouble(actsecurity._data_store._select_doors(actsecurity._current_property_id,func._readsetting(ba,"iPosDoor"))));
 if (_selected_result==0) { 
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_active.getObject()))),-7261132,5);
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_deactive.getObject()))),-4238766,5);

@@ -180,14 +180,14 @@ _highlightselected(BA.ObjectToString(_s.getTag()));
 _sdata = BA.ObjectToString(_s.getTag());
 // A tag starting with "n" selects NFC, anything else the password
 if (_sdata.startsWith("n")) { 
-_func._savevalue(ba,"nfcpass","NFC");
+_func._savesetting(ba,"nfcpass","NFC");
  }else {
-_func._savevalue(ba,"nfcpass","Password");
+_func._savesetting(ba,"nfcpass","Password");
  };
 // Drop the leading type character
 _sdata = _sdata.substring((int) (1));
 anywheresoftware.b4a.keywords.Common.LogImpl("8203751440",_sdata,0);
-_func._savevalue(ba,"Infcpass",_sdata);
+_func._savesetting(ba,"Infcpass",_sdata);
 // Saving both values comes before this call, so the next fragment can read nfcpass and Infcpass.
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,_securityactivity.getObject(),"show_hide_frag2",this,(Object)(3));
 return "";
@@ -206,14 +206,14 @@ _highlightselected(BA.ObjectToString(_s.getTag()));
 _sdata = BA.ObjectToString(_s.getTag());
 // A tag starting with "n" selects NFC, anything else the password
 if (_sdata.startsWith("n")) { 
-_func._savevalue(ba,"nfcpass","NFC");
+_func._savesetting(ba,"nfcpass","NFC");
  }else {
-_func._savevalue(ba,"nfcpass","Password");
+_func._savesetting(ba,"nfcpass","Password");
  };
 // Drop the leading type character
 _sdata = _sdata.substring((int) (1));
 anywheresoftware.b4a.keywords.Common.LogImpl("8203816976",_sdata,0);
-_func._savevalue(ba,"Infcpass",_sdata);
+_func._savesetting(ba,"Infcpass",_sdata);
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,_securityactivity.getObject(),"show_hide_frag2",this,(Object)(3));
 return "";
 }
@@ -244,7 +244,7 @@ _p.setColor((int) (0xaa320f0f));
 // layout.
 _panel = _p;
 _s = "";
-_s = _func._getpref(ba,"cpv");
+_s = _func._readsetting(ba,"cpv");
 // Each row title is the "cpv" preference, a space and the row number, for example "<cpv> 1".
 _label1.setText(BA.ObjectToCharSequence(_s+" "+BA.NumberToString(1)));
 _label2.setText(BA.ObjectToCharSequence(_s+" "+BA.NumberToString(2)));
@@ -262,7 +262,7 @@ _l.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (62))));
 _l.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l.setTextColor(anywheresoftware.b4a.keywords.constants.Colors.White);
 _l.setTextSize((float) (14));
-_func._styleview(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
 return "";
 }
 /**
@@ -272,7 +272,7 @@ return "";
 public String  _refreshlabels() throws Exception{
 String _s = "";
 _s = "";
-_s = _func._getpref(ba,"cpv");
+_s = _func._readsetting(ba,"cpv");
 _label1.setText(BA.ObjectToCharSequence(_s+" "+BA.NumberToString(1)));
 _label2.setText(BA.ObjectToCharSequence(_s+" "+BA.NumberToString(2)));
 _label3.setText(BA.ObjectToCharSequence(_s+" "+BA.NumberToString(3)));

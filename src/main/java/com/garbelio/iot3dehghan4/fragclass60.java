@@ -134,7 +134,7 @@ _roomcount = (int) (_roomcount-1);
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,this,"ref1");
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,this,"delayPo");
 // Uses the same "iNumber"+cpv key that _loadprefix reads, so the new count survives a reload.
-_func._setvalue(ba,"iNumber"+_func._getvalue(ba,"cpv"),BA.NumberToString(_roomcount));
+_func._savesetting(ba,"iNumber"+_func._readsetting(ba,"cpv"),BA.NumberToString(_roomcount));
  };
 return "";
 }
@@ -148,7 +148,7 @@ _soundclick._playclick(ba);
 _roomcount = (int) (_roomcount+1);
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,this,"ref1");
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,this,"delayPo");
-_func._setvalue(ba,"iNumber"+_func._getvalue(ba,"cpv"),BA.NumberToString(_roomcount));
+_func._savesetting(ba,"iNumber"+_func._readsetting(ba,"cpv"),BA.NumberToString(_roomcount));
 return "";
 }
 public String  _l_close_click() throws Exception{
@@ -194,7 +194,7 @@ _l = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectW
 // the tag holds the room position
 _selectedroom = (int)(BA.ObjectToNumber(_l.getTag()));
 // Stored 1-based. Tapping position 2 stores "3".
-_func._setvalue(ba,"icpv",BA.NumberToString(_selectedroom+1));
+_func._savesetting(ba,"icpv",BA.NumberToString(_selectedroom+1));
 // Refreshes so the highlight moves to the tapped row.
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,this,"ref1");
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,(Object)(_actsecurity.getObject()),"show_hide_frag2",(Object)(this),(Object)(5));
@@ -229,7 +229,7 @@ _l.setText(BA.ObjectToCharSequence("+"));
 _l.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l.setTextSize((float) (20));
-_func._styleview(ba,anywheresoftware.b4a.AbsObjectWrapper.<anywheresoftware.b4a.objects.ConcreteViewWrapper>ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l.getObject())),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
+_func._stylelabel(ba,anywheresoftware.b4a.AbsObjectWrapper.<anywheresoftware.b4a.objects.ConcreteViewWrapper>ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l.getObject())),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
 // remove button
 _l = new anywheresoftware.b4a.objects.LabelWrapper();
 // The event name "l_Mind" routes clicks to _l_mind_click.
@@ -241,7 +241,7 @@ _l.setText(BA.ObjectToCharSequence("-"));
 _l.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l.setTextSize((float) (20));
-_func._styleview(ba,anywheresoftware.b4a.AbsObjectWrapper.<anywheresoftware.b4a.objects.ConcreteViewWrapper>ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l.getObject())),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
+_func._stylelabel(ba,anywheresoftware.b4a.AbsObjectWrapper.<anywheresoftware.b4a.objects.ConcreteViewWrapper>ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l.getObject())),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
 // close button
 _l = new anywheresoftware.b4a.objects.LabelWrapper();
 _l.Initialize(ba,"l_Close");
@@ -249,11 +249,11 @@ _l.Initialize(ba,"l_Close");
 _panel.AddView((android.view.View)(_l.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (17),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 _func._color_border(ba,anywheresoftware.b4a.AbsObjectWrapper.<anywheresoftware.b4a.objects.ConcreteViewWrapper>ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l.getObject())),(int) (0xff3b0a0a),(int) (8));
 _l.setTypeface((android.graphics.Typeface)(_main._typeface.getObject()));
-_l.setText(BA.ObjectToCharSequence(_func._getbuttontext(ba,(int) (62))));
+_l.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (62))));
 _l.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l.setTextSize((float) (14));
-_func._styleview(ba,anywheresoftware.b4a.AbsObjectWrapper.<anywheresoftware.b4a.objects.ConcreteViewWrapper>ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l.getObject())),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
+_func._stylelabel(ba,anywheresoftware.b4a.AbsObjectWrapper.<anywheresoftware.b4a.objects.ConcreteViewWrapper>ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l.getObject())),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
 return "";
 }
 public String  _reloadrooms() throws Exception{
@@ -313,7 +313,7 @@ return "";
  */
 public String  _loadprefix() throws Exception{
 String _open = "";
-_open = _func._getvalue(ba,"cpv");
+_open = _func._readsetting(ba,"cpv");
 // the name prefix depends on the current panel type
 if (_open.equals("Video Doorphone")) { 
 _nameprefix = "$SPCHN";
@@ -324,7 +324,7 @@ _nameprefix = "$SPCHP";
  };
 _selectedroom = (int) (-1);
 // room count is stored per panel type, 8 by default
-_roomcount = (int)(Double.parseDouble(_func._getvaluewithdefault(ba,"iNumber"+_func._getvalue(ba,"cpv"),BA.NumberToString(8))));
+_roomcount = (int)(Double.parseDouble(_func._readsettingordefault(ba,"iNumber"+_func._readsetting(ba,"cpv"),BA.NumberToString(8))));
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,this,"ref1");
 return "";
 }

@@ -176,7 +176,7 @@ _root.Initializer(ba,"Title",(Object)(_index)).Expandable(__c.PerXToCurrent((flo
 return _root;
 }
 public String  _initkeyboard() throws Exception{
-func._setupkeyboard(ba,_ac_user);
+func._selecteditor(ba,_ac_user);
 return "";
 }
 public String  _item_onbindviewholder(anywheresoftware.b4a.objects.PanelWrapper _panel1,com.aghajari.rvplugins.Amir_RVEItem _item,int _index,Object _value) throws Exception{
@@ -228,14 +228,14 @@ _ref2();
 // _taglist and _titles are filled in parallel by _loadtitles, so a title index addresses both.
 _i1 = BA.ObjectToString(_taglist.Get((int)(BA.ObjectToNumber(_selectedindex))));
 __c.LogImpl("8205914123","tagAsli: "+_i1,0);
-func._setstored(ba,"tagAslipass",_i1);
+func._savesetting(ba,"tagAslipass",_i1);
 // Only the last space-separated token of the tag is kept. For example, "Door A 3" stores "3" as
 // Infcpass, which _sendtc reads later.
 _astr1 = __c.Regex.Split(" ",_i1);
-func._setstored(ba,"Infcpass",_astr1[(int) (_astr1.length-1)]);
+func._savesetting(ba,"Infcpass",_astr1[(int) (_astr1.length-1)]);
 // The child index selects the action: 0 is NFC, 1 is password and 2 is _sendtc. It matches the
 // position in _childlabels, so the three labels added in _buildview must keep that order.
-switch (BA.switchObjectToInt(func._lookupvalue(ba,_astr[(int) (2)]),(int) (0),(int) (1),(int) (2))) {
+switch (BA.switchObjectToInt(func._valuestate(ba,_astr[(int) (2)]),(int) (0),(int) (1),(int) (2))) {
 case 0: {
 _shownfc();
  break; }
@@ -250,11 +250,11 @@ _sendtc();
 return "";
 }
 public String  _keyboard_clear(int _val) throws Exception{
-func._clearkeyboard(ba,_currenttext,_ac_user);
+func._clearfield(ba,_currenttext,_ac_user);
 return "";
 }
 public String  _keyboard_lefta() throws Exception{
-func._moveleft(ba,_ac_user);
+func._movecursorleft(ba,_ac_user);
 return "";
 }
 public String  _keyboard_num(String _i,int _val) throws Exception{
@@ -262,7 +262,7 @@ func._typedigit(ba,_currenttext,_ac_user,_i);
 return "";
 }
 public String  _keyboard_righta() throws Exception{
-func._moveright(ba,_currenttext,_ac_user);
+func._movecursorright(ba,_currenttext,_ac_user);
 return "";
 }
 public String  _l_apply_click() throws Exception{
@@ -270,7 +270,7 @@ soundclick._playclick(ba);
 // The emptiness check uses the untrimmed text, but the trimmed text is what gets saved under the
 // _ssend key.
 if (_ac_user.getText().length()==0) { 
-func._showerror(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (java.lang.Object)(_panel.getObject())),func._getmessage(ba,(int) (20)));
+func._showmessage(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (java.lang.Object)(_panel.getObject())),func._gettext(ba,(int) (20)));
  }else {
 actsecurity._dbhelper._savesetting(_ac_user.getText().trim(),_ssend);
 _close();
@@ -285,7 +285,7 @@ return "";
 public String  _shownfc() throws Exception{
 // The mode stored in nfcpass is read after show_hide_frag3 opens with argument 1. _showpassword
 // stores "Password" for the same call.
-func._setstored(ba,"nfcpass","NFC");
+func._savesetting(ba,"nfcpass","NFC");
 __c.CallSubNew2(ba,(Object)(actsecurity.getObject()),"show_hide_frag3",(Object)(1));
 return "";
 }
@@ -303,11 +303,11 @@ _ac_user.setWrap(__c.False);
 _ac_user.setSingleLine(__c.True);
 _ac_user.setTextColor(__c.Colors.White);
 _ac_user.setTextSize((float) (14));
-_ac_user.setHint(func._getmessage(ba,(int) (254)));
+_ac_user.setHint(func._gettext(ba,(int) (254)));
 _ac_user.setHintColor((int) (-1426063361));
 _ac_user.setText(BA.ObjectToCharSequence(""));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (java.lang.Object)(_ac_user.getObject())),(int) (-7261132),(int) (8));
-func._applystyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (java.lang.Object)(_ac_user.getObject())));
+func._bindeditor(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (java.lang.Object)(_ac_user.getObject())));
 _p = new anywheresoftware.b4a.objects.PanelWrapper();
 _p.Initialize(ba,"");
 // _ac_user must already be placed, because this panel starts 2% of the height below it and extends
@@ -334,7 +334,7 @@ _lc.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _lc.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _lc.setTextColor(__c.Colors.White);
 _lc.setTextSize((float) (14));
-func._setbuttonstyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (java.lang.Object)(_lc.getObject())),(int) (-12908022),(int) (-4238766),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (java.lang.Object)(_lc.getObject())),(int) (-12908022),(int) (-4238766),(float) (8));
 _la = new anywheresoftware.b4a.objects.LabelWrapper();
 _la.Initialize(ba,"l_Apply");
 _pn.AddView((android.view.View)(_la.getObject()),__c.PerXToCurrent((float) (9.25),ba),__c.PerYToCurrent((float) (90),ba),__c.PerXToCurrent((float) (8.5),ba),__c.PerYToCurrent((float) (8),ba));
@@ -343,7 +343,7 @@ _la.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (181))));
 _la.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _la.setTextColor(__c.Colors.White);
 _la.setTextSize((float) (14));
-func._setbuttonstyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (java.lang.Object)(_la.getObject())),(int) (-12908022),(int) (-4238766),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (java.lang.Object)(_la.getObject())),(int) (-12908022),(int) (-4238766),(float) (8));
 return "";
 }
 public String  _reset() throws Exception{
@@ -351,7 +351,7 @@ _resetlists();
 return "";
 }
 public String  _showpassword() throws Exception{
-func._setstored(ba,"nfcpass","Password");
+func._savesetting(ba,"nfcpass","Password");
 __c.CallSubNew2(ba,(Object)(actsecurity.getObject()),"show_hide_frag3",(Object)(1));
 return "";
 }
@@ -377,17 +377,17 @@ _taglist.Clear();
 // -1 marks "nothing selected" for both the title and the child until the user clicks.
 _selectedindex = (Object)(-1);
 _selectedtag = (Object)(-1);
-_s2 = func._getstored(ba,"cpv");
+_s2 = func._readsetting(ba,"cpv");
 // Parking keeps "Parking" as the title filter. An unrecognised cpv passes "" to _loadtitles.
 _s1 = "Parking";
 if ((_s2).equals("Video Doorphone")) { 
-_ssend = "$SPCHN"+func._getstored(ba,"icpv");
+_ssend = "$SPCHN"+func._readsetting(ba,"icpv");
 _s1 = "Video Iphone";
  }else if((_s2).equals("Coding")) { 
-_ssend = "$SPCHC"+func._getstored(ba,"icpv");
+_ssend = "$SPCHC"+func._readsetting(ba,"icpv");
 _s1 = "Fish Eye";
  }else if((_s2).equals("Parking")) { 
-_ssend = "$SPCHP"+func._getstored(ba,"icpv");
+_ssend = "$SPCHP"+func._readsetting(ba,"icpv");
  }else {
 _s1 = "";
  };
@@ -423,10 +423,10 @@ String _i2 = "";
 String _i3 = "";
 String _s4 = "";
 String _s3 = "";
-_i2 = func._getstored(ba,"Infcpass");
-_i3 = func._getstored(ba,"icpv");
-_s4 = func._getstored(ba,"cpv");
-_s3 = func._getstored(ba,"tagAslipass");
+_i2 = func._readsetting(ba,"Infcpass");
+_i3 = func._readsetting(ba,"icpv");
+_s4 = func._readsetting(ba,"cpv");
+_s3 = func._readsetting(ba,"tagAslipass");
 __c.LogImpl("8206110729","i2: "+_i2,0);
 __c.LogImpl("8206110730","i3: "+_i3,0);
 __c.LogImpl("8206110731","s4: "+_s4,0);
@@ -475,7 +475,7 @@ _ssendtc = "TPCHP"+_i2+_i3;
  };
 __c.LogImpl("8206110793","s2: "+_ssendtc,0);
 // If cpv matches none of the three names, _ssendtc stays "" and the empty string is stored.
-func._setstored(ba,"sSendTC",_ssendtc);
+func._savesetting(ba,"sSendTC",_ssendtc);
 // The send screen is opened with argument 17 after sSendTC has been stored.
 __c.CallSubNew2(ba,(Object)(actsecurity.getObject()),"show_hide_frag3",(Object)(17));
 return "";
@@ -492,7 +492,7 @@ _lb.setTextSize((float) (14));
 _lb.setTag(_value);
 // Both sides go through ObjectToString before the lookup, so the Integer tag of a title and the
 // String index from a child click can compare equal.
-if (func._lookupvalue(ba,BA.ObjectToString(_value))==func._lookupvalue(ba,BA.ObjectToString(_selectedindex))) { 
+if (func._valuestate(ba,BA.ObjectToString(_value))==func._valuestate(ba,BA.ObjectToString(_selectedindex))) { 
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (java.lang.Object)(_lb.getObject())),(int) (-4238766),(int) (5));
  }else {
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (java.lang.Object)(_lb.getObject())),(int) (-7261132),(int) (5));

@@ -155,7 +155,7 @@ final int limit9 = 35;
 _i = (int) (10) ;
 // The limit is inclusive, so 10 to 35 gives 26 entries.
 for (;_i <= limit9 ;_i = _i + step9 ) {
-_timecodes.Add((Object)(com.garbelio.iot3dehghan4.func._totimecode(ba,BA.NumberToString(_i))));
+_timecodes.Add((Object)(com.garbelio.iot3dehghan4.func._padnumber(ba,BA.NumberToString(_i))));
  }
 };
 // This runs after the list is filled, so the delayed refresh redraws all 26 entries with no row
@@ -171,7 +171,7 @@ _lab1.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext(ba
 _lab1.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lab1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lab1.setTextSize((float) (14));
-com.garbelio.iot3dehghan4.func._color_gradient(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lab1.getObject()))),-12908022,-4238766,(float) (8));
+com.garbelio.iot3dehghan4.func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lab1.getObject()))),-12908022,-4238766,(float) (8));
 return "";
 }
 public String  _onstart() throws Exception{

@@ -240,23 +240,23 @@ innerInitialize(_ba);
 return "";
 }
 public String  _initkeyboard() throws Exception{
-func.attachKeyboard(ba,_ed_name);
+func._selecteditor(ba,_ed_name);
 return "";
 }
 public String  _keyboard_clear(int _id) throws Exception{
-func.clearText(ba,_inpname,_ed_name);
+func._clearfield(ba,_inpname,_ed_name);
 return "";
 }
 public String  _keyboard_lefta() throws Exception{
-func.moveCursorLeft(ba,_ed_name);
+func._movecursorleft(ba,_ed_name);
 return "";
 }
 public String  _keyboard_num(String _txt,int _id) throws Exception{
-func.appendText(ba,_inpname,_ed_name,_txt);
+func._typedigit(ba,_inpname,_ed_name,_txt);
 return "";
 }
 public String  _keyboard_righta() throws Exception{
-func.moveCursorRight(ba,_inpname,_ed_name);
+func._movecursorright(ba,_inpname,_ed_name);
 return "";
 }
 public String  _l_apply_click() throws Exception{
@@ -269,11 +269,11 @@ soundclick.playClick(ba);
 // refused with error 505. It passes only after a day label has been tapped or after _initpanel has
 // loaded a stored schedule.
 if (_havesetan==__c.False) { 
-__c.CallSubNew2(ba,(Object)(actsecurity.getObject()),"toAsError",(Object)(func.getErrorText(ba,505)));
+__c.CallSubNew2(ba,(Object)(actsecurity.getObject()),"toAsError",(Object)(func._gettext(ba,505)));
 return "";
  };
-_sget = func.getSetting(ba,"sSendTC");
-_sget = _sget+func.getSetting(ba,"timeCod");
+_sget = func._readsetting(ba,"sSendTC");
+_sget = _sget+func._readsetting(ba,"timeCod");
 __c.LogImpl("8209649672","send: "+_sget,0);
 if (_ch_time.getChecked()==__c.True) { 
 // each selected day sets one bit, saturday lowest
@@ -282,7 +282,7 @@ _bizdays = _i_saturday+"#"+_i_sunday+"#"+_i_monday+"#"+_i_tuesday+"#"+_i_wednesd
 // The stored record is "startMinute;startHour;endMinute;endHour;d0#d1#...#d6" in raw, unpadded
 // numbers, with days ordered saturday to friday. _initpanel parses exactly this layout, so
 // changing either side breaks loading.
-actsecurity._dbhelper._savetimeschedule(func.getSetting(ba,"sSendTC"),func.getSetting(ba,"timeCod"),_rawonhour+";"+_rawoffhour+";"+_rawonminute+";"+_rawoffminute+";"+_bizdays);
+actsecurity._dbhelper._savetimeschedule(func._readsetting(ba,"sSendTC"),func._readsetting(ba,"timeCod"),_rawonhour+";"+_rawoffhour+";"+_rawonminute+";"+_rawoffminute+";"+_bizdays);
 // The mask is padded to three digits so the sent message has a fixed layout. For example, saturday
 // and monday give 1+4 = 5, sent as "005". All seven days give 127, sent as "127". With no day
 // selected the mask is "000".
@@ -295,13 +295,13 @@ _send = _sget+_bizday+_offhour+_onhour+_offminute+_onminute;
 // With the schedule off, "---" takes the place of the mask and times, and the stored record is
 // deleted. The next _initpanel then treats the record as absent.
 _send = _sget+"---";
-actsecurity._dbhelper._deletetimeschedule(func.getSetting(ba,"sSendTC"),func.getSetting(ba,"timeCod"));
+actsecurity._dbhelper._deletetimeschedule(func._readsetting(ba,"sSendTC"),func._readsetting(ba,"timeCod"));
  };
 __c.LogImpl("8209649695","$"+_send+"#",0);
 __c.CallSubNew3(ba,(Object)(serco.getObject()),"sendWifi5",(Object)("$"+_send+"#"),(Object)(this));
 // The name is stored under the setting "sSendTC" plus "taime" and under "timeCod". _initpanel
 // reads it back with the same key.
-actsecurity._datastore._addname_sensort(func.getSetting(ba,"sSendTC")+"taime",func.getSetting(ba,"timeCod"),_ed_name.getText());
+actsecurity._datastore._addname_sensort(func._readsetting(ba,"sSendTC")+"taime",func._readsetting(ba,"timeCod"),_ed_name.getText());
 _close();
 return "";
 }
@@ -434,21 +434,21 @@ _x.Target = (Object)(_scrollview.getObject());
 _x.RunMethod2("setVerticalScrollBarEnabled",BA.ObjectToString(__c.False),"java.lang.boolean");
 _x.RunMethod2("setOverScrollMode",BA.NumberToString(2),"java.lang.int");
 _scrollview.getPanel().LoadLayout("timeALayout",ba);
-_l_saturday.setText(BA.ObjectToCharSequence(func.getTextById(ba,203)));
-_l_sunday.setText(BA.ObjectToCharSequence(func.getTextById(ba,204)));
-_l_monday.setText(BA.ObjectToCharSequence(func.getTextById(ba,205)));
-_l_tuesday.setText(BA.ObjectToCharSequence(func.getTextById(ba,206)));
-_l_wednesday.setText(BA.ObjectToCharSequence(func.getTextById(ba,207)));
-_l_thursday.setText(BA.ObjectToCharSequence(func.getTextById(ba,208)));
-_l_friday.setText(BA.ObjectToCharSequence(func.getTextById(ba,209)));
+_l_saturday.setText(BA.ObjectToCharSequence(func._gettext(ba,203)));
+_l_sunday.setText(BA.ObjectToCharSequence(func._gettext(ba,204)));
+_l_monday.setText(BA.ObjectToCharSequence(func._gettext(ba,205)));
+_l_tuesday.setText(BA.ObjectToCharSequence(func._gettext(ba,206)));
+_l_wednesday.setText(BA.ObjectToCharSequence(func._gettext(ba,207)));
+_l_thursday.setText(BA.ObjectToCharSequence(func._gettext(ba,208)));
+_l_friday.setText(BA.ObjectToCharSequence(func._gettext(ba,209)));
 _ch_time.setTop(__c.PerYToCurrent((float) (2),ba));
 _ed_name.setTop(__c.PerYToCurrent((float) (2),ba));
 _ed_name.setTextColor(__c.Colors.White);
 _ed_name.setColor((int) (0));
 // The name key must match the one written in _l_apply_click.
-_inpname = actsecurity._datastore._selecttak_sensor(func.getSetting(ba,"sSendTC")+"taime",func.getSetting(ba,"timeCod"));
+_inpname = actsecurity._datastore._selecttak_sensor(func._readsetting(ba,"sSendTC")+"taime",func._readsetting(ba,"timeCod"));
 _ed_name.setText(BA.ObjectToCharSequence(_inpname));
-func.setEditStyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ed_name.getObject())));
+func._bindeditor(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ed_name.getObject())));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_kol.getObject())),(int) (0xffbf5252),(int) (10));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_saturday.getObject())),(int) (0xff913434),(int) (5));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_sunday.getObject())),(int) (0xff913434),(int) (5));
@@ -566,7 +566,7 @@ _pan.Initialize(ba,"pan");
 // labels.
 _scrollview.getPanel().AddView((android.view.View)(_pan.getObject()),__c.PerXToCurrent((float) (1),ba),(int) (_ch_time.getTop()+_ch_time.getHeight()+__c.DipToCurrent((int) (3))),__c.PerXToCurrent((float) (16),ba),(int) (_scrollview.getPanel().getHeight()-(_ch_time.getTop()+_ch_time.getHeight()+__c.DipToCurrent((int) (3)))));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pan.getObject())),(int) (0x99eeeeee),(int) (8));
-_savedtime = actsecurity._dbhelper._loadtimeschedule(func.getSetting(ba,"sSendTC"),func.getSetting(ba,"timeCod"));
+_savedtime = actsecurity._dbhelper._loadtimeschedule(func._readsetting(ba,"sSendTC"),func._readsetting(ba,"timeCod"));
 // The record must split into at least two parts for the check below. When a schedule is present,
 // it needs five parts, with seven '#'-separated day flags in the last one. Anything shorter throws
 // an index error here.
@@ -666,21 +666,21 @@ _l.Initialize(ba,"l_Close");
 _panel11.AddView((android.view.View)(_l.getObject()),__c.PerXToCurrent((float) (0.25),ba),__c.PerYToCurrent((float) (90),ba),__c.PerXToCurrent((float) (8.5),ba),__c.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l.getObject())),(int) (0xff3b0a0a),(int) (8));
 _l.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
-_l.setText(BA.ObjectToCharSequence(func.getTextById(ba,62)));
+_l.setText(BA.ObjectToCharSequence(func._gettext(ba,62)));
 _l.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _l.setTextColor(__c.Colors.White);
 _l.setTextSize((float) (14));
-func.styleButton(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l.getObject())),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l.getObject())),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
 _k = new anywheresoftware.b4a.objects.LabelWrapper();
 _k.Initialize(ba,"l_Apply");
 _panel11.AddView((android.view.View)(_k.getObject()),__c.PerXToCurrent((float) (9.25),ba),__c.PerYToCurrent((float) (90),ba),__c.PerXToCurrent((float) (8.5),ba),__c.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_k.getObject())),(int) (0xff3b0a0a),(int) (8));
 _k.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
-_k.setText(BA.ObjectToCharSequence(func.getTextById(ba,181)));
+_k.setText(BA.ObjectToCharSequence(func._gettext(ba,181)));
 _k.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _k.setTextColor(__c.Colors.White);
 _k.setTextSize((float) (14));
-func.styleButton(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_k.getObject())),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_k.getObject())),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
 return "";
 }
 public String  _updateofftime() throws Exception{

@@ -200,7 +200,7 @@ _l_add.setText(BA.ObjectToCharSequence("+"));
 _l_add.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_add.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_add.setTextSize((float) (20));
-com.garbelio.iot3dehghan4.func._setstatebackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)((_l_add.getObject()))),(int) (-12908022),(int) (-4238766),(float) (8));
+com.garbelio.iot3dehghan4.func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)((_l_add.getObject()))),(int) (-12908022),(int) (-4238766),(float) (8));
 _l_mind = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_mind.Initialize(ba,"l_Mind");
 _root.AddView((android.view.View)(_l_mind.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (81),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
@@ -210,7 +210,7 @@ _l_mind.setText(BA.ObjectToCharSequence("-"));
 _l_mind.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_mind.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_mind.setTextSize((float) (20));
-com.garbelio.iot3dehghan4.func._setstatebackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)((_l_mind.getObject()))),(int) (-12908022),(int) (-4238766),(float) (8));
+com.garbelio.iot3dehghan4.func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)((_l_mind.getObject()))),(int) (-12908022),(int) (-4238766),(float) (8));
 _l_close = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_close.Initialize(ba,"l_Close");
 _root.AddView((android.view.View)(_l_close.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (17),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
@@ -220,7 +220,7 @@ _l_close.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext
 _l_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_close.setTextSize((float) (14));
-com.garbelio.iot3dehghan4.func._setstatebackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)((_l_close.getObject()))),(int) (-12908022),(int) (-4238766),(float) (8));
+com.garbelio.iot3dehghan4.func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)((_l_close.getObject()))),(int) (-12908022),(int) (-4238766),(float) (8));
 return "";
 }
 public String  _reloaditems() throws Exception{
@@ -395,7 +395,7 @@ _nfcpass = com.garbelio.iot3dehghan4.func._readsetting(ba,"nfcpass");
 // -1 matches no position, since positions start at 0.
 _selectedindex = (int) (-1);
 // Defaults to 10 items when nothing is stored yet
-_itemcount = (int)(Double.parseDouble(com.garbelio.iot3dehghan4.func._readsettingdefault(ba,"iNumber"+com.garbelio.iot3dehghan4.func._readsetting(ba,"cpv")+com.garbelio.iot3dehghan4.func._readsetting(ba,"nfcpass")+com.garbelio.iot3dehghan4.func._readsetting(ba,"Infcpass"),BA.NumberToString(10))));
+_itemcount = (int)(Double.parseDouble(com.garbelio.iot3dehghan4.func._readsettingordefault(ba,"iNumber"+com.garbelio.iot3dehghan4.func._readsetting(ba,"cpv")+com.garbelio.iot3dehghan4.func._readsetting(ba,"nfcpass")+com.garbelio.iot3dehghan4.func._readsetting(ba,"Infcpass"),BA.NumberToString(10))));
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,this,"ref1");
 // ref1 was queued above but runs only after this returns, so binding already sees the new _dn.
 _logcodingcmd();

@@ -118,7 +118,7 @@ public String  _ac_enter_click() throws Exception{
 soundclick._clicksound(ba);
 // In NFC mode keyboard 2 is requested from actsecurity, and otherwise actsecurity's keyboard is
 // closed.
-if ((func._getsetting(ba,"nfcpass")).equals("NFC")) { 
+if ((func._readsetting(ba,"nfcpass")).equals("NFC")) { 
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actsecurity.getObject()),"addKeyboard",(Object)(2));
  }else {
 anywheresoftware.b4a.keywords.Common.CallSubNew(ba,(Object)(actsecurity.getObject()),"closeKeyboeard");
@@ -128,7 +128,7 @@ return "";
 public String  _ac_enter_focuschanged(boolean _hasfocus) throws Exception{
 // This reacts only when the field gains focus, and losing focus does nothing.
 if (_hasfocus==anywheresoftware.b4a.keywords.Common.True) { 
-if ((func._getsetting(ba,"nfcpass")).equals("NFC")) { 
+if ((func._readsetting(ba,"nfcpass")).equals("NFC")) { 
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actsecurity.getObject()),"addKeyboard",(Object)(2));
  }else {
 anywheresoftware.b4a.keywords.Common.CallSubNew(ba,(Object)(actsecurity.getObject()),"closeKeyboeard");
@@ -193,7 +193,7 @@ if (_msg.startsWith(_sresive) || _msg.startsWith("RFID") || (_bscanon && _msg.st
 _mprogress = (int) (0);
 _progress_l.SetProgress((int) (0));
 _timer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-_l_insertcard.setText(BA.ObjectToCharSequence(func._getlabeltext(ba,(int) (258))));
+_l_insertcard.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (258))));
 _msg = _msg.trim();
 _msg = _msg.replace("#","");
 // The value is the second field of the colon split. For example, "$NFCP:1234#" becomes "NFCP:1234"
@@ -225,31 +225,31 @@ public String  _keyboardshow(int _keyboard) throws Exception{
 // Only keyboard 2 is handled, the id this class passes to addKeyboard. Events for other keyboard
 // ids are ignored in all the _keyboard_ handlers.
 if (_keyboard==2) { 
-func._keyboardshow(ba,_ac_enter);
+func._selecteditor(ba,_ac_enter);
  };
 return "";
 }
 public String  _keyboard_clear(int _keyboard) throws Exception{
 if (_keyboard==2) { 
-func._cleartext(ba,_typedtext,_ac_enter);
+func._clearfield(ba,_typedtext,_ac_enter);
  };
 return "";
 }
 public String  _keyboard_lefta(int _keyboard) throws Exception{
 if (_keyboard==2) { 
-func._moveleft(ba,_ac_enter);
+func._movecursorleft(ba,_ac_enter);
  };
 return "";
 }
 public String  _keyboard_num(String _num,int _keyboard) throws Exception{
 if (_keyboard==2) { 
-func._insertdigit(ba,_typedtext,_ac_enter,_num);
+func._typedigit(ba,_typedtext,_ac_enter,_num);
  };
 return "";
 }
 public String  _keyboard_righta(int _keyboard) throws Exception{
 if (_keyboard==2) { 
-func._moveright(ba,_typedtext,_ac_enter);
+func._movecursorright(ba,_typedtext,_ac_enter);
  };
 return "";
 }
@@ -268,7 +268,7 @@ soundclick._clicksound(ba);
 anywheresoftware.b4a.keywords.Common.LogImpl("8212205570",_ssend+"=DELL"+"#",0);
 actsecurity._dbhelper._deletevalue(_ssend);
 // The type is read again from the "cpv" setting here rather than passed in.
-if ((func._getsetting(ba,"cpv")).equals("Video Doorphone")) { 
+if ((func._readsetting(ba,"cpv")).equals("Video Doorphone")) { 
 // The stored value is removed before the delete command "command=DELL#" is sent.
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,(Object)(serco.getObject()),"sendIp",(Object)(_ssend+"=DELL"+"#"),(Object)(this));
  }else {
@@ -319,7 +319,7 @@ anywheresoftware.b4a.objects.LabelWrapper _l_delete = null;
 anywheresoftware.b4a.objects.LabelWrapper _l_apply = null;
 _lelllayout.LoadLayout("class8layout1",ba);
 _ac_enter.setHint(func._gettext(ba,(int) (254)));
-_l_insertcard.setText(BA.ObjectToCharSequence(func._getlabeltext(ba,(int) (229))));
+_l_insertcard.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (229))));
 _progress_l.Initialize(ba,"");
 // The bar sits directly under the insert-card label, 24% of the width wide and 20 dip high.
 _lelllayout.AddView((android.view.View)(_progress_l.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),ba),(int) (_l_insertcard.getTop()+_l_insertcard.getHeight()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (24),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
@@ -339,24 +339,24 @@ _ll = _lelllayout;
 _zarib = "";
 _ac_enter.setText(BA.ObjectToCharSequence(""));
 _typedtext = "";
-func._hidecursor(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ac_enter.getObject())));
+func._bindeditor(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ac_enter.getObject())));
 // This runs after the layout is loaded and the fields are cleared, because it sets the visibility
 // and text of the loaded views.
 _resetpindigits();
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ac_enter.getObject())),(int) (-7261132),(int) (8));
-func._setkeystyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_start.getObject())),(int) (-7261132),(int) (-4238766),(float) (8));
-func._setkeystyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_1.getObject())),(int) (-7261132),(int) (-4238766),(float) (8));
-func._setkeystyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_2.getObject())),(int) (-7261132),(int) (-4238766),(float) (8));
-func._setkeystyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_3.getObject())),(int) (-7261132),(int) (-4238766),(float) (8));
-func._setkeystyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_4.getObject())),(int) (-7261132),(int) (-4238766),(float) (8));
-func._setkeystyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_5.getObject())),(int) (-7261132),(int) (-4238766),(float) (8));
-func._setkeystyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_6.getObject())),(int) (-7261132),(int) (-4238766),(float) (8));
-func._setkeystyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_7.getObject())),(int) (-7261132),(int) (-4238766),(float) (8));
-func._setkeystyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_8.getObject())),(int) (-7261132),(int) (-4238766),(float) (8));
-func._setkeystyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_9.getObject())),(int) (-7261132),(int) (-4238766),(float) (8));
-func._setkeystyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_0.getObject())),(int) (-7261132),(int) (-4238766),(float) (8));
-func._setkeystyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_star.getObject())),(int) (-7261132),(int) (-4238766),(float) (8));
-func._setkeystyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_sharp.getObject())),(int) (-7261132),(int) (-4238766),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_start.getObject())),(int) (-7261132),(int) (-4238766),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_1.getObject())),(int) (-7261132),(int) (-4238766),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_2.getObject())),(int) (-7261132),(int) (-4238766),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_3.getObject())),(int) (-7261132),(int) (-4238766),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_4.getObject())),(int) (-7261132),(int) (-4238766),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_5.getObject())),(int) (-7261132),(int) (-4238766),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_6.getObject())),(int) (-7261132),(int) (-4238766),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_7.getObject())),(int) (-7261132),(int) (-4238766),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_8.getObject())),(int) (-7261132),(int) (-4238766),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_9.getObject())),(int) (-7261132),(int) (-4238766),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_0.getObject())),(int) (-7261132),(int) (-4238766),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_star.getObject())),(int) (-7261132),(int) (-4238766),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_sharp.getObject())),(int) (-7261132),(int) (-4238766),(float) (8));
 _l_close = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_delete = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_apply = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -368,29 +368,29 @@ _l_close.Initialize(ba,"l_Close");
 _lelllayout.AddView((android.view.View)(_l_close.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.67),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject())),(int) (-12908022),(int) (8));
 _l_close.setTypeface(com.garbelio.iot3dehghan4.main_2._typeface.getObject());
-_l_close.setText(BA.ObjectToCharSequence(func._getlabeltext(ba,(int) (62))));
+_l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _l_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_close.setTextSize((float) (14));
-func._setkeystyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject())),(int) (-12908022),(int) (-4238766),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject())),(int) (-12908022),(int) (-4238766),(float) (8));
 _l_delete.Initialize(ba,"l_Delete");
 _lelllayout.AddView((android.view.View)(_l_delete.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10.67),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.67),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_delete.getObject())),(int) (-12908022),(int) (8));
 _l_delete.setTypeface(com.garbelio.iot3dehghan4.main_2._typeface.getObject());
-_l_delete.setText(BA.ObjectToCharSequence(func._getlabeltext(ba,(int) (70))));
+_l_delete.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (70))));
 _l_delete.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_delete.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_delete.setTextSize((float) (14));
-func._setkeystyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_delete.getObject())),(int) (-12908022),(int) (-4238766),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_delete.getObject())),(int) (-12908022),(int) (-4238766),(float) (8));
 _l_apply.Initialize(ba,"l_Apply");
 _lelllayout.AddView((android.view.View)(_l_apply.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20.34),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.66),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject())),(int) (-12908022),(int) (8));
 _l_apply.setTypeface(com.garbelio.iot3dehghan4.main_2._typeface.getObject());
-_l_apply.setText(BA.ObjectToCharSequence(func._getlabeltext(ba,(int) (181))));
+_l_apply.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (181))));
 _l_apply.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_apply.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_apply.setTextSize((float) (14));
-func._setkeystyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject())),(int) (-12908022),(int) (-4238766),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject())),(int) (-12908022),(int) (-4238766),(float) (8));
 return "";
 }
 /**
@@ -403,7 +403,7 @@ _progress_l.SetProgress((int) (0));
 _mprogress = (int) (0);
 _timer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _ac_enter.setText(BA.ObjectToCharSequence(""));
-_l_insertcard.setText(BA.ObjectToCharSequence(func._getlabeltext(ba,(int) (229))));
+_l_insertcard.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (229))));
 _resetpindigits();
 return "";
 }
@@ -418,11 +418,11 @@ String _i2_s = "";
 String _s5 = "";
 anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
 _bscanon = anywheresoftware.b4a.keywords.Common.False;
-_s1 = func._getsetting(ba,"nfcpass");
-_i2 = func._getsetting(ba,"Infcpass");
-_i3 = func._getsetting(ba,"icpv");
-_s2 = func._getsetting(ba,"cpv");
-_s3 = func._getsetting(ba,"tagAslipass");
+_s1 = func._readsetting(ba,"nfcpass");
+_i2 = func._readsetting(ba,"Infcpass");
+_i3 = func._readsetting(ba,"icpv");
+_s2 = func._readsetting(ba,"cpv");
+_s3 = func._readsetting(ba,"tagAslipass");
 anywheresoftware.b4a.keywords.Common.LogImpl("8211746826","s1: "+_s1,0);
 anywheresoftware.b4a.keywords.Common.LogImpl("8211746827","i2: "+_i2,0);
 anywheresoftware.b4a.keywords.Common.LogImpl("8211746828","i3: "+_i3,0);
@@ -525,7 +525,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("8211746957","Larger than 9",0);
  }else {
 // Here the command carries the slot text and icpv, and the expected reply carries the slot text
 // alone.
-_i2_s = func._getsubstring(ba,_i2,(int) (2),(int) (0));
+_i2_s = func._substringvalue(ba,_i2,(int) (2),(int) (0));
 anywheresoftware.b4a.keywords.Common.LogImpl("8211746962","i2: "+_i2_s,0);
 if ((_s2).equals("Video Doorphone")) { 
 if ((_s1).equals("NFC")) { 
@@ -630,15 +630,15 @@ String _text = "";
 String _s2 = "";
 anywheresoftware.b4a.keywords.Common.LogImpl("8211943426",_ssend+"="+"***"+"#",0);
 _text = _ac_enter.getText();
-_s2 = func._getsetting(ba,"cpv");
+_s2 = func._readsetting(ba,"cpv");
 // Blank input, or text equal to either hint string, shows the error with text 4 instead of
 // sending.
 if (_text.trim().length()==0) { 
-func._seterrorcolor(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ll.getObject()))),func._gettext(ba,(int) (4)));
+func._showmessage(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ll.getObject()))),func._gettext(ba,(int) (4)));
  }else if(!(_text).equals(func._gettext(ba,(int) (256))) && !(_text).equals(func._gettext(ba,(int) (257)))) { 
 _sendtoserver(_s2);
  }else {
-func._seterrorcolor(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ll.getObject()))),func._gettext(ba,(int) (4)));
+func._showmessage(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ll.getObject()))),func._gettext(ba,(int) (4)));
  };
 return "";
 }
@@ -649,7 +649,7 @@ return "";
 public String  _timer_tick() throws Exception{
 if (_mprogress==300) { 
 _timer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-_l_insertcard.setText(BA.ObjectToCharSequence(func._getlabeltext(ba,(int) (255))));
+_l_insertcard.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (255))));
  }else {
 _mprogress = (int) (_mprogress+1);
  };

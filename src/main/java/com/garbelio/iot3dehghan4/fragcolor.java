@@ -161,7 +161,7 @@ __c.LogImpl("8212926470",_tmp,0);
 __c.CallSubNew3(ba,_serco.getObject(),"sendWifi",(Object)(_tmp),(Object)(fragcolor.this));
 __c.CallSubNew(ba,_serco.getObject(),"changeReadSet");
 // The dialog cannot be cancelled (False). Only connection_abcd with "readEnd" hides it.
-__c.ProgressDialogShow2(ba,BA.ObjectToCharSequence(_func._getstatustext(ba,(int) (2))),__c.False);
+__c.ProgressDialogShow2(ba,BA.ObjectToCharSequence(_func._gettext(ba,(int) (2))),__c.False);
 return "";
 }
 /**
@@ -435,7 +435,7 @@ _lbl.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (181))));
 _lbl.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _lbl.setTextColor(__c.Colors.White);
 _lbl.setTextSize((float) (14));
-_func._button_style(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl.getObject())),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl.getObject())),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
 _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl.Initialize(ba,"l_ReadSet");
 _pnl.AddView((android.view.View)(_lbl.getObject()),__c.PerXToCurrent((float) (12),ba),__c.PerYToCurrent((float) (90),ba),__c.PerXToCurrent((float) (14),ba),__c.PerYToCurrent((float) (8),ba));
@@ -444,7 +444,7 @@ _lbl.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (526))));
 _lbl.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _lbl.setTextColor(__c.Colors.White);
 _lbl.setTextSize((float) (14));
-_func._button_style(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl.getObject())),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl.getObject())),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
 _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl.Initialize(ba,"l_Close");
 _pnl.AddView((android.view.View)(_lbl.getObject()),__c.PerXToCurrent((float) (28),ba),__c.PerYToCurrent((float) (90),ba),__c.PerXToCurrent((float) (9),ba),__c.PerYToCurrent((float) (8),ba));
@@ -453,7 +453,7 @@ _lbl.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (62))));
 _lbl.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _lbl.setTextColor(__c.Colors.White);
 _lbl.setTextSize((float) (14));
-_func._button_style(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl.getObject())),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl.getObject())),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
 return "";
 }
 /**

@@ -215,7 +215,7 @@ return "";
  */
 public String  _applyvisibility() throws Exception{
 if ((actcontrol._db._getvisibilitystate(actcontrol._mode,actcontrol._deviceid,actcontrol._channel)).equals("S0")) { 
-_l_manusm.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (294))));
+_l_manusm.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (294))));
 _p_motionh.setVisible(anywheresoftware.b4a.keywords.Common.True);
 _p_doorh.setVisible(anywheresoftware.b4a.keywords.Common.True);
 _p_windowh.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -224,7 +224,7 @@ _p_densityh.setVisible(anywheresoftware.b4a.keywords.Common.True);
 _p_humh.setVisible(anywheresoftware.b4a.keywords.Common.True);
 _p_temph.setVisible(anywheresoftware.b4a.keywords.Common.True);
  }else {
-_l_manusm.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (414))));
+_l_manusm.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (414))));
 _p_motionh.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _p_doorh.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _p_humh.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -247,7 +247,7 @@ return "";
  */
 public String  _close() throws Exception{
 int _frag = 0;
-_frag = (int)(Double.parseDouble(func._getsetting(ba,"backFrag")));
+_frag = (int)(Double.parseDouble(func._readsetting(ba,"backFrag")));
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actcontrol.getObject()),"show_hide_frag",(Object)(_frag));
 return "";
 }
@@ -330,7 +330,7 @@ return "";
 public String  _l_density_click() throws Exception{
 soundclick._playclick(ba);
 actcontrol._selecteditem = "L";
-func._setsetting(ba,"splitKey",BA.NumberToString(-1));
+func._savesetting(ba,"splitKey",BA.NumberToString(-1));
 _applyborders();
 func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_density.getObject())),-4238766,5);
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,(Object)(actcontrol.getObject()),"show_hide_frag2",this,(Object)(4));
@@ -380,7 +380,7 @@ return "";
 public String  _l_manusm_click() throws Exception{
 soundclick._playclick(ba);
 actcontrol._selecteditem = "S";
-func._setsetting(ba,"splitKey",BA.NumberToString(-1));
+func._savesetting(ba,"splitKey",BA.NumberToString(-1));
 _applyborders();
 func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_manusm.getObject())),-4238766,5);
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,(Object)(actcontrol.getObject()),"show_hide_frag2",this,(Object)(1));
@@ -441,7 +441,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("8213778462",_command,0);
 // This instance is passed along with the command, so the reply can reach _connection_abcd.
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,(Object)(serco.getObject()),"sendWifi",(Object)(_command),this);
 anywheresoftware.b4a.keywords.Common.CallSubNew(ba,(Object)(serco.getObject()),"changeReadSet");
-anywheresoftware.b4a.keywords.Common.ProgressDialogShow(ba,BA.ObjectToCharSequence(func._getformatstring(ba,(int) (2))));
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow(ba,BA.ObjectToCharSequence(func._gettext(ba,(int) (2))));
 return "";
 }
 public String  _l_savemode_click() throws Exception{
@@ -519,25 +519,25 @@ _reflection.RunMethod2("setVerticalScrollBarEnabled",BA.ObjectToString(anywheres
 // 2 is View.OVER_SCROLL_NEVER.
 _reflection.RunMethod2("setOverScrollMode",BA.NumberToString(2),"java.lang.int");
 _scrollview.getPanel().LoadLayout("crtMLayout",ba);
-_l_manusm.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (294))));
-_l_motion.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (295))));
-_l_door.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (298))));
-_l_hum.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (464))));
-_l_temp.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (408))));
-_l_window.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (299))));
-_l_time.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (296))));
-_l_density.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (297))));
-_l_scenario.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (91))));
-_l_scenariokey.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (415))));
-_l_activetime.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (227))));
-_l_shortcut.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (195))));
-_l_savemode.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (416))));
-_l_lock.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (293))));
-_l_momentary.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (417))));
-_l_name.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (144))));
-_l_readset.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (526))));
-_l_color.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (545))));
-_l_irid.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (566))));
+_l_manusm.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (294))));
+_l_motion.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (295))));
+_l_door.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (298))));
+_l_hum.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (464))));
+_l_temp.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (408))));
+_l_window.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (299))));
+_l_time.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (296))));
+_l_density.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (297))));
+_l_scenario.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (91))));
+_l_scenariokey.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (415))));
+_l_activetime.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (227))));
+_l_shortcut.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (195))));
+_l_savemode.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (416))));
+_l_lock.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (293))));
+_l_momentary.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (417))));
+_l_name.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (144))));
+_l_readset.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (526))));
+_l_color.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (545))));
+_l_irid.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (566))));
 // In mode "S" with an IRID, the layout file's positions are kept. Without one, the column is
 // restacked from readset downwards so no gap is left where irid was. In both cases six labels are
 // then hidden, and shortcut and name are placed directly under scenario.
@@ -640,11 +640,11 @@ _l_close.Initialize(ba,"l_Close");
 // The scroll view covers 0 to 89%y, and the close button sits below it at 90%y with 8%y height.
 _pan.AddView((android.view.View)(_l_close.getObject()),Common.PerXToCurrent((float) (0.5),ba),Common.PerYToCurrent((float) (90),ba),Common.PerXToCurrent((float) (17),ba),Common.PerYToCurrent((float) (8),ba));
 _l_close.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
-_l_close.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (62))));
+_l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _l_close.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(Colors.White);
 _l_close.setTextSize((float) (14));
-func._styleview(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_close.getObject())),-12908022,-4238766,(float) (8));
+func._stylelabel(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_close.getObject())),-12908022,-4238766,(float) (8));
 // Initialize gives fresh lists, so a rebuild does not append to old entries.
 _items.Initialize();
 _captions.Initialize();
@@ -653,7 +653,7 @@ _savedata._initialize(ba);
 // _captions and _codes are parallel lists of 24 entries each, matched by index. Codes are
 // case-sensitive, so "a" and "b" are separate from "A" and "B". Adding to one list without the
 // other breaks the loop below and the scenario-key lookup in _loadstatus.
-_captions.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{func._gettitle(ba,(int) (291)),func._gettitle(ba,(int) (259)),func._gettitle(ba,(int) (162)),func._gettitle(ba,(int) (260)),func._gettitle(ba,(int) (261)),func._gettitle(ba,(int) (262)),func._gettitle(ba,(int) (188)),func._gettitle(ba,(int) (263)),func._gettitle(ba,(int) (264)),func._gettitle(ba,(int) (265)),func._gettitle(ba,(int) (266)),func._gettitle(ba,(int) (267)),func._gettitle(ba,(int) (268)),func._gettitle(ba,(int) (269)),func._gettitle(ba,(int) (270)),func._gettitle(ba,(int) (271)),func._gettitle(ba,(int) (272)),func._gettitle(ba,(int) (285)),func._gettitle(ba,(int) (273)),func._gettitle(ba,(int) (274)),func._gettitle(ba,(int) (278)),func._gettitle(ba,(int) (279)),func._gettitle(ba,(int) (275)),func._gettitle(ba,(int) (276))}));
+_captions.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{func._gettext(ba,(int) (291)),func._gettext(ba,(int) (259)),func._gettext(ba,(int) (162)),func._gettext(ba,(int) (260)),func._gettext(ba,(int) (261)),func._gettext(ba,(int) (262)),func._gettext(ba,(int) (188)),func._gettext(ba,(int) (263)),func._gettext(ba,(int) (264)),func._gettext(ba,(int) (265)),func._gettext(ba,(int) (266)),func._gettext(ba,(int) (267)),func._gettext(ba,(int) (268)),func._gettext(ba,(int) (269)),func._gettext(ba,(int) (270)),func._gettext(ba,(int) (271)),func._gettext(ba,(int) (272)),func._gettext(ba,(int) (285)),func._gettext(ba,(int) (273)),func._gettext(ba,(int) (274)),func._gettext(ba,(int) (278)),func._gettext(ba,(int) (279)),func._gettext(ba,(int) (275)),func._gettext(ba,(int) (276))}));
 _codes.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"0","A","B","C","D","E","F","G","H","I","J","K","L","M","N","O","P","Q","R","S","U","V","a","b"}));
 {
 final int step26 = 1;
@@ -685,7 +685,7 @@ func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(ne
 func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_temp.getObject())),-7261132,5);
 func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_window.getObject())),-7261132,5);
 func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_irid.getObject())),-7261132,5);
-func._styleview(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_readset.getObject())),-7261132,-4238766,(float) (5));
+func._stylelabel(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_readset.getObject())),-7261132,-4238766,(float) (5));
 _loadstatus();
 return "";
 }
@@ -748,12 +748,12 @@ _interval = actcontrol._db._selectall_asvu(actcontrol._mode,actcontrol._deviceid
 // "11111" shows the default caption. Any other value is shown as a number followed by a unit text,
 // which depends on mode. For example, "30" in mode "C" becomes "30 " plus format string 288.
 if ((_interval).equals("11111")) { 
-_l_activetime.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (227))));
+_l_activetime.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (227))));
  }else {
 if ((actcontrol._mode).equals("C")) { 
-_l_activetime.setText(BA.ObjectToCharSequence(_interval+" "+func._getformatstring(ba,(int) (288))));
+_l_activetime.setText(BA.ObjectToCharSequence(_interval+" "+func._gettext(ba,(int) (288))));
  }else {
-_l_activetime.setText(BA.ObjectToCharSequence(_interval+" "+func._getformatstring(ba,(int) (363))));
+_l_activetime.setText(BA.ObjectToCharSequence(_interval+" "+func._gettext(ba,(int) (363))));
  };
  };
 // For "S", "V" and "M", only "1" gives red, and "11111" or "2" give white. Any other value leaves
@@ -785,19 +785,19 @@ _l_momentary.setTextColor(Colors.White);};
 _lock = actcontrol._db._selectall_asvu(actcontrol._mode,actcontrol._deviceid,actcontrol._channel,"U");
 if ((_lock).equals("11111")) { 
 _l_lock.setTextColor(Colors.White);
-_l_lock.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (293))));
+_l_lock.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (293))));
  }else if((_lock).equals("1")) { 
 _l_lock.setTextColor(Colors.Red);
-_l_lock.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (64))));
+_l_lock.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (64))));
  }else if((_lock).equals("2")) { 
 _l_lock.setTextColor(Colors.White);
-_l_lock.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (293))));
+_l_lock.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (293))));
  };
 // The stored value is read under key "IRID" + device id + channel; device "12" and channel "3"
 // give "IRID123".
-_l_irid.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (566))+": "+func._readvalue(ba,"IRID"+actcontrol._deviceid+actcontrol._channel,actcontrol._deviceid)));
+_l_irid.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (566))+": "+func._readsettingordefault(ba,"IRID"+actcontrol._deviceid+actcontrol._channel,actcontrol._deviceid)));
 // Every load resets "splitKey" to "-1", as the density and manusm clicks also do.
-func._setsetting(ba,"splitKey",BA.NumberToString(-1));
+func._savesetting(ba,"splitKey",BA.NumberToString(-1));
 return "";
 }
 /**

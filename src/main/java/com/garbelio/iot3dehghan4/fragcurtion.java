@@ -150,9 +150,9 @@ _portx = _mess.substring((int)(0),(int)(1));
 _rest = _mess.substring((int)(2),(int)(3));
 // In this branch, only "0" and "1" have an effect; any other state is dropped without a log entry.
 if (_rest.equals("0")) { 
-_highlightoff(_func._getroomnamebyzone(ba,_portx));
+_highlightoff(_func._codetoindex(ba,_portx));
  }else if(_rest.equals("1")) { 
-_highlighton(_func._getroomnamebyzone(ba,_portx));
+_highlighton(_func._codetoindex(ba,_portx));
  };
  }else {
 // Neither prefix matched, so the message still holds the full original text here.
@@ -179,7 +179,7 @@ public String  _updateselection(String _state,String _room) throws Exception{
 String _zone = "";
 String _newstate = "";
 int _j = 0;
-_zone = _func._getroomnamebyzone(ba,_room);
+_zone = _func._codetoindex(ba,_room);
 if ((_state).equals("0")) { 
 if (_selections.IndexOf((Object)(_zone))!=-1) { 
 _selections.RemoveAt(_selections.IndexOf((Object)(_zone)));
@@ -273,8 +273,8 @@ _lbl.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Se
 anywheresoftware.b4a.keywords.Common.LogImpl("8217055235",BA.ObjectToString(_lbl.getTag()),0);
 // Strips the label prefix from the tag to get the room name, and replace removes every copy of it.
 // With zone "2", the command becomes "200" and the frame "$C" + prefix + address + "200#".
-_s1 = BA.ObjectToString(_lbl.getTag()).replace(_func._getlabelprefix(ba,(int)(62)),"");
-_command = _func._getzonebyroomname(ba,_s1)+"00";
+_s1 = BA.ObjectToString(_lbl.getTag()).replace(_func._gettext(ba,(int)(62)),"");
+_command = _func._padnumber(ba,_s1)+"00";
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,(Object)(_serviceco.getObject()),"sendWifi",(Object)(_buildcommand()),(Object)(this));
 return "";
 }
@@ -304,9 +304,9 @@ _soundclick._play(ba);
 _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(ba)));
 anywheresoftware.b4a.keywords.Common.LogImpl("8217120771",BA.ObjectToString(_lbl.getTag()),0);
-_s1 = BA.ObjectToString(_lbl.getTag()).replace(_func._getlabelprefix(ba,(int)(69)),"");
+_s1 = BA.ObjectToString(_lbl.getTag()).replace(_func._gettext(ba,(int)(69)),"");
 // Same as LOff_Click, but with the On suffix "01" and the label prefix for 69.
-_command = _func._getzonebyroomname(ba,_s1)+"01";
+_command = _func._padnumber(ba,_s1)+"01";
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,(Object)(_serviceco.getObject()),"sendWifi",(Object)(_buildcommand()),(Object)(this));
 return "";
 }
@@ -338,7 +338,7 @@ _lbl.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Se
 // The picture label's tag is a bare row number, set in OnBindViewHolder, so no prefix is stripped.
 // If an exception is caught, no command is sent.
 _tags = BA.ObjectToString(_lbl.getTag());
-_command = _func._getzonebyroomname(ba,_tags)+"02";
+_command = _func._padnumber(ba,_tags)+"02";
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,(Object)(_serviceco.getObject()),"sendWifi",(Object)(_buildcommand()),(Object)(this));
  } 
        catch (Exception e) {
@@ -357,7 +357,7 @@ _lbl.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Se
 _tags = BA.ObjectToString(_lbl.getTag());
 // Builds an "$R" frame here instead of using BuildCommand. Zone "2" gives "$R" + prefix + address
 // + "2LED#". Command keeps this value afterwards.
-_command = _func._getzonebyroomname(ba,_tags)+"LED";
+_command = _func._padnumber(ba,_tags)+"LED";
 _sending = "$R"+_controlactivity._deviceprefix+_controlactivity._deviceaddress+_command+"#";
 anywheresoftware.b4a.keywords.Common.LogImpl("8217513994",_sending,0);
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,(Object)(_serviceco.getObject()),"sendWifi",(Object)(_sending),(Object)(this));
@@ -386,9 +386,9 @@ _cvw.setObject((android.view.View)(views.Get(index)));
 if (_cvw.getObjectOrNull() instanceof android.widget.TextView) { 
 _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl.setObject((android.widget.TextView)(_cvw.getObject()));
-if (_lbl.getTag()!= null && (_lbl.getTag()).equals((Object)(_func._gettagprefix(ba,(int)(62))+_ref))) { 
+if (_lbl.getTag()!= null && (_lbl.getTag()).equals((Object)(_func._gettext(ba,(int)(62))+_ref))) { 
 _lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
-_lasttag = _func._getlabelprefix(ba,(int)(62))+_ref;
+_lasttag = _func._gettext(ba,(int)(62))+_ref;
 _timerrecive.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 return "";
  };
@@ -413,7 +413,7 @@ _selections.Initialize();
 _rooms.Initialize();
 _selectionstate = "";
 // -1 matches no row position, so no row starts out marked as chosen.
-_func._setsetting(ba,"clickSetLight",BA.NumberToString(-1));
+_func._savesetting(ba,"clickSetLight",BA.NumberToString(-1));
 _rootpan.setColor(((int)0xaa320f0f));
 _rootpanel = _rootpan;
 // Makes the reader report to this instance. ResetState sets this again.
@@ -446,8 +446,8 @@ _loon.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int)(69))));
 _loon.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _loon.setTextSize((float)(14));
 _loon.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_func._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_looff.getObject()))),(int)(0),((int)0xffbf5252),(float)(5));
-_func._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_loon.getObject()))),(int)(0),((int)0xffbf5252),(float)(5));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_looff.getObject()))),(int)(0),((int)0xffbf5252),(float)(5));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_loon.getObject()))),(int)(0),((int)0xffbf5252),(float)(5));
 _bodypan = new anywheresoftware.b4a.objects.PanelWrapper();
 _bodypan.Initialize(ba,"");
 _bodypan.LoadLayout("rec_pic2",ba);
@@ -475,7 +475,7 @@ _lbledge.setText(BA.ObjectToCharSequence("+"));
 _lbledge.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lbledge.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lbledge.setTextSize((float)(20));
-_func._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbledge.getObject()))),((int)0xff3b0a0a),((int)0xffbf5252),(float)(8));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbledge.getObject()))),((int)0xff3b0a0a),((int)0xffbf5252),(float)(8));
 _lbbackedge = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbbackedge.Initialize(ba,"l_Mind");
 _leftbtnpan.AddView((android.view.View)(_lbbackedge.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent(1,ba),(int)(0),anywheresoftware.b4a.keywords.Common.PerXToCurrent(9,ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent(8,ba));
@@ -485,7 +485,7 @@ _lbbackedge.setText(BA.ObjectToCharSequence("-"));
 _lbbackedge.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lbbackedge.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lbbackedge.setTextSize((float)(20));
-_func._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbbackedge.getObject()))),((int)0xff3b0a0a),((int)0xffbf5252),(float)(8));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbbackedge.getObject()))),((int)0xff3b0a0a),((int)0xffbf5252),(float)(8));
 _lbsaveedge = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbsaveedge.Initialize(ba,"l_Close");
 _rootpan.AddView((android.view.View)(_lbsaveedge.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent(1,ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent(90,ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent(20,ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent(8,ba));
@@ -495,7 +495,7 @@ _lbsaveedge.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int)(62))));
 _lbsaveedge.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lbsaveedge.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lbsaveedge.setTextSize((float)(14));
-_func._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbsaveedge.getObject()))),((int)0xff3b0a0a),((int)0xffbf5252),(float)(8));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbsaveedge.getObject()))),((int)0xff3b0a0a),((int)0xffbf5252),(float)(8));
 // TimerRecive restores one label after 500 ms, and TimerRecive1 sweeps all Off/On labels after
 // 1000 ms. Both start off and are started by the highlight subs.
 _timerrecive.Initialize(ba,"timerRecive",(long)(500));
@@ -514,7 +514,7 @@ return "";
 public String  _resetstate() throws Exception{
 _selectionstate = "";
 _selections.Clear();
-_func._setsetting(ba,"clickSetLight",BA.NumberToString(-1));
+_func._savesetting(ba,"clickSetLight",BA.NumberToString(-1));
 _serviceco._reader._listener = this;
 _refreshlight();
 return "";
@@ -537,9 +537,9 @@ _cvw.setObject((android.view.View)(views.Get(index)));
 if (_cvw.getObjectOrNull() instanceof android.widget.TextView) { 
 _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl.setObject((android.widget.TextView)(_cvw.getObject()));
-if (_lbl.getTag()!= null && (_lbl.getTag()).equals((Object)(_func._gettagprefix(ba,(int)(69))+_ref))) { 
+if (_lbl.getTag()!= null && (_lbl.getTag()).equals((Object)(_func._gettext(ba,(int)(69))+_ref))) { 
 _lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
-_lasttag = _func._getlabelprefix(ba,(int)(69))+_ref;
+_lasttag = _func._gettext(ba,(int)(69))+_ref;
 _timerrecive.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 return "";
  };
@@ -568,10 +568,10 @@ anywheresoftware.b4a.keywords.Common.LogImpl("8216989699",BA.ObjectToString(_pan
 // The tag is 1-based, so the room is read at index − 1 and ClickSetLight stores the 0-based index.
 // For example, the third row gives tag 3 and stores "2".
 _index = (int)(BA.ObjectToNumber(_pan.getTag()));
-_controlactivity._selectedzone = _func._getzonebyindex(ba,_index);
+_controlactivity._selectedzone = _func._getcode(ba,_index);
 _controlactivity._selectedroom = BA.ObjectToString(_rooms.Get(_index-1));
-_func._setsetting(ba,"backFrag",BA.NumberToString(3));
-_func._setsetting(ba,"clickSetLight",BA.NumberToString(_index-1));
+_func._savesetting(ba,"backFrag",BA.NumberToString(3));
+_func._savesetting(ba,"clickSetLight",BA.NumberToString(_index-1));
 _ref();
 // If the other fragment is already shown, it is simply shown again. Otherwise it is marked as not
 // loaded, a flag is stored in settings, and cdn is called.
@@ -579,7 +579,7 @@ if (_controlactivity._frag1shown) {
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(_controlactivity.getObject()),"show_hide_frag1",(Object)(1));
  }else {
 _controlactivity._frag1loaded = anywheresoftware.b4a.keywords.Common.False;
-_func._setsetting(ba,"show_hide_frag1Set",BA.NumberToString(1));
+_func._savesetting(ba,"show_hide_frag1Set",BA.NumberToString(1));
 anywheresoftware.b4a.keywords.Common.CallSubNew(ba,(Object)(_controlactivity.getObject()),"cdn");
  };
 return "";
@@ -612,20 +612,20 @@ _l_on = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_on.setObject((android.widget.TextView)(_pan.GetView((int)(2)).getObject()));
 // ClickSetLight holds the 0-based index of the row chosen last, and that row gets the brighter
 // border. BuildLayout and ResetState store -1, which no position can equal, so no row is marked.
-if (_func._toint(ba,_func._getsetting(ba,"clickSetLight"))==_position) { 
+if (_func._valuestate(ba,_func._readsetting(ba,"clickSetLight"))==_position) { 
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pan.getObject()))),((int)0xffbf5252),(int)(6));
-_func._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panset.getObject()))),((int)0xffbf5252),((int)0xffbf5252),(float)(6));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panset.getObject()))),((int)0xffbf5252),((int)0xffbf5252),(float)(6));
  }else {
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pan.getObject()))),((int)0xff913434),(int)(6));
-_func._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panset.getObject()))),((int)0xff913434),((int)0xffbf5252),(float)(6));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panset.getObject()))),((int)0xff913434),((int)0xffbf5252),(float)(6));
  };
 // The settings button's tag is the 1-based row number, and PanSet_Click turns it back into a
 // 0-based index. The Off and On labels get the tag prefix plus that same number, which is what the
 // highlight and timer sweeps look for. For example, position 2 gives tag 3 and an Off tag of the
 // prefix for 62 followed by "3".
 _panset.setTag((Object)(_position+1));
-_l_off.setTag((Object)(_func._gettagprefix(ba,(int)(62))+BA.NumberToString((_position+1))));
-_l_on.setTag((Object)(_func._gettagprefix(ba,(int)(69))+BA.NumberToString((_position+1))));
+_l_off.setTag((Object)(_func._gettext(ba,(int)(62))+BA.NumberToString((_position+1))));
+_l_on.setTag((Object)(_func._gettext(ba,(int)(69))+BA.NumberToString((_position+1))));
 _ivimgset.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _ivimgset.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"setting.png",_ivimgset.getWidth(),_ivimgset.getHeight()).getObject()));
 _l_pic.setTag((Object)(_position+1));
@@ -656,8 +656,8 @@ _l_on.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int)(69))));
 _l_on.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_on.setTextSize((float)(14));
 _l_on.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_func._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_off.getObject()))),(int)(0),((int)0xffbf5252),(float)(5));
-_func._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_on.getObject()))),(int)(0),((int)0xffbf5252),(float)(5));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_off.getObject()))),(int)(0),((int)0xffbf5252),(float)(5));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_on.getObject()))),(int)(0),((int)0xffbf5252),(float)(5));
 // Adds 3dip of spacing below each row.
 _holder.setHeight((int)(_pan.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(3))));
 return "";
@@ -764,7 +764,7 @@ _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl.setObject((android.widget.TextView)(_cvw.getObject()));
 if (_lbl.getTag()!= null) { 
 _label = BA.ObjectToString(_lbl.getTag());
-if (_label.startsWith(_func._gettagprefix(ba,(int)(69))) || _label.startsWith(_func._gettagprefix(ba,(int)(62)))) { 
+if (_label.startsWith(_func._gettext(ba,(int)(69))) || _label.startsWith(_func._gettext(ba,(int)(62)))) { 
 _lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
  };
  };

@@ -174,7 +174,7 @@ soundclick._playclick(ba);
 if ((actcontrol._devicetype).equals("S")) { 
 // For split devices the command is "MOI" + remote id + "-" + prefix + "CF", followed by address,
 // channel, "S" and the split key.
-_cmd = "MOI"+func._getremoteid(ba,"IRID"+actcontrol._deviceaddress+actcontrol._devicechannel,actcontrol._deviceaddress)+"-"+actcontrol._commandprefix+"CF";
+_cmd = "MOI"+func._readsettingordefault(ba,"IRID"+actcontrol._deviceaddress+actcontrol._devicechannel,actcontrol._deviceaddress)+"-"+actcontrol._commandprefix+"CF";
 _cmd = _cmd+actcontrol._deviceaddress+actcontrol._devicechannel+"S"+splitKey;
  }else {
 _cmd = actcontrol._commandprefix+actcontrol._devicetype+actcontrol._deviceaddress+actcontrol._devicechannel;
@@ -243,7 +243,7 @@ actcontrol._devicedb._deletedensity(actcontrol._devicetype,actcontrol._deviceadd
 if ((actcontrol._devicetype).equals("S")) { 
 // For split devices the read command is "$MOI" + remote id + "-" + prefix + "-R#". For other types
 // it is "$L" + type + address + channel + "R#".
-_cmd = "$MOI"+func._getremoteid(ba,"IRID"+actcontrol._deviceaddress+actcontrol._devicechannel,actcontrol._deviceaddress)+"-"+actcontrol._commandprefix+"-R#";
+_cmd = "$MOI"+func._readsettingordefault(ba,"IRID"+actcontrol._deviceaddress+actcontrol._devicechannel,actcontrol._deviceaddress)+"-"+actcontrol._commandprefix+"-R#";
  }else {
 _cmd = "$L"+actcontrol._devicetype+actcontrol._deviceaddress+actcontrol._devicechannel+"R#";
  };
@@ -293,7 +293,7 @@ _l_typesplite.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject
 _l_typesplite.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or((int) (17),(int) (16)));
 _l_typesplite.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_typesplite.setTextSize((float) (14));
-func._setclickcolors(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_typesplite.getObject()))),(int) (-7261132),(int) (-4238766),(float) (5));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_typesplite.getObject()))),(int) (-7261132),(int) (-4238766),(float) (5));
 _topsplite = (int) (_l_typesplite.getTop()+_l_typesplite.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.8),ba));
  };
 scrollHours = new anywheresoftware.b4a.objects.ScrollViewWrapper();
@@ -372,7 +372,7 @@ _l_invers.setText(BA.ObjectToCharSequence("Day Mode"));
 _l_invers.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or((int) (17),(int) (16)));
 _l_invers.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_invers.setTextSize((float) (14));
-func._setclickcolors(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_invers.getObject()))),(int) (-12908022),(int) (-4238766),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_invers.getObject()))),(int) (-12908022),(int) (-4238766),(float) (8));
 _l_normal.Initialize(ba,"l_normal");
 hoursPan.AddView((android.view.View)(_l_normal.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2.5),ba),(int) (_l_invers.getTop()+_l_invers.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),ba)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (12.5),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_normal.getObject()))),(int) (-12908022),(int) (8));
@@ -381,7 +381,7 @@ _l_normal.setText(BA.ObjectToCharSequence("Night Mode"));
 _l_normal.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or((int) (17),(int) (16)));
 _l_normal.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_normal.setTextSize((float) (14));
-func._setclickcolors(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_normal.getObject()))),(int) (-12908022),(int) (-4238766),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_normal.getObject()))),(int) (-12908022),(int) (-4238766),(float) (8));
 // hoursPan height is fixed only after the last button is placed. It is the bottom of the "Night
 // Mode" label plus 1% of screen height, and panelPan below depends on it.
 hoursPan.setHeight((int) (_l_normal.getTop()+_l_normal.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),ba)));
@@ -422,31 +422,31 @@ readSet = new anywheresoftware.b4a.objects.LabelWrapper();
 readSet.Initialize(ba,"l_ReadSet");
 _parent.AddView((android.view.View)(readSet.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (88),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
 readSet.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
-readSet.setText(BA.ObjectToCharSequence(func._getlabeltext(ba,(int) (526))));
+readSet.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (526))));
 readSet.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or((int) (17),(int) (16)));
 readSet.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 readSet.setTextSize((float) (14));
-func._setclickcolors(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(readSet.getObject()))),(int) (-7261132),(int) (-4238766),(float) (5));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(readSet.getObject()))),(int) (-7261132),(int) (-4238766),(float) (5));
 l_close = new anywheresoftware.b4a.objects.LabelWrapper();
 l_close.Initialize(ba,"l_Close");
 _parent.AddView((android.view.View)(l_close.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(l_close.getObject()))),(int) (-12908022),(int) (8));
 l_close.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
-l_close.setText(BA.ObjectToCharSequence(func._getlabeltext(ba,(int) (62))));
+l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 l_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or((int) (17),(int) (16)));
 l_close.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 l_close.setTextSize((float) (14));
-func._setclickcolors(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(l_close.getObject()))),(int) (-12908022),(int) (-4238766),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(l_close.getObject()))),(int) (-12908022),(int) (-4238766),(float) (8));
 l_apply = new anywheresoftware.b4a.objects.LabelWrapper();
 l_apply.Initialize(ba,"l_Apply");
 _parent.AddView((android.view.View)(l_apply.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(l_apply.getObject()))),(int) (-12908022),(int) (8));
 l_apply.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
-l_apply.setText(BA.ObjectToCharSequence(func._getlabeltext(ba,(int) (181))));
+l_apply.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (181))));
 l_apply.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or((int) (17),(int) (16)));
 l_apply.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 l_apply.setTextSize((float) (14));
-func._setclickcolors(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(l_apply.getObject()))),(int) (-12908022),(int) (-4238766),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(l_apply.getObject()))),(int) (-12908022),(int) (-4238766),(float) (8));
 return "";
 }
 public String  _refreshfromsettings() throws Exception{
@@ -544,9 +544,9 @@ splitValue = _mapsplitkey(splitKey);
 // An empty name, which includes the "-1" key, shows the bare label text. Otherwise the name is
 // appended after ": ".
 if ((splitValue).equals("")) { 
-_l_typesplite.setText(BA.ObjectToCharSequence(func._getlabeltext(ba,(int) (493))));
+_l_typesplite.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (493))));
  }else {
-_l_typesplite.setText(BA.ObjectToCharSequence(func._getlabeltext(ba,(int) (493))+": "+splitValue));
+_l_typesplite.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (493))+": "+splitValue));
  };
  };
 return "";

@@ -180,7 +180,7 @@ _lblclose.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettex
 _lblclose.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lblclose.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lblclose.setTextSize((float) (14));
-com.garbelio.iot3dehghan4.func._setbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lblclose.getObject()))),anywheresoftware.b4a.keywords.Common.ARGB(255,59,10,10),anywheresoftware.b4a.keywords.Common.ARGB(255,191,82,82),(float) (8));
+com.garbelio.iot3dehghan4.func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lblclose.getObject()))),anywheresoftware.b4a.keywords.Common.ARGB(255,59,10,10),anywheresoftware.b4a.keywords.Common.ARGB(255,191,82,82),(float) (8));
 _lblapply = new anywheresoftware.b4a.objects.LabelWrapper();
 _lblapply.Initialize(ba,"l_Apply");
 _pnl.AddView((android.view.View)(_lblapply.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
@@ -190,7 +190,7 @@ _lblapply.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettex
 _lblapply.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lblapply.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lblapply.setTextSize((float) (14));
-com.garbelio.iot3dehghan4.func._setbuttonbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lblapply.getObject()))),anywheresoftware.b4a.keywords.Common.ARGB(255,59,10,10),anywheresoftware.b4a.keywords.Common.ARGB(255,191,82,82),(float) (8));
+com.garbelio.iot3dehghan4.func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lblapply.getObject()))),anywheresoftware.b4a.keywords.Common.ARGB(255,59,10,10),anywheresoftware.b4a.keywords.Common.ARGB(255,191,82,82),(float) (8));
  return "";
 }
 public String  _seekbardimmer_valuechanged(int _value,boolean _userchanged) throws Exception{

@@ -140,7 +140,7 @@ public String  _ch_favorite_checkedchange(boolean _checked) throws Exception{
 // In mode "S" with no split key chosen ("-1"), the toggle applies a style to _p and returns.
 // _pan's visibility is then left as it was.
 if (_splitkey.equals(BA.NumberToString(-1)) && _actcontrol._mode.equals("S")) { 
-_func._applystyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p.getObject()))),_func._getinttext(ba,(int) (564)));
+_func._showmessage(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p.getObject()))),_func._gettext(ba,(int) (564)));
 if (true) return "";
  };
 // _pan sits over the layout below the checkbox and covers the open/close choices. Checking the box
@@ -192,7 +192,7 @@ int _val = 0;
 _val = 0;
 // The stored "MTS" value is parsed as a double and truncated, so "3.0" becomes 3. A missing or
 // non-numeric value throws before show_hide_frag2 is called.
-_val = (int)(Double.parseDouble(_func._loadvalue(ba,"MTS")));
+_val = (int)(Double.parseDouble(_func._readsetting(ba,"MTS")));
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,(Object)(_actcontrol.getObject()),"show_hide_frag2",(Object)(this),(Object)(_val));
 return "";
 }
@@ -211,7 +211,7 @@ if (_actcontrol._mode.equals("S")) {
 // Mode "S" frame: "MOI" + built key + "-" + prefix + "CF" + device + channel + "S" + split key +
 // time value + "1". The split key is embedded here, so it must already be loaded by
 // _updatefavoriteview.
-_w = "MOI"+_func._buildkey(ba,"IRID"+_actcontrol._deviceid+_actcontrol._channel,_actcontrol._deviceid)+"-"+_actcontrol._prefix+"CF";
+_w = "MOI"+_func._readsettingordefault(ba,"IRID"+_actcontrol._deviceid+_actcontrol._channel,_actcontrol._deviceid)+"-"+_actcontrol._prefix+"CF";
 _w = _w+_actcontrol._deviceid+_actcontrol._channel+"S"+_splitkey+_timevalue+"1";
  }else {
 // Other modes: prefix + mode + device + channel + time value + "1". For example, prefix "W", mode
@@ -299,8 +299,8 @@ return "";
  */
 public String  _l_typesplite_click() throws Exception{
 _soundclick._playclick(ba);
-_func._savevalue(ba,"splitKey",_splitkey);
-_func._savevalue(ba,"backFrag3",BA.NumberToString(4));
+_func._savesetting(ba,"splitKey",_splitkey);
+_func._savesetting(ba,"backFrag3",BA.NumberToString(4));
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(_actcontrol.getObject()),"show_hide_frag3",(Object)(6));
 return "";
 }
@@ -325,7 +325,7 @@ _l_typesplite.setTypeface((android.graphics.Typeface)(_main2._typeface.getObject
 _l_typesplite.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_typesplite.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_typesplite.setTextSize((float) (14));
-_func._addrounddrawable(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_typesplite.getObject()))),(int) (0xff913434),(int) (0xffbf5252),(float) (5));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_typesplite.getObject()))),(int) (0xff913434),(int) (0xffbf5252),(float) (5));
 // In mode "S" the split button takes the top row, and p1 starts 0.8%X below it. Otherwise p1
 // starts at 3%Y.
 _top = (int) (_l_typesplite.getTop()+_l_typesplite.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.8),ba));
@@ -336,7 +336,7 @@ _fragpan.AddView((android.view.View)(_p1.getObject()),anywheresoftware.b4a.keywo
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p1.getObject()))),(int) (0xffbf5252),(int) (10));
 // _actcontrol._value must parse as a number. For example, "5" gives 15 before formatting, and a
 // non-numeric value throws.
-_timevalue = _func._inttostring(ba,(int) (Double.parseDouble(_actcontrol._value)+10));
+_timevalue = _func._getcode(ba,(int) (Double.parseDouble(_actcontrol._value)+10));
 // The label fields are bound to views from this layout, so their texts and borders can only be set
 // after this call.
 _p1.LoadLayout("scenarioalayout",ba);
@@ -368,7 +368,7 @@ _l_closev.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (62))));
 _l_closev.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_closev.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_closev.setTextSize((float) (14));
-_func._addrounddrawable(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_closev.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_closev.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
 _l_apply = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_apply.Initialize(ba,"l_Apply");
 _p.AddView((android.view.View)(_l_apply.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
@@ -378,7 +378,7 @@ _l_apply.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (181))));
 _l_apply.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_apply.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_apply.setTextSize((float) (14));
-_func._addrounddrawable(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
 return "";
 }
 public String  _showfavoriteview() throws Exception{
@@ -395,11 +395,11 @@ _ch_favorite.setChecked(anywheresoftware.b4a.keywords.Common.False);
 _pan.setVisible(anywheresoftware.b4a.keywords.Common.True);
 // Recomputed here so the caption and the sent frame follow the current _actcontrol._value, not the
 // one present when the panel was built.
-_timevalue = _func._inttostring(ba,(int) (Double.parseDouble(_actcontrol._value)+10));
+_timevalue = _func._getcode(ba,(int) (Double.parseDouble(_actcontrol._value)+10));
 if (_actcontrol._prefix.equals("W")) { 
-_ch_favorite.setText(BA.ObjectToCharSequence(_func._getinttext(ba,(int) (467))+" "+_timevalue));
+_ch_favorite.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (467))+" "+_timevalue));
  }else {
-_ch_favorite.setText(BA.ObjectToCharSequence(_func._getinttext(ba,(int) (466))+" "+_timevalue));
+_ch_favorite.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (466))+" "+_timevalue));
  };
 // The "on" labels get the generic text first. In mode "S" they are replaced below by the split
 // value when one exists.
@@ -453,7 +453,7 @@ _func._color_border1(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywh
 anywheresoftware.b4a.keywords.Common.LogImpl("8220069946",_o,0);
 anywheresoftware.b4a.keywords.Common.LogImpl("8220069947",_c,0);
 if (_actcontrol._mode.equals("S")) { 
-_splitkey = _func._loadvalue(ba,"splitKey");
+_splitkey = _func._readsetting(ba,"splitKey");
 // "-1" in the stored "splitKey" falls back to the split key saved with this channel's setting. If
 // that is "-1" too, _buildcode returns "" and only the generic caption is shown.
 if (_splitkey.equals(BA.NumberToString(-1))) { 

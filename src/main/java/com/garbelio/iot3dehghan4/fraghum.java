@@ -147,7 +147,7 @@ public com.garbelio.iot3dehghan4.svcoverlayinfo _svcoverlayinfo = null;
 public String  _checkmotion_checkedchange(boolean _checked) throws Exception{
 if (_valueg.equals(BA.NumberToString(-1)) && actcontrol._modecode.equals("S")) { 
  // no split key chosen yet: show a message instead
-func.sendValue(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_formpanel1.getObject()))),func._getmessage(ba,564));
+func._showmessage(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_formpanel1.getObject()))),func._gettext(ba,564));
  }else {
 if (_checked) { 
 _panc.setVisible(false);
@@ -193,7 +193,7 @@ public String  _close() throws Exception{
 int _dur = 0;
 // The MTS setting is parsed as a number and truncated to int, e.g. "300.0" gives 300. A value that
 // is not numeric throws NumberFormatException before the fragment is hidden.
-_dur = (int)(Double.parseDouble(func._getvalue(ba,"MTS")));
+_dur = (int)(Double.parseDouble(func._readsetting(ba,"MTS")));
 Common.CallSubNew3(ba,actcontrol.getObject(),"show_hide_frag2",(Object)(this),(Object)(_dur));
 return "";
 }
@@ -224,7 +224,7 @@ public String  _l_apply_click() throws Exception{
 String _h = "";
 soundclick._playclick(ba);
 if (actcontrol._modecode.equals("S")) { 
-_h = "MOI"+func._encode5(ba,"IRID"+actcontrol._deviceid+actcontrol._unitid,actcontrol._deviceid)+"-"+actcontrol._statuscode+"CF";
+_h = "MOI"+func._readsettingordefault(ba,"IRID"+actcontrol._deviceid+actcontrol._unitid,actcontrol._deviceid)+"-"+actcontrol._statuscode+"CF";
 _h = _h+actcontrol._deviceid+actcontrol._unitid+"S"+_valueg+"-"+_valuec+"1";
  }else {
 _h = actcontrol._statuscode+actcontrol._modecode+actcontrol._deviceid+actcontrol._unitid+_valuec+"1";
@@ -283,8 +283,8 @@ return "";
  */
 public String  _l_typesplite_click() throws Exception{
 soundclick._playclick(ba);
-func._setvalue(ba,"splitKey",_valueg);
-func._setvalue(ba,"backFrag3",BA.NumberToString(5));
+func._savesetting(ba,"splitKey",_valueg);
+func._savesetting(ba,"backFrag3",BA.NumberToString(5));
 Common.CallSubNew2(ba,actcontrol.getObject(),"show_hide_frag3",(Object)(6));
 return "";
 }
@@ -330,7 +330,7 @@ _l_typesplite.setTypeface(main_2._typeface.getObject());
 _l_typesplite.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l_typesplite.setTextColor(Colors.White);
 _l_typesplite.setTextSize((float) (14));
-func._colorborderround(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_typesplite.getObject()))),-7261132,-4238766,(float) (5));
+func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_typesplite.getObject()))),-7261132,-4238766,(float) (5));
 _topoffset = (int) (_l_typesplite.getTop()+_l_typesplite.getHeight()+Common.PerXToCurrent((float) (0.8),ba));
  };
 _sv = new anywheresoftware.b4a.objects.ScrollViewWrapper();
@@ -351,19 +351,19 @@ _checkbox.Initialize(ba,"checkMotion");
 if (actcontrol._statuscode.equals("P")) { 
 // The channel number is the command code plus 1 for status P and plus 10 otherwise; e.g. "3" gives
 // 4 or 13. A command code that is not numeric throws here.
-_valuec = func._numbertotext(ba,(int) (Double.parseDouble(actcontrol._commandcode)+1));
+_valuec = func._getcode(ba,(int) (Double.parseDouble(actcontrol._commandcode)+1));
  }else {
-_valuec = func._numbertotext(ba,(int) (Double.parseDouble(actcontrol._commandcode)+10));
+_valuec = func._getcode(ba,(int) (Double.parseDouble(actcontrol._commandcode)+10));
  };
 // Only H and P get checkbox text, a unit and mode captions. Any other status leaves them all
 // empty.
 if (actcontrol._statuscode.equals("H")) { 
-_checkbox.setText(BA.ObjectToCharSequence(func._getmessage(ba,(int) (464))+" "+_valuec));
+_checkbox.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (464))+" "+_valuec));
 _unit = "hum";
 _onn = "Wet Mode";
 _offf = "Dry Mode";
  }else if(actcontrol._statuscode.equals("P")) { 
-_checkbox.setText(BA.ObjectToCharSequence(func._getmessage(ba,(int) (408))+" "+_valuec));
+_checkbox.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (408))+" "+_valuec));
 _unit = "C\u00b0";
 _onn = "HeatMode";
 _offf = "CoolMode";
@@ -475,7 +475,7 @@ _l_invers.setText(BA.ObjectToCharSequence(_offf));
 _l_invers.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l_invers.setTextColor(Colors.White);
 _l_invers.setTextSize((float) (14));
-func._colorborderround(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_invers.getObject()))),-12908022,-4238766,(float) (8));
+func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_invers.getObject()))),-12908022,-4238766,(float) (8));
 _l_normal.Initialize(ba,"l_normal");
 _pnlf.AddView((View)(_l_normal.getObject()),Common.PerXToCurrent((float) (2.5),ba),(int) (_l_invers.getTop()+_l_invers.getHeight()+Common.PerYToCurrent((float) (1),ba)),Common.PerXToCurrent((float) (12.5),ba),Common.DipToCurrent((int) (45)));
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_normal.getObject()))),-12908022,(int) (8));
@@ -484,7 +484,7 @@ _l_normal.setText(BA.ObjectToCharSequence(_onn));
 _l_normal.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l_normal.setTextColor(Colors.White);
 _l_normal.setTextSize((float) (14));
-func._colorborderround(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_normal.getObject()))),-12908022,-4238766,(float) (8));
+func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_normal.getObject()))),-12908022,-4238766,(float) (8));
 // _pnlf must get its height before _panc is added, because _panc's height is derived from it.
 _pnlf.setHeight((int) (_l_normal.getTop()+_l_normal.getHeight()+Common.PerYToCurrent((float) (1),ba)));
  // cover panel shown over the settings while the checkbox is unchecked
@@ -533,7 +533,7 @@ _valuef = BA.NumberToString(0);
  };
  };
 if (actcontrol._modecode.equals("S")) { 
-_valueg = func._getvalue(ba,"splitKey");
+_valueg = func._readsetting(ba,"splitKey");
 // "-1" means no key was saved, so the key held in field 3 of the device command is used instead.
 if (_valueg.equals(BA.NumberToString(-1))) { 
 _valueg = _input[(int) (3)];};
@@ -582,7 +582,7 @@ _l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _l_close.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(Colors.White);
 _l_close.setTextSize((float) (14));
-func._colorborderround(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_close.getObject()))),-12908022,-4238766,(float) (8));
+func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_close.getObject()))),-12908022,-4238766,(float) (8));
 _l_ok = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_ok.Initialize(ba,"l_Apply");
 _pan.AddView((View)(_l_ok.getObject()),Common.PerXToCurrent((float) (9.25),ba),Common.PerYToCurrent((float) (90),ba),Common.PerXToCurrent((float) (8.5),ba),Common.PerYToCurrent((float) (8),ba));
@@ -592,7 +592,7 @@ _l_ok.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (181))));
 _l_ok.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l_ok.setTextColor(Colors.White);
 _l_ok.setTextSize((float) (14));
-func._colorborderround(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_ok.getObject()))),-12908022,-4238766,(float) (8));
+func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_ok.getObject()))),-12908022,-4238766,(float) (8));
 return "";
 }
 /**

@@ -299,12 +299,12 @@ public class fraginter1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
             callPanel.LoadLayout("passlayout4", ba);
 
 
-            func.applyCardStyle(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_labsend.getObject())), (int) (-10480877), (int) (-4238766), (float) (8));
-            func.applyCardStyle(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_labendcall.getObject())), (int) (-10480877), (int) (-4238766), (float) (8));
-            func.applyCardStyle(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_pancamg.getObject())), (int) (-10480877), (int) (-4238766), (float) (8));
-            func.applyCardStyle(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_panmsg.getObject())), (int) (-10480877), (int) (-4238766), (float) (8));
-            _labendcall.setText(BA.ObjectToCharSequence(func.getString(ba, 187)));
-            _labsend.setText(BA.ObjectToCharSequence(func.getString(ba, 183)));
+            func._stylelabel(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_labsend.getObject())), (int) (-10480877), (int) (-4238766), (float) (8));
+            func._stylelabel(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_labendcall.getObject())), (int) (-10480877), (int) (-4238766), (float) (8));
+            func._stylelabel(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_pancamg.getObject())), (int) (-10480877), (int) (-4238766), (float) (8));
+            func._stylelabel(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_panmsg.getObject())), (int) (-10480877), (int) (-4238766), (float) (8));
+            _labendcall.setText(BA.ObjectToCharSequence(func._gettext(ba, 187)));
+            _labsend.setText(BA.ObjectToCharSequence(func._gettext(ba, 183)));
 
             //initialize the camera helper
             cameraHelper._initialize(ba, _pancamg, (int) (0), _pancamg.getWidth(), _pancamg.getHeight(), keypadPanel, this);
@@ -312,7 +312,7 @@ public class fraginter1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
 
             func._color_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_ac_sendmsg.getObject())), (int) (-10480877), (int) (8));
             _ac_sendmsg.setPadding(new int[]{Common.DipToCurrent(10), Common.DipToCurrent(10), Common.DipToCurrent(10), Common.DipToCurrent(10)});
-            func.applyRipple(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_ac_sendmsg.getObject())));
+            func._bindeditor(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_ac_sendmsg.getObject())));
 
 
             // The default adapter is attached once. Rows are then drawn by the _rec_chat_*
@@ -321,7 +321,7 @@ public class fraginter1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
         }
 
 
-        _labstatus.setText(BA.ObjectToCharSequence(func.getString(ba, 85) + " " + sourceCode + " - " + func.getString(ba, 172)));
+        _labstatus.setText(BA.ObjectToCharSequence(func._gettext(ba, 85) + " " + sourceCode + " - " + func._gettext(ba, 172)));
         // The camera area is shown only for a guard call.
         _pancamg.setVisible(isBusy);
         callPanel.setVisible(true);
@@ -373,19 +373,19 @@ public class fraginter1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
 
             func._color_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (l_cancel.getObject())), (int) (-12908022), (int) (8));
             l_cancel.setTypeface(main_2.typeface.getObject());
-            l_cancel.setText(BA.ObjectToCharSequence(func.getString(ba, 179)));
+            l_cancel.setText(BA.ObjectToCharSequence(func._gettext(ba, 179)));
             l_cancel.setGravity(Common.Bit.Or(Common.Gravity.CENTER, Common.Gravity.CENTER_VERTICAL));
 
             l_cancel.setTextColor(Common.Colors.White);
             l_cancel.setTextSize(((float) (16)));
 
-            func.applyCardStyle(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (l_cancel.getObject())), (int) (-10480877), (int) (-4238766), (float) (8));
+            func._stylelabel(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (l_cancel.getObject())), (int) (-10480877), (int) (-4238766), (float) (8));
         }
         // showCallText hides the indicator, so it is shown again for each new request.
         loadingIndicator.setVisible(true);
         dialogPanel.setVisible(true);
 
-        labelCallStatus.setText(BA.ObjectToCharSequence(func.getString(ba, 2)));
+        labelCallStatus.setText(BA.ObjectToCharSequence(func._gettext(ba, 2)));
         return "";
     }
 
@@ -461,22 +461,22 @@ public class fraginter1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
             // Replies for another pair, or in other letter case, are ignored.
             String msg = s.replace("$", "").replace("#", "");
             if (msg.equals("-YESring" + sourceCode + ";" + targetCode)) {
-                dbHelper.addLog("Send Call", sourceCode, _type_sid, func.getPromptText(ba, 173), currentTimeText());
-                labelCallStatus.setText(BA.ObjectToCharSequence(func.getString(ba, 173)));
+                dbHelper.addLog("Send Call", sourceCode, _type_sid, func._gettext(ba, 173), currentTimeText());
+                labelCallStatus.setText(BA.ObjectToCharSequence(func._gettext(ba, 173)));
                 Common.CallSubDelayed2(ba, serco.getObject(), "mqttConnectRing", serco.connectHost);
                 // Stops the ring timeout so that an accepted call does not later report "no
                 // answer".
                 lockKeypad();
             } else if (msg.equals("-Busyring" + sourceCode + ";" + targetCode)) {
-                dbHelper.addLog("Send Call", sourceCode, _type_sid, func.getErrorText(ba, 554), currentTimeText());
+                dbHelper.addLog("Send Call", sourceCode, _type_sid, func._gettext(ba, 554), currentTimeText());
                 // showCallText hides the indicator and arms timerVisb, which closes the dialog 4 s
                 // later.
-                showCallText(func.getErrorText(ba, 554));
-                Common.CallSubNew2(ba, actintercom.getObject(), "showError", func.getErrorText(ba, 555));
+                showCallText(func._gettext(ba, 554));
+                Common.CallSubNew2(ba, actintercom.getObject(), "showError", func._gettext(ba, 555));
             } else if (msg.equals("-OKring" + sourceCode + ";" + targetCode)) {
                 Common.CallSubNew(ba, tar1ter.getObject(), "stopMedai");
-                dbHelper.addLog("Send Call", sourceCode, _type_sid, func.getPromptText(ba, 174), currentTimeText());
-                labelCallStatus.setText(BA.ObjectToCharSequence(func.getString(ba, 174)));
+                dbHelper.addLog("Send Call", sourceCode, _type_sid, func._gettext(ba, 174), currentTimeText());
+                labelCallStatus.setText(BA.ObjectToCharSequence(func._gettext(ba, 174)));
                 actintercom.active = true;
                 // OK opens the call panel and hides the waiting dialog. The camera starts only for
                 // a guard call, because isBusy is true only after a guard click.
@@ -486,13 +486,13 @@ public class fraginter1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
                     cameraHelper.startCamera();
                 }
             } else if (msg.equals("-NOring" + sourceCode + ";" + targetCode)) {
-                dbHelper.addLog("Send Call", sourceCode, _type_sid, func.getPromptText(ba, 175), currentTimeText());
-                showCallText(func.getErrorText(ba, 506));
-                Common.CallSubNew2(ba, actintercom.getObject(), "showError", func.getErrorText(ba, 42));
+                dbHelper.addLog("Send Call", sourceCode, _type_sid, func._gettext(ba, 175), currentTimeText());
+                showCallText(func._gettext(ba, 506));
+                Common.CallSubNew2(ba, actintercom.getObject(), "showError", func._gettext(ba, 42));
             } else if (msg.equals("-Yesrefuse" + sourceCode + ";" + targetCode)) {
-                dbHelper.addLog("Send Call", sourceCode, _type_sid, func.getPromptText(ba, 176), currentTimeText());
-                showCallText(func.getErrorText(ba, 176));
-                Common.CallSubNew2(ba, actintercom.getObject(), "showError", func.getErrorText(ba, 43));
+                dbHelper.addLog("Send Call", sourceCode, _type_sid, func._gettext(ba, 176), currentTimeText());
+                showCallText(func._gettext(ba, 176));
+                Common.CallSubNew2(ba, actintercom.getObject(), "showError", func._gettext(ba, 43));
             }
         } catch (Exception e) {
             ba.setLastException(e);
@@ -508,27 +508,27 @@ public class fraginter1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
     }
 
     public String clearEditorAction() throws Exception {
-        func.clearEditor(ba, _ac_sendmsg);
+        func._selecteditor(ba, _ac_sendmsg);
         return "";
     }
 
     public String _keyboard_clear() throws Exception {
-        func.clearInput(ba, localUnit, _ac_sendmsg);
+        func._clearfield(ba, localUnit, _ac_sendmsg);
         return "";
     }
 
     public String _keyboard_lefta() throws Exception {
-        func.moveLeft(ba, _ac_sendmsg);
+        func._movecursorleft(ba, _ac_sendmsg);
         return "";
     }
 
     public String _keyboard_num(String c) throws Exception {
-        func.appendDigit(ba, localUnit, _ac_sendmsg, c);
+        func._typedigit(ba, localUnit, _ac_sendmsg, c);
         return "";
     }
 
     public String _keyboard_righta() throws Exception {
-        func.moveRight(ba, localUnit, _ac_sendmsg);
+        func._movecursorright(ba, localUnit, _ac_sendmsg);
         return "";
     }
 
@@ -543,7 +543,7 @@ public class fraginter1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
         dialogPanel.setVisible(false);
         Common.CallSubNew(ba, serco.getObject(), "stopAllRing");
         Common.CallSubNew3(ba, serco.getObject(), "sendRing20002", ("$-ctr") + (sourceCode) + (";" + targetCode) + "#", this);
-        dbHelper.addLog("Send Call", sourceCode, _type_sid, func.getPromptText(ba, 179), currentTimeText());
+        dbHelper.addLog("Send Call", sourceCode, _type_sid, func._gettext(ba, 179), currentTimeText());
         timerRing.setEnabled(false);
         return "";
     }
@@ -657,20 +657,20 @@ public class fraginter1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
         typedNumber = "";
 
         func._color_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_l_show.getObject())), (int) (-10480877), (int) (8));
-        func.applyCardStyle(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_l_1.getObject())), (int) (-10480877), (int) (-4238766), (float) (8));
-        func.applyCardStyle(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_l_2.getObject())), (int) (-10480877), (int) (-4238766), (float) (8));
-        func.applyCardStyle(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_l_3.getObject())), (int) (-10480877), (int) (-4238766), (float) (8));
-        func.applyCardStyle(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_l_4.getObject())), (int) (-10480877), (int) (-4238766), (float) (8));
-        func.applyCardStyle(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_l_5.getObject())), (int) (-10480877), (int) (-4238766), (float) (8));
-        func.applyCardStyle(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_l_6.getObject())), (int) (-10480877), (int) (-4238766), (float) (8));
-        func.applyCardStyle(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_l_7.getObject())), (int) (-10480877), (int) (-4238766), (float) (8));
-        func.applyCardStyle(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_l_8.getObject())), (int) (-10480877), (int) (-4238766), (float) (8));
-        func.applyCardStyle(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_l_9.getObject())), (int) (-10480877), (int) (-4238766), (float) (8));
-        func.applyCardStyle(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_l_0.getObject())), (int) (-10480877), (int) (-4238766), (float) (8));
-        func.applyCardStyle(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_l_star.getObject())), (int) (-10480877), (int) (-4238766), (float) (8));
-        func.applyCardStyle(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_l_sharp.getObject())), (int) (-10480877), (int) (-4238766), (float) (8));
-        func.applyCardStyle(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_panunit.getObject())), (int) (-10480877), (int) (-4238766), (float) (8));
-        func.applyCardStyle(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_pangaurd.getObject())), (int) (-10480877), (int) (-4238766), (float) (8));
+        func._stylelabel(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_l_1.getObject())), (int) (-10480877), (int) (-4238766), (float) (8));
+        func._stylelabel(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_l_2.getObject())), (int) (-10480877), (int) (-4238766), (float) (8));
+        func._stylelabel(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_l_3.getObject())), (int) (-10480877), (int) (-4238766), (float) (8));
+        func._stylelabel(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_l_4.getObject())), (int) (-10480877), (int) (-4238766), (float) (8));
+        func._stylelabel(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_l_5.getObject())), (int) (-10480877), (int) (-4238766), (float) (8));
+        func._stylelabel(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_l_6.getObject())), (int) (-10480877), (int) (-4238766), (float) (8));
+        func._stylelabel(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_l_7.getObject())), (int) (-10480877), (int) (-4238766), (float) (8));
+        func._stylelabel(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_l_8.getObject())), (int) (-10480877), (int) (-4238766), (float) (8));
+        func._stylelabel(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_l_9.getObject())), (int) (-10480877), (int) (-4238766), (float) (8));
+        func._stylelabel(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_l_0.getObject())), (int) (-10480877), (int) (-4238766), (float) (8));
+        func._stylelabel(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_l_star.getObject())), (int) (-10480877), (int) (-4238766), (float) (8));
+        func._stylelabel(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_l_sharp.getObject())), (int) (-10480877), (int) (-4238766), (float) (8));
+        func._stylelabel(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_panunit.getObject())), (int) (-10480877), (int) (-4238766), (float) (8));
+        func._stylelabel(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_pangaurd.getObject())), (int) (-10480877), (int) (-4238766), (float) (8));
         isLocked = false;
         isCallPending = false;
         return "";
@@ -682,18 +682,18 @@ public class fraginter1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
         actintercom.active = false;
         isBusy = true;
         // A unit number of "-1" means it is not set, so the guard call shows error 45 instead.
-        if (!func.readSetting(ba, "unitNumber").equals(BA.NumberToString(-1))) {
-            unitCode = func.readSetting(ba, "unitNumber");
+        if (!func._readsetting(ba, "unitNumber").equals(BA.NumberToString(-1))) {
+            unitCode = func._readsetting(ba, "unitNumber");
 
 
             buildCallPanel();
-            _type_sid = func.getSetting(ba, 7);
+            _type_sid = func._gettext(ba, 7);
             // The message sent is "$-ip" + host + ";r0000;<own unit>" + "#". isBusy must be set
             // beforehand, because enableKeypad reads it.
             Common.CallSubNew3(ba, serco.getObject(), "sendRing20002", ("$-ip") + (serco.connectHost) + enableKeypad() + "#", this);
             return "";
         }
-        Common.CallSubNew2(ba, actintercom.getObject(), "showError", func.getErrorText(ba, 45));
+        Common.CallSubNew2(ba, actintercom.getObject(), "showError", func._gettext(ba, 45));
         return "";
     }
 
@@ -705,35 +705,35 @@ public class fraginter1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
     public String _panunit_click() throws Exception {
         soundclick.playClick(ba);
 
-        if (func.readSetting(ba, "activeCallUnit").equals(BA.NumberToString(1))) {
-            Common.CallSubNew2(ba, actintercom.getObject(), "showError", func.getErrorText(ba, 23));
+        if (func._readsetting(ba, "activeCallUnit").equals(BA.NumberToString(1))) {
+            Common.CallSubNew2(ba, actintercom.getObject(), "showError", func._gettext(ba, 23));
             return "";
         }
         actintercom.active = false;
         isBusy = false;
         if (typedNumber.length() == 0) {
-            Common.CallSubNew2(ba, actintercom.getObject(), "showError", func.getErrorText(ba, 46));
+            Common.CallSubNew2(ba, actintercom.getObject(), "showError", func._gettext(ba, 46));
             return "";
         }
-        if (func.readSetting(ba, "unitNumber").equals(BA.NumberToString(-1))) {
-            Common.CallSubNew2(ba, actintercom.getObject(), "showError", func.getErrorText(ba, 45));
+        if (func._readsetting(ba, "unitNumber").equals(BA.NumberToString(-1))) {
+            Common.CallSubNew2(ba, actintercom.getObject(), "showError", func._gettext(ba, 45));
             return "";
         }
 
-        unitCode = func.readSetting(ba, "unitNumber");
+        unitCode = func._readsetting(ba, "unitNumber");
         // This is a plain string comparison, so "12" and "0012" are not treated as equal.
         if (typedNumber.equals(unitCode)) {
-            Common.CallSubNew2(ba, actintercom.getObject(), "showError", func.getErrorText(ba, 47));
+            Common.CallSubNew2(ba, actintercom.getObject(), "showError", func._gettext(ba, 47));
             return "";
         }
         if (typedNumber.startsWith(BA.NumberToString(0))) {
-            Common.CallSubNew2(ba, actintercom.getObject(), "showError", func.getErrorText(ba, 48));
+            Common.CallSubNew2(ba, actintercom.getObject(), "showError", func._gettext(ba, 48));
             return "";
         }
 
 
         buildCallPanel();
-        _type_sid = func.getSetting(ba, 7);
+        _type_sid = func._gettext(ba, 7);
         Common.CallSubNew3(ba, serco.getObject(), "sendRing20002", ("$-ip") + (serco.connectHost) + enableKeypad() + "#", this);
         return "";
     }
@@ -782,11 +782,11 @@ public class fraginter1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
         // The time is read from the settings when the row is bound, not stored with the message.
         dt.setText(BA.ObjectToCharSequence(
 
-                Common.NumberFormat(Double.parseDouble(func.readSetting(ba, "timeupdateth")), 2, 0)
+                Common.NumberFormat(Double.parseDouble(func._readsetting(ba, "timeupdateth")), 2, 0)
 
                         + ":"
 
-                        + Common.NumberFormat(Double.parseDouble(func.readSetting(ba, "timeupdatetm")), 2, 0)
+                        + Common.NumberFormat(Double.parseDouble(func._readsetting(ba, "timeupdatetm")), 2, 0)
 
         ));
         dt.setTypeface(main_2.typeface.getObject());
@@ -835,7 +835,7 @@ public class fraginter1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
 
 
     public String setStatusText(String text) throws Exception {
-        _labstatus.setText(BA.ObjectToCharSequence(func.getString(ba, 85) + " " + sourceCode + " - " + text));
+        _labstatus.setText(BA.ObjectToCharSequence(func._gettext(ba, 85) + " " + sourceCode + " - " + text));
         return "";
     }
 
@@ -862,10 +862,10 @@ public class fraginter1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
      * itself.
      */
     public String _timerring_tick() throws Exception {
-        dbHelper.addLog(sourceCode, _type_sid, "Send Call", func.getPromptText(ba, 44), currentTimeText());
-        showCallText(func.getErrorText(ba, 44));
+        dbHelper.addLog(sourceCode, _type_sid, "Send Call", func._gettext(ba, 44), currentTimeText());
+        showCallText(func._gettext(ba, 44));
         timerRing.setEnabled(false);
-        Common.CallSubNew2(ba, actintercom.getObject(), "showError", func.getErrorText(ba, 44));
+        Common.CallSubNew2(ba, actintercom.getObject(), "showError", func._gettext(ba, 44));
         return "";
     }
 
@@ -886,16 +886,16 @@ public class fraginter1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
      * with "/" as stored, without padding.
      */
     public String currentTimeText() throws Exception {
-        String hour = func.readSetting(ba, "timeupdateth");
-        String minute = func.readSetting(ba, "timeupdatetm");
+        String hour = func._readsetting(ba, "timeupdateth");
+        String minute = func._readsetting(ba, "timeupdatetm");
         String second = BA.NumberToString(DateTime.GetSecond(DateTime.getNow()));
         String tm = Common.NumberFormat(Double.parseDouble(minute), 2, 0);
         String timeDigit = Common.NumberFormat(Double.parseDouble(hour), 2, 0)
                 + ":" + tm + ":"
                 + Common.NumberFormat(Double.parseDouble(second), 2, 0);
-        String yearDate = func.readSetting(ba, "current_year") + "/"
-                + func.readSetting(ba, "current_month") + "/"
-                + func.readSetting(ba, "current_day");
+        String yearDate = func._readsetting(ba, "current_year") + "/"
+                + func._readsetting(ba, "current_month") + "/"
+                + func._readsetting(ba, "current_day");
         return (yearDate) + (" - ") + (timeDigit);
     }
 

@@ -190,16 +190,16 @@ cancelLabel.Initialize(ba,"l_Cancel");
 _dialpanel.AddView((android.view.View)(cancelLabel.getObject()),__c.PerXToCurrent((float) (30),ba),(int) (_dialpanel.getHeight()-__c.DipToCurrent((int) (65))),__c.PerXToCurrent((float) (20),ba),__c.DipToCurrent((int) (50)));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(cancelLabel.getObject()))),(int) (0xff3b0a0a),(int) (8));
 cancelLabel.setTypeface((android.graphics.Typeface)(_main2._typeface.getObject()));
-cancelLabel.setText(BA.ObjectToCharSequence(_func._translate(ba,(int) (179))));
+cancelLabel.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (179))));
 cancelLabel.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 cancelLabel.setTextColor(__c.Colors.White);
 cancelLabel.setTextSize((float) (16));
-_func._roundedcorner(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(cancelLabel.getObject()))),(int) (0xff601313),(int) (0xffbf5252),(float) (8));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(cancelLabel.getObject()))),(int) (0xff601313),(int) (0xffbf5252),(float) (8));
  };
 // Runs on every call: it shows the spinner and the waiting text again, undoing what _showinfo hid.
 _loadingindicator.setVisible(__c.True);
 _dialpanel.setVisible(__c.True);
-_infolabel.setText(BA.ObjectToCharSequence(_func._translate(ba,(int) (2))));
+_infolabel.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (2))));
 return "";
 }
 /**
@@ -270,23 +270,23 @@ innerInitialize(ba);
 return "";
 }
 public String  _resetsendmsg() throws Exception{
-_func._clearinput(ba,_ac_sendmsg);
+_func._selecteditor(ba,_ac_sendmsg);
 return "";
 }
 public String  _keyboard_clear() throws Exception{
-_func._keyboardclear(ba,_messagetext,_ac_sendmsg);
+_func._clearfield(ba,_messagetext,_ac_sendmsg);
 return "";
 }
 public String  _keyboard_lefta() throws Exception{
-_func._keyboardleft(ba,_ac_sendmsg);
+_func._movecursorleft(ba,_ac_sendmsg);
 return "";
 }
 public String  _keyboard_num(String num_cad) throws Exception{
-_func._keyboardinput(ba,_messagetext,_ac_sendmsg,num_cad);
+_func._typedigit(ba,_messagetext,_ac_sendmsg,num_cad);
 return "";
 }
 public String  _keyboard_righta() throws Exception{
-_func._keyboardright(ba,_messagetext,_ac_sendmsg);
+_func._movecursorright(ba,_messagetext,_ac_sendmsg);
 return "";
 }
 /**
@@ -331,13 +331,13 @@ _soundclick._playclick(ba);
 _guardmode = __c.True;
 // A unitNumber of "-1" is treated as unset and ends the handler with an error.
 if ((_func._readsetting(ba,"unitNumber")).equals(BA.NumberToString(-1))) { 
-anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(_actintercom.getObject()),"showError",(Object)(_func._errormessage(ba,(int) (45))));
+anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(_actintercom.getObject()),"showError",(Object)(_func._gettext(ba,(int) (45))));
 if (true) return "";
  };
 // Must be set before _buildcodestring, which parses it.
 _unitnumber = _func._readsetting(ba,"unitNumber");
 if (_messagetext.trim().length()==0) { 
-anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(_actintercom.getObject()),"showError",(Object)(_func._errormessage(ba,(int) (548))));
+anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(_actintercom.getObject()),"showError",(Object)(_func._gettext(ba,(int) (548))));
 if (true) return "";
  };
 // The overlay is shown before sending, so the spinner is up while the ack is awaited.
@@ -353,31 +353,31 @@ return "";
 public String  _labunit_click() throws Exception{
 _soundclick._playclick(ba);
 if ((_func._readsetting(ba,"activeCallUnit")).equals(BA.NumberToString(1))) { 
-anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(_actintercom.getObject()),"showError",(Object)(_func._errormessage(ba,(int) (23))));
+anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(_actintercom.getObject()),"showError",(Object)(_func._gettext(ba,(int) (23))));
 if (true) return "";
  };
 // Cleared before validation so the ring below targets the dialed number.
 _guardmode = __c.False;
 if (_dialednumber.length()==0) { 
-anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(_actintercom.getObject()),"showError",(Object)(_func._errormessage(ba,(int) (46))));
+anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(_actintercom.getObject()),"showError",(Object)(_func._gettext(ba,(int) (46))));
 if (true) return "";
  };
 if ((_func._readsetting(ba,"unitNumber")).equals(BA.NumberToString(-1))) { 
-anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(_actintercom.getObject()),"showError",(Object)(_func._errormessage(ba,(int) (45))));
+anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(_actintercom.getObject()),"showError",(Object)(_func._gettext(ba,(int) (45))));
 if (true) return "";
  };
 _unitnumber = _func._readsetting(ba,"unitNumber");
 if (_dialednumber.equals(_unitnumber)) { 
-anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(_actintercom.getObject()),"showError",(Object)(_func._errormessage(ba,(int) (47))));
+anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(_actintercom.getObject()),"showError",(Object)(_func._gettext(ba,(int) (47))));
 if (true) return "";
  };
 // Rejects any number starting with "0", including "0" itself.
 if (_dialednumber.startsWith(BA.NumberToString(0))) { 
-anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(_actintercom.getObject()),"showError",(Object)(_func._errormessage(ba,(int) (48))));
+anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(_actintercom.getObject()),"showError",(Object)(_func._gettext(ba,(int) (48))));
 if (true) return "";
  };
 if (_messagetext.trim().length()==0) { 
-anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(_actintercom.getObject()),"showError",(Object)(_func._errormessage(ba,(int) (548))));
+anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(_actintercom.getObject()),"showError",(Object)(_func._gettext(ba,(int) (548))));
 if (true) return "";
  };
 _showkeypad();
@@ -413,26 +413,26 @@ _inputpanel.Initialize(ba,"");
 parent.AddView((android.view.View)(_inputpanel.getObject()),__c.PerXToCurrent((float) (1),ba),__c.DipToCurrent((int) (5)),__c.PerXToCurrent((float) (78),ba),(int) (parent.getHeight()-__c.DipToCurrent((int) (10))));
 // Loading the layout binds the labels and edit box styled below, so it has to come first.
 _inputpanel.LoadLayout("passlayout5",ba);
-_func._roundedcorner(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_labunit.getObject()))),(int) (0xff601313),(int) (0xffbf5252),(float) (8));
-_func._roundedcorner(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_labgaurd.getObject()))),(int) (0xff601313),(int) (0xffbf5252),(float) (8));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_labunit.getObject()))),(int) (0xff601313),(int) (0xffbf5252),(float) (8));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_labgaurd.getObject()))),(int) (0xff601313),(int) (0xffbf5252),(float) (8));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ac_sendmsg.getObject()))),(int) (0xff601313),(int) (8));
 _ac_sendmsg.setPadding(new int[]{__c.DipToCurrent((int) (10)),__c.DipToCurrent((int) (10)),__c.DipToCurrent((int) (10)),__c.DipToCurrent((int) (10))});
-_func._prepareinput(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ac_sendmsg.getObject()))));
+_func._bindeditor(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ac_sendmsg.getObject()))));
 _dialednumber = "";
-_labunit.setText(BA.ObjectToCharSequence(_func._translate(ba,(int) (177))));
+_labunit.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (177))));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_show.getObject()))),(int) (0xff601313),(int) (8));
-_func._roundedcorner(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_1.getObject()))),(int) (0xff601313),(int) (0xffbf5252),(float) (8));
-_func._roundedcorner(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_2.getObject()))),(int) (0xff601313),(int) (0xffbf5252),(float) (8));
-_func._roundedcorner(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_3.getObject()))),(int) (0xff601313),(int) (0xffbf5252),(float) (8));
-_func._roundedcorner(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_4.getObject()))),(int) (0xff601313),(int) (0xffbf5252),(float) (8));
-_func._roundedcorner(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_5.getObject()))),(int) (0xff601313),(int) (0xffbf5252),(float) (8));
-_func._roundedcorner(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_6.getObject()))),(int) (0xff601313),(int) (0xffbf5252),(float) (8));
-_func._roundedcorner(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_7.getObject()))),(int) (0xff601313),(int) (0xffbf5252),(float) (8));
-_func._roundedcorner(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_8.getObject()))),(int) (0xff601313),(int) (0xffbf5252),(float) (8));
-_func._roundedcorner(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_9.getObject()))),(int) (0xff601313),(int) (0xffbf5252),(float) (8));
-_func._roundedcorner(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_0.getObject()))),(int) (0xff601313),(int) (0xffbf5252),(float) (8));
-_func._roundedcorner(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_star.getObject()))),(int) (0xff601313),(int) (0xffbf5252),(float) (8));
-_func._roundedcorner(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_sharp.getObject()))),(int) (0xff601313),(int) (0xffbf5252),(float) (8));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_1.getObject()))),(int) (0xff601313),(int) (0xffbf5252),(float) (8));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_2.getObject()))),(int) (0xff601313),(int) (0xffbf5252),(float) (8));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_3.getObject()))),(int) (0xff601313),(int) (0xffbf5252),(float) (8));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_4.getObject()))),(int) (0xff601313),(int) (0xffbf5252),(float) (8));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_5.getObject()))),(int) (0xff601313),(int) (0xffbf5252),(float) (8));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_6.getObject()))),(int) (0xff601313),(int) (0xffbf5252),(float) (8));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_7.getObject()))),(int) (0xff601313),(int) (0xffbf5252),(float) (8));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_8.getObject()))),(int) (0xff601313),(int) (0xffbf5252),(float) (8));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_9.getObject()))),(int) (0xff601313),(int) (0xffbf5252),(float) (8));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_0.getObject()))),(int) (0xff601313),(int) (0xffbf5252),(float) (8));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_star.getObject()))),(int) (0xff601313),(int) (0xffbf5252),(float) (8));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_sharp.getObject()))),(int) (0xff601313),(int) (0xffbf5252),(float) (8));
 // The next _showkeypad builds the overlay again on this parent.
 _layoutdone = __c.False;
 return "";
@@ -462,28 +462,28 @@ return (";m"+_targetunit+";"+_formattedunit);
 public String  _timerring_tick() throws Exception{
 _ringtimer.setEnabled(__c.False);
 try {
-anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(_actintercom.getObject()),"showError",(Object)(_func._errormessage(ba,(int) (44))));
+anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(_actintercom.getObject()),"showError",(Object)(_func._gettext(ba,(int) (44))));
  } 
        catch (Exception e) {
 			ba.setLastException(e);
-anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(_actintercom.getObject()),"showError",(Object)(_func._errormessage(ba,(int) (44))));
+anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(_actintercom.getObject()),"showError",(Object)(_func._gettext(ba,(int) (44))));
 anywheresoftware.b4a.keywords.Common.LogImpl("8226033672",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(ba)),0);
  };
 // Hides the spinner and starts the 4 s timer that closes the overlay.
-_showinfo(_func._errormessage(ba,(int) (44)));
+_showinfo(_func._gettext(ba,(int) (44)));
 return "";
 }
 public String  _timersend_tick() throws Exception{
 _sendtimer.setEnabled(__c.False);
 // Sends the edit box's current text, not _messagetext.
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,(Object)(_serco.getObject()),"sendMshRing",(Object)("HeyhantaServerMsg"),(Object)(_ac_sendmsg.getText()));
-_showinfo(_func._errormessage(ba,(int) (49)));
+_showinfo(_func._gettext(ba,(int) (49)));
 try {
-anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(_actintercom.getObject()),"showError",(Object)(_func._errormessage(ba,(int) (49))));
+anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(_actintercom.getObject()),"showError",(Object)(_func._gettext(ba,(int) (49))));
  } 
        catch (Exception e) {
 			ba.setLastException(e);
-anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(_actintercom.getObject()),"showError",(Object)(_func._errormessage(ba,(int) (49))));
+anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(_actintercom.getObject()),"showError",(Object)(_func._gettext(ba,(int) (49))));
 anywheresoftware.b4a.keywords.Common.LogImpl("8225705996",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(ba)),0);
  };
 return "";

@@ -176,20 +176,20 @@ _keypadpanel.AddView((android.view.View)(_overlaypanel.getObject()),(int) (0),an
 _overlaypanel.LoadLayout("passlayout4",ba);
 // _labsend, _labendcall, _pancamg, _panmsg, _ac_sendmsg and _rec_chat are used only after
 // passlayout4 is loaded into the overlay.
-func._border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _labsend.getObject()),-10480877,-4238766,(float) (8));
-func._border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _labendcall.getObject()),-10480877,-4238766,(float) (8));
-func._border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _pancamg.getObject()),-10480877,-4238766,(float) (8));
-func._border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _panmsg.getObject()),-10480877,-4238766,(float) (8));
-_labendcall.setText(BA.ObjectToCharSequence(func._diptostr(ba,(int) (187))));
-_labsend.setText(BA.ObjectToCharSequence(func._diptostr(ba,(int) (183))));
+func._stylelabel(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _labsend.getObject()),-10480877,-4238766,(float) (8));
+func._stylelabel(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _labendcall.getObject()),-10480877,-4238766,(float) (8));
+func._stylelabel(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _pancamg.getObject()),-10480877,-4238766,(float) (8));
+func._stylelabel(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _panmsg.getObject()),-10480877,-4238766,(float) (8));
+_labendcall.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (187))));
+_labsend.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (183))));
 func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _ac_sendmsg.getObject()),-10480877,(int) (8));
 _ac_sendmsg.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))});
-func._addkeyboard(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _ac_sendmsg.getObject()));
+func._bindeditor(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _ac_sendmsg.getObject()));
 _rec_chat.setAdapter((RecyclerView.Adapter)(_rec_chat.DefaultAdapter().getObject()));
  };
 // The status line is string 85, then the unit code, then string 172. _setstatus replaces only the
 // last part.
-_labstatus.setText(BA.ObjectToCharSequence(func._diptostr(ba,(int) (85))+" "+_unitcode+" - "+func._diptostr(ba,(int) (172))));
+_labstatus.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (85))+" "+_unitcode+" - "+func._gettext(ba,(int) (172))));
 _pancamg.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _overlaypanel.setVisible(anywheresoftware.b4a.keywords.Common.True);
 // Delayed, so the list refresh runs after the current event has finished.
@@ -223,15 +223,15 @@ _accancen.Initialize(ba,"l_Cancel");
 _dialogpanel.AddView((android.view.View)(_accancen.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),ba),(int) (_dialogpanel.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (65))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
 func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _accancen.getObject()),-12908022,(int) (8));
 _accancen.setTypeface(main_2._typeface.getObject());
-_accancen.setText(BA.ObjectToCharSequence(func._diptostr(ba,(int) (179))));
+_accancen.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (179))));
 _accancen.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _accancen.setTextColor(Colors.White);
 _accancen.setTextSize((float) (16));
-func._border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _accancen.getObject()),-10480877,-4238766,(float) (8));
+func._stylelabel(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _accancen.getObject()),-10480877,-4238766,(float) (8));
  };
 _loadingindicatorv.setVisible(anywheresoftware.b4a.keywords.Common.True);
 _dialogpanel.setVisible(anywheresoftware.b4a.keywords.Common.True);
-_canceldis.setText(BA.ObjectToCharSequence(func._diptostr(ba,(int) (2))));
+_canceldis.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (2))));
 return "";
 }
 public String  _class_globals() throws Exception{
@@ -290,32 +290,32 @@ _s = _payload.replace("$","").replace("#","");
 // must carry the current _unitcode and _sidcode. Payloads for another unit, or that match no
 // branch, are ignored.
 if ((_s).equals("-YESring"+_unitcode+";"+_sidcode)) { 
-_dbhelper._insertlog("Send Call",_unitcode,_type_sid,func._getlogtext(ba,(int) (173)),_currentdateti());
-_canceldis.setText(BA.ObjectToCharSequence(func._diptostr(ba,(int) (173))));
+_dbhelper._insertlog("Send Call",_unitcode,_type_sid,func._gettext(ba,(int) (173)),_currentdateti());
+_canceldis.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (173))));
 // Stops the 15-second ring timer so the timeout message does not appear after the unit has
 // answered.
 _lockcallbutton();
 anywheresoftware.b4a.keywords.Common.CallSubDelayed2(ba,(Object)(serco.getObject()),"mqttConnectRing",(Object)(serco._connecthost));
  }else if((_s).equals("-Busyring"+_unitcode+";"+_sidcode)) { 
-_dbhelper._insertlog("Send Call",_unitcode,_type_sid,func._diptostrhex(ba,(int) (554)),_currentdateti());
-_showmessagetext(func._diptostrhex(ba,(int) (554)));
-anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actintercom.getObject()),"showError",(Object)(func._diptostrhex(ba,(int) (555))));
+_dbhelper._insertlog("Send Call",_unitcode,_type_sid,func._gettext(ba,(int) (554)),_currentdateti());
+_showmessagetext(func._gettext(ba,(int) (554)));
+anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actintercom.getObject()),"showError",(Object)(func._gettext(ba,(int) (555))));
  }else if((_s).equals("-OKring"+_unitcode+";"+_sidcode)) { 
 anywheresoftware.b4a.keywords.Common.CallSubNew(ba,(Object)(tar1ter.getObject()),"stopMedai");
-_dbhelper._insertlog("Send Call",_unitcode,_type_sid,func._getlogtext(ba,(int) (174)),_currentdateti());
+_dbhelper._insertlog("Send Call",_unitcode,_type_sid,func._gettext(ba,(int) (174)),_currentdateti());
 actintercom._active = anywheresoftware.b4a.keywords.Common.True;
 // Builds the chat overlay once, or just shows it again, then hides the ringing dialog on top of
 // it.
 _showchatview();
 _dialogpanel.setVisible(anywheresoftware.b4a.keywords.Common.False);
  }else if((_s).equals("-NOring"+_unitcode+";"+_sidcode)) { 
-_dbhelper._insertlog("Send Call",_unitcode,_type_sid,func._getlogtext(ba,(int) (175)),_currentdateti());
-_showmessagetext(func._diptostrhex(ba,(int) (506)));
-anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actintercom.getObject()),"showError",(Object)(func._diptostrhex(ba,(int) (42))));
+_dbhelper._insertlog("Send Call",_unitcode,_type_sid,func._gettext(ba,(int) (175)),_currentdateti());
+_showmessagetext(func._gettext(ba,(int) (506)));
+anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actintercom.getObject()),"showError",(Object)(func._gettext(ba,(int) (42))));
  }else if((_s).equals("-Yesrefuse"+_unitcode+";"+_sidcode)) { 
-_dbhelper._insertlog("Send Call",_unitcode,_type_sid,func._getlogtext(ba,(int) (176)),_currentdateti());
-_showmessagetext(func._diptostrhex(ba,(int) (176)));
-anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actintercom.getObject()),"showError",(Object)(func._diptostrhex(ba,(int) (43))));
+_dbhelper._insertlog("Send Call",_unitcode,_type_sid,func._gettext(ba,(int) (176)),_currentdateti());
+_showmessagetext(func._gettext(ba,(int) (176)));
+anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actintercom.getObject()),"showError",(Object)(func._gettext(ba,(int) (43))));
  };
  } 
        catch (Exception e31) {
@@ -331,19 +331,19 @@ return "";
 public String  _keyboard_clear(int _index) throws Exception{
 // All keyboard handlers work on _edittext, which holds the latest text reported by
 // _ac_sendmsg_textchanged.
-func._keyboardclear(ba,_edittext,_ac_sendmsg);
+func._clearfield(ba,_edittext,_ac_sendmsg);
 return "";
 }
 public String  _keyboard_lefta(int _index) throws Exception{
-func._keyboardleft(ba,_ac_sendmsg);
+func._movecursorleft(ba,_ac_sendmsg);
 return "";
 }
 public String  _keyboard_num(String _keyword,int _index) throws Exception{
-func._keyboardinput(ba,_edittext,_ac_sendmsg,_keyword);
+func._typedigit(ba,_edittext,_ac_sendmsg,_keyword);
 return "";
 }
 public String  _keyboard_righta(int _index) throws Exception{
-func._keyboardright(ba,_edittext,_ac_sendmsg);
+func._movecursorright(ba,_edittext,_ac_sendmsg);
 return "";
 }
 public String  _l_cancel_click() throws Exception{
@@ -353,7 +353,7 @@ _dialogpanel.setVisible(anywheresoftware.b4a.keywords.Common.False);
 // then disabled so the timeout does not fire after a cancel.
 anywheresoftware.b4a.keywords.Common.CallSubNew(ba,(Object)(serco.getObject()),"stopAllRing");
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,(Object)(serco.getObject()),"sendRing20002","$-ctr"+_unitcode+";"+_sidcode+"#",this);
-_dbhelper._insertlog("Send Call",_unitcode,_type_sid,func._getlogtext(ba,(int) (179)),_currentdateti());
+_dbhelper._insertlog("Send Call",_unitcode,_type_sid,func._gettext(ba,(int) (179)),_currentdateti());
 _ringtimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
@@ -443,20 +443,20 @@ _callpanel.LoadLayout("passlayout3",ba);
 _dialednumber = "";
 // These views come from passlayout3, so these calls must follow LoadLayout.
 func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_show.getObject()),-10480877,(int) (8));
-func._border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_1.getObject()),-10480877,-4238766,(float) (8));
-func._border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_2.getObject()),-10480877,-4238766,(float) (8));
-func._border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_3.getObject()),-10480877,-4238766,(float) (8));
-func._border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_4.getObject()),-10480877,-4238766,(float) (8));
-func._border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_5.getObject()),-10480877,-4238766,(float) (8));
-func._border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_6.getObject()),-10480877,-4238766,(float) (8));
-func._border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_7.getObject()),-10480877,-4238766,(float) (8));
-func._border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_8.getObject()),-10480877,-4238766,(float) (8));
-func._border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_9.getObject()),-10480877,-4238766,(float) (8));
-func._border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_0.getObject()),-10480877,-4238766,(float) (8));
-func._border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_star.getObject()),-10480877,-4238766,(float) (8));
-func._border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_sharp.getObject()),-10480877,-4238766,(float) (8));
-func._border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _panunit.getObject()),-10480877,-4238766,(float) (8));
-func._border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _pangaurd.getObject()),-10480877,-4238766,(float) (8));
+func._stylelabel(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_1.getObject()),-10480877,-4238766,(float) (8));
+func._stylelabel(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_2.getObject()),-10480877,-4238766,(float) (8));
+func._stylelabel(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_3.getObject()),-10480877,-4238766,(float) (8));
+func._stylelabel(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_4.getObject()),-10480877,-4238766,(float) (8));
+func._stylelabel(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_5.getObject()),-10480877,-4238766,(float) (8));
+func._stylelabel(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_6.getObject()),-10480877,-4238766,(float) (8));
+func._stylelabel(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_7.getObject()),-10480877,-4238766,(float) (8));
+func._stylelabel(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_8.getObject()),-10480877,-4238766,(float) (8));
+func._stylelabel(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_9.getObject()),-10480877,-4238766,(float) (8));
+func._stylelabel(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_0.getObject()),-10480877,-4238766,(float) (8));
+func._stylelabel(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_star.getObject()),-10480877,-4238766,(float) (8));
+func._stylelabel(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_sharp.getObject()),-10480877,-4238766,(float) (8));
+func._stylelabel(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _panunit.getObject()),-10480877,-4238766,(float) (8));
+func._stylelabel(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _pangaurd.getObject()),-10480877,-4238766,(float) (8));
 _pangaurd.setVisible(anywheresoftware.b4a.keywords.Common.False);
 // Cleared so that the chat view and the call dialog are built again inside the new parent the next
 // time they are shown.
@@ -469,13 +469,13 @@ soundclick._playclick(ba);
 // Cleared on every press. Only the OK reply sets it back to true.
 actintercom._active = anywheresoftware.b4a.keywords.Common.False;
 if (_dialednumber.length()==0) { 
-anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actintercom.getObject()),"showError",(Object)(func._diptostrhex(ba,(int) (46))));
+anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actintercom.getObject()),"showError",(Object)(func._gettext(ba,(int) (46))));
  }else if(_dialednumber.startsWith(BA.NumberToString(0))) { 
-anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actintercom.getObject()),"showError",(Object)(func._diptostrhex(ba,(int) (48))));
+anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actintercom.getObject()),"showError",(Object)(func._gettext(ba,(int) (48))));
  }else {
 // The dialog is built and shown before the request goes out, so a fast reply finds it in place.
 _buildcalllayout();
-_type_sid = func._checktype(ba,(int) (7));
+_type_sid = func._gettext(ba,(int) (7));
 // _buildringsuffix runs while this string is being built, so the timer, _unitcode and _sidcode are
 // all set before sendRing20002 is called. Example request: "$-ip" + host + ";r0012;0000#".
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,(Object)(serco.getObject()),"sendRing20002","$-ip"+serco._connecthost+_buildringsuffix()+"#",this);
@@ -510,12 +510,12 @@ _time.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3.5),b
 func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _lab1.getObject()),-4238766,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
 // The time shown is the hour and minute stored in settings when the row is bound, not when the
 // message arrived. Values are zero-padded to two digits, so 9 and 5 give "09:05".
-_time.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(func._getsetting(ba,"timeupdateth")),(int) (2),(int) (0))+":"+anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(func._getsetting(ba,"timeupdatetm")),(int) (2),(int) (0))));
+_time.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(func._readsetting(ba,"timeupdateth")),(int) (2),(int) (0))+":"+anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(func._readsetting(ba,"timeupdatetm")),(int) (2),(int) (0))));
  }else {
 _lab1.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (7.2),ba));
 _time.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9.7),ba));
 func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _lab1.getObject()),-1153758710,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
-_time.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(func._getsetting(ba,"timeupdateth")),(int) (2),(int) (0))+":"+anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(func._getsetting(ba,"timeupdatetm")),(int) (2),(int) (0))));
+_time.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(func._readsetting(ba,"timeupdateth")),(int) (2),(int) (0))+":"+anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(func._readsetting(ba,"timeupdatetm")),(int) (2),(int) (0))));
  };
 _time.setTypeface(main_2._typeface.getObject());
 _time.setTextColor(Colors.White);
@@ -545,7 +545,7 @@ _rec_chat.ScrollToPosition(_sentlist.getSize()-1);
 return "";
 }
 public String  _setstatus(String _st) throws Exception{
-_labstatus.setText(BA.ObjectToCharSequence(func._diptostr(ba,(int) (85))+" "+_unitcode+" - "+_st));
+_labstatus.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (85))+" "+_unitcode+" - "+_st));
 return "";
 }
 // Starts the ring timeout, formats the unit code and returns the ring request suffix.
@@ -566,15 +566,15 @@ return ";r"+_unitcode+";"+_sidcode;
 public String  _timerring_tick() throws Exception{
 // Fires 15 s after the ring request unless a YES reply, a cancel or _lockcallbutton has disabled
 // the timer first.
-_dbhelper._insertlog(_unitcode,_type_sid,"Send Call",func._getlogtext(ba,(int) (44)),_currentdateti());
-_showmessagetext(func._diptostrhex(ba,(int) (44)));
+_dbhelper._insertlog(_unitcode,_type_sid,"Send Call",func._gettext(ba,(int) (44)),_currentdateti());
+_showmessagetext(func._gettext(ba,(int) (44)));
 // Disabled here so the timeout fires only once per call.
 _ringtimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-try { anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actintercom.getObject()),"showError",(Object)(func._diptostrhex(ba,(int) (44))));
+try { anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actintercom.getObject()),"showError",(Object)(func._gettext(ba,(int) (44))));
  } 
        catch (Exception e18) {
 			ba.setLastException(e18);
-anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actintercom.getObject()),"showError",(Object)(func._diptostrhex(ba,(int) (44))));
+anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actintercom.getObject()),"showError",(Object)(func._gettext(ba,(int) (44))));
 anywheresoftware.b4a.keywords.Common.LogImpl("8228458508",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(ba)),(int) (0));
  };
 return "";
@@ -591,8 +591,8 @@ String _currenthour = "";
 String _currentsecond = "";
 String _all = "";
 String _y = "";
-_currenthour = func._getsetting(ba,"timeupdateth");
-_currentmin = func._getsetting(ba,"timeupdatetm");
+_currenthour = func._readsetting(ba,"timeupdateth");
+_currentmin = func._readsetting(ba,"timeupdatetm");
 _currentsecond = BA.NumberToString(DateTime.GetSecond(DateTime.getNow()));
 _currentmin = anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(_currentmin),(int) (2),(int) (0));
 // Hour, minute and second are padded to two digits, so 9, 5 and 7 give "09:05:07".
@@ -600,7 +600,7 @@ _currentmin = anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDoub
 _all = anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(_currenthour),(int) (2),(int) (0))+":"+_currentmin+":"+anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(_currentsecond),(int) (2),(int) (0));
 // The date parts are joined as stored, without padding, and the result looks like
 // "<year>/<month>/<day> - 09:05:07".
-_y = func._getsetting(ba,"current_year")+"/"+func._getsetting(ba,"current_month")+"/"+func._getsetting(ba,"current_day");
+_y = func._readsetting(ba,"current_year")+"/"+func._readsetting(ba,"current_month")+"/"+func._readsetting(ba,"current_day");
 return _y+" - "+_all;
 }
 // Shows the call result in the dialog and hides it again after the visibility timer.

@@ -134,7 +134,7 @@ _lbl2.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext(ba
 _lbl2.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lbl2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lbl2.setTextSize((float) (14));
-com.garbelio.iot3dehghan4.func._applyshadow(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (java.lang.Object)(_lbl2.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
+com.garbelio.iot3dehghan4.func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (java.lang.Object)(_lbl2.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
 _lblok.Initialize(ba,"l_Apply");
 _pnl.AddView((android.view.View)(_lblok.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9.75),ba),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (80),ba)-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),ba)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.75),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (4),ba));
 com.garbelio.iot3dehghan4.func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (java.lang.Object)(_lblok.getObject()))),(int) (0xff3b0a0a),(int) (8));
@@ -143,7 +143,7 @@ _lblok.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext(b
 _lblok.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lblok.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lblok.setTextSize((float) (14));
-com.garbelio.iot3dehghan4.func._applyshadow(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (java.lang.Object)(_lblok.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
+com.garbelio.iot3dehghan4.func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (java.lang.Object)(_lblok.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
 // The adapter is attached last, after the layout is loaded into panel21.
 _recsenario.setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter)(_recsenario.DefaultAdapter().getObject()));
 return "";
@@ -159,7 +159,7 @@ _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl.setObject((android.widget.TextView)(_holder.GetView((int) (0)).getObject()));
 // label_click reads this tag back as the selected position.
 _lbl.setTag(_position);
-_lbl.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._getlabel(ba,(int) (85))+" "+BA.NumberToString(_position+1)));
+_lbl.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext(ba,(int) (85))+" "+BA.NumberToString(_position+1)));
 _lbl.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lbl.setTypeface(com.garbelio.iot3dehghan4.main_2._typeface.getObject());
 _lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);

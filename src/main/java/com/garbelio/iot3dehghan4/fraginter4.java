@@ -161,23 +161,23 @@ innerInitialize(ba);
 return "";
 }
 public String  _hidesendkeyboard() throws Exception{
-func._hidekeyboard(ba,_ac_sendmsg);
+func._selecteditor(ba,_ac_sendmsg);
 return "";
 }
 public String  _keyboard_clear() throws Exception{
-func._keyboardclear(ba,editText,_ac_sendmsg);
+func._clearfield(ba,editText,_ac_sendmsg);
 return "";
 }
 public String  _keyboard_lefta() throws Exception{
-func._keyboardleft(ba,_ac_sendmsg);
+func._movecursorleft(ba,_ac_sendmsg);
 return "";
 }
 public String  _keyboard_num(String _txt) throws Exception{
-func._keyboardnum(ba,editText,_ac_sendmsg,_txt);
+func._typedigit(ba,editText,_ac_sendmsg,_txt);
 return "";
 }
 public String  _keyboard_righta() throws Exception{
-func._keyboardright(ba,editText,_ac_sendmsg);
+func._movecursorright(ba,editText,_ac_sendmsg);
 return "";
 }
 public String  _label_click() throws Exception{
@@ -200,13 +200,13 @@ return "";
  };
  // no scenario item selected yet
 if (itemValue.equals(BA.NumberToString(0))) { 
-try { anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)((actintercom.getObject())),"showError",(Object)(func._getmessage(ba,(int) (50))));
+try { anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)((actintercom.getObject())),"showError",(Object)(func._gettext(ba,(int) (50))));
  } 
        catch (Exception e7) {
 			ba.setLastException(e7);
 // If the first showError call throws, the message is shown again outside any try, and only then is
 // the exception logged.
-anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)((actintercom.getObject())),"showError",(Object)(func._getmessage(ba,(int) (50))));
+anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)((actintercom.getObject())),"showError",(Object)(func._gettext(ba,(int) (50))));
 anywheresoftware.b4a.keywords.Common.LogImpl("8229769226",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(ba)),0);
  };
  }else {
@@ -256,21 +256,21 @@ _pan.AddView((android.view.View)(_labsend.getObject()),anywheresoftware.b4a.keyw
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ac_sendmsg.getObject()))),(int) (-10480877),(int) (8));
 _ac_sendmsg.setTypeface(main_2.typeface.getObject());
 _ac_sendmsg.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.TOP));
-_ac_sendmsg.setHint(func._getmessage(ba,(int) (178)));
+_ac_sendmsg.setHint(func._gettext(ba,(int) (178)));
 _ac_sendmsg.setText(BA.ObjectToCharSequence(""));
 _ac_sendmsg.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))});
 _ac_sendmsg.setWrap(anywheresoftware.b4a.keywords.Common.False);
 _ac_sendmsg.setSingleLine(anywheresoftware.b4a.keywords.Common.False);
 _ac_sendmsg.setForceDoneButton(anywheresoftware.b4a.keywords.Common.False);
 _ac_sendmsg.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-func._color_border_fill(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_labsend.getObject()))),(int) (-10480877),(int) (-4238766),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_labsend.getObject()))),(int) (-10480877),(int) (-4238766),(float) (8));
 _labsend.setTypeface(main_2.typeface.getObject());
 _labsend.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _labsend.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _labsend.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (183))));
 _labsend.setTextSize((float) (18));
 _recsenario.setAdapter((RecyclerView.Adapter)(_recsenario.DefaultAdapter().getObject()));
-func._prepareeditview(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ac_sendmsg.getObject()))));
+func._bindeditor(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ac_sendmsg.getObject()))));
 return "";
 }
 public String  _recsenario_onbindviewholder(anywheresoftware.b4a.objects.PanelWrapper _holder,int _position) throws Exception{
@@ -321,11 +321,11 @@ return ";m"+ringNumber+";"+ringSuffix;
 public String  _timerring_tick() throws Exception{
 // Disabled first so that each timer acts as a one-shot and fires only once per start.
 timerRing.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-try { anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)((actintercom.getObject())),"showError",(Object)(func._getmessage(ba,(int) (44))));
+try { anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)((actintercom.getObject())),"showError",(Object)(func._gettext(ba,(int) (44))));
  } 
        catch (Exception e4) {
 			ba.setLastException(e4);
-anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)((actintercom.getObject())),"showError",(Object)(func._getmessage(ba,(int) (44))));
+anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)((actintercom.getObject())),"showError",(Object)(func._gettext(ba,(int) (44))));
 anywheresoftware.b4a.keywords.Common.LogImpl("8230096903",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(ba)),0);
  };
 return "";
@@ -336,11 +336,11 @@ timerSend.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 // The text is read from the field at tick time, so edits made between the click and the tick are
 // what get sent.
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,(Object)((serco.getObject())),"sendMshRing",(Object)("HeyhantaServerMsg"),(Object)(_ac_sendmsg.getText()));
-try { anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)((actintercom.getObject())),"showError",(Object)(func._getmessage(ba,(int) (49))));
+try { anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)((actintercom.getObject())),"showError",(Object)(func._gettext(ba,(int) (49))));
  } 
        catch (Exception e12) {
 			ba.setLastException(e12);
-anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)((actintercom.getObject())),"showError",(Object)(func._getmessage(ba,(int) (49))));
+anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)((actintercom.getObject())),"showError",(Object)(func._gettext(ba,(int) (49))));
 anywheresoftware.b4a.keywords.Common.LogImpl("8230031370",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(ba)),0);
  };
 return "";

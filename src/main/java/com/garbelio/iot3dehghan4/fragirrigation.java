@@ -165,10 +165,10 @@ String _room = _rest.substring(0,1);
 String _state = _rest.substring(2,3);
  // Only "0" and "1" have an effect. Any other state character is ignored silently.
  if (_state.equals("0")) { 
-_highlightoff(_func._roomkey(ba,_room));
+_highlightoff(_func._codetoindex(ba,_room));
  }
 else if (_state.equals("1")) { 
-_highlighton(_func._roomkey(ba,_room));
+_highlighton(_func._codetoindex(ba,_room));
  }
  }
 else {
@@ -193,7 +193,7 @@ int _i = 0;
 
 
 // Items are stored as room keys, not as the raw room character.
-_g = _func._roomkey(ba,_roompart);
+_g = _func._codetoindex(ba,_roompart);
 
  // "0" removes and "1" adds. The IndexOf checks keep the list free of duplicates and make a repeat
  // a no-op. Any other state leaves the list as it is but still rebuilds the string.
@@ -272,9 +272,9 @@ anywheresoftware.b4a.keywords.Common.LogImpl("8232652803",BA.ObjectToString(_bt.
 _g = BA.ObjectToString(_bt.getTag());
 // The tag is the on/off prefix plus a 1-based row number. The prefix is stripped so only the row
 // number reaches devicekey.
-_g = _g.replace(_func._prefixtext(ba,(int)(113)),"");
+_g = _g.replace(_func._gettext(ba,(int)(113)),"");
 // "00" is appended for off and "01" for on; _lon_click uses the same scheme.
-_lightcode = _func._devicekey(ba,_g)+"00";
+_lightcode = _func._padnumber(ba,_g)+"00";
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,(Object)(_serco.getObject()),"sendWifi",(Object)(_buildlightcommand()),this);
 return "";
 }
@@ -287,8 +287,8 @@ _bt = new anywheresoftware.b4a.objects.LabelWrapper();
 _bt = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(ba)));
 anywheresoftware.b4a.keywords.Common.LogImpl("8232718339",BA.ObjectToString(_bt.getTag()),0);
 _g = BA.ObjectToString(_bt.getTag());
-_g = _g.replace(_func._prefixtext(ba,(int)(114)),"");
-_lightcode = _func._devicekey(ba,_g)+"01";
+_g = _g.replace(_func._gettext(ba,(int)(114)),"");
+_lightcode = _func._padnumber(ba,_g)+"01";
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,(Object)(_serco.getObject()),"sendWifi",(Object)(_buildlightcommand()),this);
 return "";
 }
@@ -304,7 +304,7 @@ _bt = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObject
 // This label's tag is the bare 1-based row number set in onBindViewHolder, so no prefix needs
 // stripping here.
 _g = BA.ObjectToString(_bt.getTag());
-_g = _func._devicekey(ba,_g);
+_g = _func._padnumber(ba,_g);
 _lightcode = _g+"LED";
 // The LED command goes straight out as "$R…#". It does not pass through _buildlightcommand, which
 // always uses "$C".
@@ -341,9 +341,9 @@ _t = new anywheresoftware.b4a.objects.LabelWrapper();
 _t = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_v.getObject()));
  if (_t.getTag()!= null) { 
 
- if (_t.getTag().equals(_func._tagprefix(ba,(int)(114))+_xx)) { 
+ if (_t.getTag().equals(_func._gettext(ba,(int)(114))+_xx)) { 
 _t.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
-_selectedtag = _func._prefixtext(ba,(int)(114))+_xx;
+_selectedtag = _func._gettext(ba,(int)(114))+_xx;
 // This timer was initialized with 500 ms, so the red flash lasts about half a second unless
 // timerRecive1 clears it first.
 _timerrecive.setEnabled(true);
@@ -367,12 +367,12 @@ anywheresoftware.b4a.keywords.Common.LogImpl("8232521731",BA.ObjectToString(_pan
 // The panel tag is the 1-based row number set in onBindViewHolder. For row 3, the tag is 3, the
 // name index is 2 and clickSetLight is "2".
 _ii = (int)(BA.ObjectToNumber(_pan.getTag()));
-_actcontrol._currentroom = _func._roomkeyfor(ba,_ii);
+_actcontrol._currentroom = _func._getcode(ba,_ii);
 _actcontrol._selectedroom = BA.ObjectToString(_roomnames.Get((int)(_ii-1)));
-_func._setglobal(ba,"backFrag",BA.NumberToString(4));
+_func._savesetting(ba,"backFrag",BA.NumberToString(4));
 // This is stored 0-based so onBindViewHolder can compare it directly with its position. _ref then
 // redraws the highlight.
-_func._setglobal(ba,"clickSetLight",BA.NumberToString(_ii-1));
+_func._savesetting(ba,"clickSetLight",BA.NumberToString(_ii-1));
 _ref();
 
  // If the panel is already open, it is switched directly. Otherwise the flags are set first so
@@ -382,7 +382,7 @@ anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(_actcontrol.getObje
  }
 else {
 _actcontrol._panelflag = false;
-_func._setglobal(ba,"show_hide_frag1Set",BA.NumberToString(1));
+_func._savesetting(ba,"show_hide_frag1Set",BA.NumberToString(1));
 anywheresoftware.b4a.keywords.Common.CallSubNew(ba,(Object)(_actcontrol.getObject()),"cdn");
  };
 return "";
@@ -398,9 +398,9 @@ anywheresoftware.b4a.keywords.Common.LogImpl("8232587267",BA.ObjectToString(_pan
 _ii = (int)(BA.ObjectToNumber(_pan.getTag()));
 // A long click updates the current room and the highlight in every mode, but the setup page (5)
 // opens only in edit mode.
-_actcontrol._currentroom = _func._roomkeyfor(ba,_ii);
-_func._setglobal(ba,"backFrag",BA.NumberToString(4));
-_func._setglobal(ba,"clickSetLight",BA.NumberToString((_ii)-1));
+_actcontrol._currentroom = _func._getcode(ba,_ii);
+_func._savesetting(ba,"backFrag",BA.NumberToString(4));
+_func._savesetting(ba,"clickSetLight",BA.NumberToString((_ii)-1));
 _ref();
 
  if (_actcontrol._editmode) { 
@@ -443,17 +443,17 @@ _t2 = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObject
 _pn2.setTag(_position+1);
  // clickSetLight is -1 after buildView or clearAll, so no row is highlighted until a panel is
  // clicked.
- if (_func._toint(ba,_func._getglobal(ba,"clickSetLight"))==_position) { 
+ if (_func._valuestate(ba,_func._readsetting(ba,"clickSetLight"))==_position) { 
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pn.getObject())),-4238766,(int)(6));
-_func._fillrounded(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pn2.getObject())),-4238766,-4238766,(float)(6));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pn2.getObject())),-4238766,-4238766,(float)(6));
 }else {
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pn.getObject())),-7261132,(int)(6));
-_func._fillrounded(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pn2.getObject())),-7261132,-4238766,(float)(6));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pn2.getObject())),-7261132,-4238766,(float)(6));
 };
 // The off and on labels get different prefixes plus the 1-based row number. The highlight and
 // timer methods find them by these tags, and the off/on click handlers strip the prefixes again.
-_t1.setTag(_func._tagprefix(ba,(int)(113))+BA.NumberToString(_position+1));
-_t2.setTag(_func._tagprefix(ba,(int)(114))+BA.NumberToString(_position+1));
+_t1.setTag(_func._gettext(ba,(int)(113))+BA.NumberToString(_position+1));
+_t2.setTag(_func._gettext(ba,(int)(114))+BA.NumberToString(_position+1));
 _bu.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 _bu.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"setting.png",_bu.getWidth(),_bu.getHeight()).getObject()));
 _b.setTag(_position+1);
@@ -485,8 +485,8 @@ _t2.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int)(114))));
 _t2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _t2.setTextSize((float)(14));
 _t2.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_func._fillrounded(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_t1.getObject())),anywheresoftware.b4a.keywords.Common.Colors.Transparent,-4238766,(float)(5));
-_func._fillrounded(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_t2.getObject())),anywheresoftware.b4a.keywords.Common.Colors.Transparent,-4238766,(float)(5));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_t1.getObject())),anywheresoftware.b4a.keywords.Common.Colors.Transparent,-4238766,(float)(5));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_t2.getObject())),anywheresoftware.b4a.keywords.Common.Colors.Transparent,-4238766,(float)(5));
 // The 3 dip is added on top of the card height and acts as the gap between rows.
 _inner.setHeight(_pn.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(3)));
 return "";
@@ -610,7 +610,7 @@ _t = new anywheresoftware.b4a.objects.LabelWrapper();
 _t = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_v.getObject()));
  if (_t.getTag()!= null) { 
 _s = BA.ObjectToString(_t.getTag());
- if (_s.startsWith(_func._tagprefix(ba,(int)(114)))||_s.startsWith(_func._tagprefix(ba,(int)(113)))) { 
+ if (_s.startsWith(_func._gettext(ba,(int)(114)))||_s.startsWith(_func._gettext(ba,(int)(113)))) { 
 _t.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
  };
  };
@@ -631,7 +631,7 @@ anywheresoftware.b4a.objects.LabelWrapper _b1 = null;
 // are dropped.
 _selecteditems.Initialize();
 _roomnames.Initialize();
-_func._setglobal(ba,"clickSetLight",BA.NumberToString(-1));
+_func._savesetting(ba,"clickSetLight",BA.NumberToString(-1));
 _selectedstring = "";
 _pan.setColor(-1439559921);
 // This must be set before any feedback arrives, because the highlight and timer scans walk
@@ -667,7 +667,7 @@ _b.setText(BA.ObjectToCharSequence("+"));
 _b.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _b.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _b.setTextSize((float)(20));
-_func._fillrounded(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_b.getObject())),-12908022,-4238766,(float)(8));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_b.getObject())),-12908022,-4238766,(float)(8));
 _b1 = new anywheresoftware.b4a.objects.LabelWrapper();
 _b1.Initialize(ba,"l_Mind");
 _p.AddView((android.view.View)(_b1.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(1),ba),(int)(0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(9),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(8),ba));
@@ -677,7 +677,7 @@ _b1.setText(BA.ObjectToCharSequence("-"));
 _b1.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _b1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _b1.setTextSize((float)(20));
-_func._fillrounded(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_b1.getObject())),-12908022,-4238766,(float)(8));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_b1.getObject())),-12908022,-4238766,(float)(8));
 _t = new anywheresoftware.b4a.objects.LabelWrapper();
 _t.Initialize(ba,"l_Close");
 _pan.AddView((android.view.View)(_t.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(1),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(20),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(8),ba));
@@ -687,7 +687,7 @@ _t.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int)(62))));
 _t.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _t.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _t.setTextSize((float)(14));
-_func._fillrounded(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_t.getObject())),-12908022,-4238766,(float)(8));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_t.getObject())),-12908022,-4238766,(float)(8));
 // Both timers are left disabled and are only started by the highlight methods, which use them as
 // one-shots.
 _timerrecive.Initialize(ba,"timerRecive",(long)(500));
@@ -706,7 +706,7 @@ return "";
 public String  _clearall() throws Exception{
 _selectedstring = "";
 _selecteditems.Clear();
-_func._setglobal(ba,"clickSetLight",BA.NumberToString(-1));
+_func._savesetting(ba,"clickSetLight",BA.NumberToString(-1));
 _serco._reader.Listener = this;
 _saveandsend();
 return "";
@@ -736,9 +736,9 @@ _t = new anywheresoftware.b4a.objects.LabelWrapper();
 _t = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_v.getObject()));
  if (_t.getTag()!= null) { 
 
- if (_t.getTag().equals(_func._tagprefix(ba,(int)(113))+_xx)) { 
+ if (_t.getTag().equals(_func._gettext(ba,(int)(113))+_xx)) { 
 _t.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
-_selectedtag = _func._prefixtext(ba,(int)(113))+_xx;
+_selectedtag = _func._gettext(ba,(int)(113))+_xx;
 _timerrecive.setEnabled(true);
 return "";
 }

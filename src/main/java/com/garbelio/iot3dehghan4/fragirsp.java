@@ -135,10 +135,10 @@ return "";
  */
 public String  _close() throws Exception{
 _timer.setEnabled(false);
-func._setvalue(ba,"backCtrSY",BA.NumberToString(1));
+func._savesetting(ba,"backCtrSY",BA.NumberToString(1));
 // backFrag must hold a number: "3" parses to 3.0 and becomes 3. A non-numeric value makes
 // parseDouble throw, and the fragment then does not switch.
-int _p = (int)(Double.parseDouble(func._getvalue(ba,"backFrag")));
+int _p = (int)(Double.parseDouble(func._readsetting(ba,"backFrag")));
 Common.CallSubNew2(ba,(Object)(actcontrol.getObject()),"show_hide_frag",(Object)(_p));
 return "";
 }
@@ -197,10 +197,10 @@ public String  _showkeyboardfor(int _ntype) throws Exception{
 // keyboard handlers below.
 switch (BA.switchObjectToInt(_ntype,(int)(16),(int)(17))) {
 case 0: {
-func._requestfocus(ba,_ed_name);
+func._selecteditor(ba,_ed_name);
  break; }
 case 1: {
-func._requestfocus(ba,_ed_nfc);
+func._selecteditor(ba,_ed_nfc);
  break; }
 }
 ;
@@ -209,10 +209,10 @@ return "";
 public String  _keyboard_clear(int _type) throws Exception{
 switch (BA.switchObjectToInt(_type,(int)(16),(int)(17))) {
 case 0: {
-func._setedittext(ba,_nametext,_ed_name);
+func._clearfield(ba,_nametext,_ed_name);
  break; }
 case 1: {
-func._setedittext(ba,_nfctext,_ed_nfc);
+func._clearfield(ba,_nfctext,_ed_nfc);
  break; }
 }
 ;
@@ -221,10 +221,10 @@ return "";
 public String  _keyboard_num(String _keypressed,int _nviewtag) throws Exception{
 switch (BA.switchObjectToInt(_nviewtag,(int)(16),(int)(17))) {
 case 0: {
-func._appendedittext(ba,_nametext,_ed_name,_keypressed);
+func._typedigit(ba,_nametext,_ed_name,_keypressed);
  break; }
 case 1: {
-func._appendedittext(ba,_nfctext,_ed_nfc,_keypressed);
+func._typedigit(ba,_nfctext,_ed_nfc,_keypressed);
  break; }
 }
 ;
@@ -240,7 +240,7 @@ String _nid = "";
 String _fullid = "";
 String _cmd = "";
 soundclick._playclick(ba);
-_nid = func._readvalue(ba,"IRID"+actcontrol._devicekey+actcontrol._unitkey,actcontrol._devicekey);
+_nid = func._readsettingordefault(ba,"IRID"+actcontrol._devicekey+actcontrol._unitkey,actcontrol._devicekey);
 if ((_nid).equals(BA.NumberToString(-1))== false) { 
 if (_ed_nfc.getText().length()>0) { 
 _fullid = actcontrol._devicekey+actcontrol._unitkey+actcontrol._prefix+actcontrol._suffixa;
@@ -254,10 +254,10 @@ Common.CallSubNew3(ba,(Object)(serco.getObject()),"sendWifi",(Object)(_cmd),(Obj
 actcontrol._settings.saveSetting(_nametext,actcontrol._devicekey+actcontrol._unitkey+actcontrol._suffixa);
 _close();
  }else {
-func._showtoast(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_panel.getObject())),func._getstring(ba,(int)(492)));
+func._showmessage(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_panel.getObject())),func._gettext(ba,(int)(492)));
  };
  }else {
-func._showtoast(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_panel.getObject())),func._getstring(ba,(int)(565)));
+func._showmessage(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_panel.getObject())),func._gettext(ba,(int)(565)));
  };
 return "";
 }
@@ -291,10 +291,10 @@ return "";
 public String  _hidekeyboardfor(int _type) throws Exception{
 switch (BA.switchObjectToInt(_type,(int)(16),(int)(17))) {
 case 0: {
-func._clearfocus(ba,_ed_name);
+func._movecursorleft(ba,_ed_name);
  break; }
 case 1: {
-func._clearfocus(ba,_ed_nfc);
+func._movecursorleft(ba,_ed_nfc);
  break; }
 }
 ;
@@ -327,11 +327,11 @@ _l.Initialize(ba,"l_ApplyN");
 _apanel.AddView((View)(_l.getObject()),Common.PerXToCurrent((float)(0.5),ba),_ed_name.getTop()+_ed_name.getHeight()+Common.PerXToCurrent((float)(1),ba),Common.PerXToCurrent((float)(17),ba),Common.PerYToCurrent((float)(8),ba));
 func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l.getObject())),-12908022,8);
 _l.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
-_l.setText(BA.ObjectToCharSequence(func._getstring(ba,(int)(181))));
+_l.setText(BA.ObjectToCharSequence(func._gettext(ba,(int)(181))));
 _l.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l.setTextColor(Colors.White);
 _l.setTextSize((float)(14));
-func._setroundedborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l.getObject())),-12908022,-4238766,(float)(8));
+func._stylelabel(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l.getObject())),-12908022,-4238766,(float)(8));
 _ed_nfc.Initialize(ba,"ed_NFC");
 // The height fills the space left above the bottom buttons: 70% of the height, minus the
 // 2%-of-width top offset, minus 90 dip.
@@ -346,13 +346,13 @@ _ed_nfc.setWrap(true);
 _ed_nfc.setSingleLine(false);
 _ed_nfc.setForceDoneButton(false);
 _ed_nfc.setPadding(new int[]{Common.DipToCurrent((int)(5)),(int)(0),Common.DipToCurrent((int)(5)),(int)(0)});
-func._styleedittext(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_ed_nfc.getObject())));
-func._styleedittext(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_ed_name.getObject())));
+func._bindeditor(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_ed_nfc.getObject())));
+func._bindeditor(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_ed_name.getObject())));
 _timer.Initialize(ba,"timer",(long)(5000));
 _labread.Initialize(ba,"labRead");
 _apanel.AddView((View)(_labread.getObject()),Common.PerXToCurrent((float)(27.5),ba),_ed_nfc.getTop()+_ed_nfc.getHeight()+Common.DipToCurrent((int)(35)),Common.PerXToCurrent((float)(18),ba),Common.DipToCurrent((int)(50)));
 _labread.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
-_labread.setText(BA.ObjectToCharSequence(func._getstring(ba,(int)(413))));
+_labread.setText(BA.ObjectToCharSequence(func._gettext(ba,(int)(413))));
 _labread.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _labread.setTextColor(Colors.White);
 _labread.setTextSize((float)(14));
@@ -362,21 +362,21 @@ _l.Initialize(ba,"l_Close");
 _apanel.AddView((View)(_l.getObject()),Common.PerXToCurrent((float)(7),ba),Common.PerYToCurrent((float)(90),ba),Common.PerXToCurrent((float)(18),ba),Common.PerYToCurrent((float)(8),ba));
 func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l.getObject())),-12908022,8);
 _l.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
-_l.setText(BA.ObjectToCharSequence(func._getstring(ba,(int)(62))));
+_l.setText(BA.ObjectToCharSequence(func._gettext(ba,(int)(62))));
 _l.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l.setTextColor(Colors.White);
 _l.setTextSize((float)(14));
-func._setroundedborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l.getObject())),-12908022,-4238766,(float)(8));
+func._stylelabel(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l.getObject())),-12908022,-4238766,(float)(8));
 _l = new LabelWrapper();
 _l.Initialize(ba,"l_Apply");
 _apanel.AddView((View)(_l.getObject()),Common.PerXToCurrent((float)(30),ba),Common.PerYToCurrent((float)(90),ba),Common.PerXToCurrent((float)(18),ba),Common.PerYToCurrent((float)(8),ba));
 func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l.getObject())),-12908022,8);
 _l.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
-_l.setText(BA.ObjectToCharSequence(func._getstring(ba,(int)(181))));
+_l.setText(BA.ObjectToCharSequence(func._gettext(ba,(int)(181))));
 _l.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l.setTextColor(Colors.White);
 _l.setTextSize((float)(14));
-func._setroundedborder(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l.getObject())),-12908022,-4238766,(float)(8));
+func._stylelabel(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l.getObject())),-12908022,-4238766,(float)(8));
 return "";
 }
 public String  _refresh() throws Exception{
@@ -399,10 +399,10 @@ return "";
 public String  _updatetextfor(int _type) throws Exception{
 switch (BA.switchObjectToInt(_type,(int)(16),(int)(17))) {
 case 0: {
-func._updatetext(ba,_nametext,_ed_name);
+func._movecursorright(ba,_nametext,_ed_name);
  break; }
 case 1: {
-func._updatetext(ba,_nfctext,_ed_nfc);
+func._movecursorright(ba,_nfctext,_ed_nfc);
  break; }
 }
 ;

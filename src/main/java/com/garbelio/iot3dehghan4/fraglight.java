@@ -348,8 +348,8 @@ public class fraglight
         // onbindviewholder sets the tag to tag text 113 plus the 1-based row number. Whatever
         // remains after the prefix is removed must parse as a number; otherwise the exception
         // leaves this handler uncaught.
-        _cmd = BA.ObjectToString(_label.getTag()).replace(func._tagprefix(this.ba, 113), "");
-        actcontrol._selecteddrn = func._indextodrn(this.ba, (int) (double) (Double.parseDouble(_cmd)));
+        _cmd = BA.ObjectToString(_label.getTag()).replace(func._gettext(this.ba, 113), "");
+        actcontrol._selecteddrn = func._getcode(this.ba, (int) (double) (Double.parseDouble(_cmd)));
         String _type = actcontrol._lightdb._selectalllight_drn(actcontrol._devicecode, actcontrol._selecteddrn);
         if (Regex.Split(";", _type)[0].equals("Toilet")) {
             // Toilet items use an "S" in place of the leading "0" of the state code, so row 3
@@ -382,7 +382,7 @@ public class fraglight
                     actcontrol._itemdb._addlog((actcontrol._unitcode
                                     + actcontrol._devicecode + func._padnumber(this.ba, _indx)), "0",
                             this.getDateTimeText(),
-                            func._messagetext(this.ba, 280));
+                            func._gettext(this.ba, 280));
                     setDrnList("0", _indx);
                     _indx = "";
                 }
@@ -402,8 +402,8 @@ public class fraglight
                 BA.ObjectToString(_label.getTag()),
                 0);
         // Mirrors _loff_click with tag text 114 and state codes "S1" or "01".
-        _cmd = BA.ObjectToString(_label.getTag()).replace(func._tagprefix(this.ba, 114), "");
-        actcontrol._selecteddrn = func._indextodrn(this.ba, (int) (double) (Double.parseDouble(_cmd)));
+        _cmd = BA.ObjectToString(_label.getTag()).replace(func._gettext(this.ba, 114), "");
+        actcontrol._selecteddrn = func._getcode(this.ba, (int) (double) (Double.parseDouble(_cmd)));
         String _type = actcontrol._lightdb._selectalllight_drn(actcontrol._devicecode, actcontrol._selecteddrn);
         if (Regex.Split(";", _type)[0].equals("Toilet")) {
             this.lightCommand = (func._padnumber(this.ba, _cmd) + "S1");
@@ -432,7 +432,7 @@ public class fraglight
                     actcontrol._itemdb._addlog((actcontrol._unitcode
                                     + actcontrol._devicecode + func._padnumber(this.ba, _indx)), "1",
                             this.getDateTimeText(),
-                            func._messagetext(this.ba, 280));
+                            func._gettext(this.ba, 280));
                     setDrnList("1", _indx);
                     _indx = "";
                 }
@@ -449,7 +449,7 @@ public class fraglight
         _label.setObject((TextView) (Common.Sender(ba)));
         // The tag is the 1-based row number that onbindviewholder sets on tChar.
         _indx = (int) (BA.ObjectToNumber(_label.getTag()));
-        actcontrol._selecteddrn = func._indextodrn(this.ba, _indx);
+        actcontrol._selecteddrn = func._getcode(this.ba, _indx);
         // The light record is ";"-separated, and its first field is the type. RGB asks for panel
         // 7, Dimmer for 8 and Toilet for 6. Normal and unknown types do nothing.
         String[] _str = Regex.Split(";", actcontrol._lightdb._selectalllight_drn(actcontrol._devicecode, actcontrol._selecteddrn));
@@ -512,10 +512,10 @@ public class fraglight
             if (b.getObjectOrNull() instanceof TextView) {
                 view = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(),
                         (TextView) (b.getObject()));
-                if (view.getTag() != null && view.getTag().equals(func._tagtext(ba, 113) + drn)) {
+                if (view.getTag() != null && view.getTag().equals(func._gettext(ba, 113) + drn)) {
                     view.setTextColor(Common.Colors.Red);
                     // After 500 ms, timerRecive whitens only the label whose tag equals activeTag.
-                    activeTag = func._tagprefix(ba, 113) + drn;
+                    activeTag = func._gettext(ba, 113) + drn;
                     timerRecive.setEnabled(true);
                     return "";
                 }
@@ -534,7 +534,7 @@ public class fraglight
         lightList.Initialize();
         lightsString = "";
         // -1 means no row is selected. Rows are 0-based, so no row gets the selected outline.
-        func._writesetting(this.ba, "clickSetLight", BA.NumberToString(-1));
+        func._savesetting(this.ba, "clickSetLight", BA.NumberToString(-1));
         pan.setColor(-1439559921);
         roomPanel = pan;
         serco._reader._lightfrag = this;
@@ -576,20 +576,20 @@ public class fraglight
         lMaster.setTextSize((float) (16));
         lMaster.setGravity((int) (Common.Bit.Or(Common.Gravity.CENTER, Common.Gravity.TOP)));
         lOffM.setTypeface(main_2._typeface.getObject());
-        lOffM.setText(BA.ObjectToCharSequence(func._textbyid(this.ba, 113)));
+        lOffM.setText(BA.ObjectToCharSequence(func._gettext(this.ba, 113)));
         lOffM.setTextColor(Common.Colors.White);
         lOffM.setTextSize((float) (16));
         lOffM.setGravity((int) (Common.Bit.Or(Common.Gravity.CENTER, Common.Gravity.CENTER_VERTICAL)));
         lOnM.setTypeface(main_2._typeface.getObject());
-        lOnM.setText(BA.ObjectToCharSequence(func._textbyid(this.ba, 114)));
+        lOnM.setText(BA.ObjectToCharSequence(func._gettext(this.ba, 114)));
         lOnM.setTextColor(Common.Colors.White);
         lOnM.setTextSize((float) (16));
         lOnM.setGravity((int) (Common.Bit.Or(Common.Gravity.CENTER, Common.Gravity.CENTER_VERTICAL)));
-        func._setroundedbackground(this.ba,
+        func._stylelabel(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) (lOffM.getObject())),
                 0, -4238766, (float) (5));
-        func._setroundedbackground(this.ba,
+        func._stylelabel(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) (lOnM.getObject())),
                 0, -4238766, (float) (5));
@@ -641,7 +641,7 @@ public class fraglight
         lAdd.setGravity((int) (Common.Bit.Or(Common.Gravity.CENTER, Common.Gravity.CENTER_VERTICAL)));
         lAdd.setTextColor(Common.Colors.White);
         lAdd.setTextSize((float) (20));
-        func._setroundedbackground(this.ba,
+        func._stylelabel(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) (lAdd.getObject())),
                 -12908022, -4238766, (float) (8));
@@ -661,7 +661,7 @@ public class fraglight
         lMind.setGravity((int) (Common.Bit.Or(Common.Gravity.CENTER, Common.Gravity.CENTER_VERTICAL)));
         lMind.setTextColor(Common.Colors.White);
         lMind.setTextSize((float) (20));
-        func._setroundedbackground(this.ba,
+        func._stylelabel(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) (lMind.getObject())),
                 -12908022, -4238766, (float) (8));
@@ -677,11 +677,11 @@ public class fraglight
                         (View) (lClose.getObject())),
                 -12908022, 8);
         lClose.setTypeface(main_2._typeface.getObject());
-        lClose.setText(BA.ObjectToCharSequence(func._textbyid(this.ba, 62)));
+        lClose.setText(BA.ObjectToCharSequence(func._gettext(this.ba, 62)));
         lClose.setGravity((int) (Common.Bit.Or(Common.Gravity.CENTER, Common.Gravity.CENTER_VERTICAL)));
         lClose.setTextColor(Common.Colors.White);
         lClose.setTextSize((float) (14));
-        func._setroundedbackground(this.ba,
+        func._stylelabel(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) (lClose.getObject())),
                 -12908022, -4238766, (float) (8));
@@ -706,7 +706,7 @@ public class fraglight
             throws Exception {
         lightsString = "";
         lightList.Clear();
-        func._writesetting(ba, "clickSetLight", BA.NumberToString(-1));
+        func._savesetting(ba, "clickSetLight", BA.NumberToString(-1));
         serco._reader._lightfrag = this;
         reloadLights();
         return "";
@@ -732,9 +732,9 @@ public class fraglight
             if (b.getObjectOrNull() instanceof TextView) {
                 view = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(),
                         (TextView) (b.getObject()));
-                if (view.getTag() != null && view.getTag().equals(func._tagtext(ba, 114) + drn)) {
+                if (view.getTag() != null && view.getTag().equals(func._gettext(ba, 114) + drn)) {
                     view.setTextColor(Common.Colors.Red);
-                    activeTag = func._tagprefix(ba, 114) + drn;
+                    activeTag = func._gettext(ba, 114) + drn;
                     timerRecive.setEnabled(true);
                     return "";
                 }
@@ -753,16 +753,16 @@ public class fraglight
         // clickSetLight stores the 0-based row that onbindviewholder outlines. _ref redraws that
         // outline before the next panel opens.
         _indx = (int) (BA.ObjectToNumber(_panel.getTag()));
-        actcontrol._selecteddrn = func._indextodrn(this.ba, _indx);
+        actcontrol._selecteddrn = func._getcode(this.ba, _indx);
         actcontrol._selectedlightname = BA.ObjectToString(lightItems.Get((int) (_indx - 1)));
-        func._writesetting(this.ba, "backFrag", BA.NumberToString(1));
-        func._writesetting(this.ba, "clickSetLight", BA.NumberToString(_indx - 1));
+        func._savesetting(this.ba, "backFrag", BA.NumberToString(1));
+        func._savesetting(this.ba, "clickSetLight", BA.NumberToString(_indx - 1));
         this._ref();
         if (actcontrol._settingsunlocked) {
             Common.CallSubNew2(ba, actcontrol.getObject(), "show_hide_frag1", 1);
         } else {
             actcontrol._pendinglongclick = false;
-            func._writesetting(this.ba, "show_hide_frag1Set", BA.NumberToString(1));
+            func._savesetting(this.ba, "show_hide_frag1Set", BA.NumberToString(1));
             Common.CallSubNew(ba, actcontrol.getObject(), "cdn");
         }
         return "";
@@ -780,9 +780,9 @@ public class fraglight
         soundclick._playclick(this.ba);
         _panel.setObject((ViewGroup) (Common.Sender(ba)));
         _indx = (int) (BA.ObjectToNumber(_panel.getTag()));
-        actcontrol._selecteddrn = func._indextodrn(this.ba, _indx);
-        func._writesetting(this.ba, "backFrag", BA.NumberToString(1));
-        func._writesetting(this.ba, "clickSetLight", BA.NumberToString(_indx - 1));
+        actcontrol._selecteddrn = func._getcode(this.ba, _indx);
+        func._savesetting(this.ba, "backFrag", BA.NumberToString(1));
+        func._savesetting(this.ba, "clickSetLight", BA.NumberToString(_indx - 1));
         this._ref();
         String _str = actcontrol._lightdb._selectalllight_drn(actcontrol._devicecode, actcontrol._selecteddrn);
         Common.LogImpl(
@@ -805,15 +805,15 @@ public class fraglight
             }
         } else {
             if (_d[0].equals("Toilet")) {
-                func._writesetting(this.ba, "show_hide_frag1Set", BA.NumberToString(10));
+                func._savesetting(this.ba, "show_hide_frag1Set", BA.NumberToString(10));
                 actcontrol._pendinglongclick = true;
                 Common.CallSubNew(ba, actcontrol.getObject(), "cdn");
             } else if (_d[0].equals("RGB")) {
-                func._writesetting(this.ba, "show_hide_frag1Set", BA.NumberToString(7));
+                func._savesetting(this.ba, "show_hide_frag1Set", BA.NumberToString(7));
                 actcontrol._pendinglongclick = true;
                 Common.CallSubNew(ba, actcontrol.getObject(), "cdn");
             } else if (_d[0].equals("Dimmer")) {
-                func._writesetting(this.ba, "show_hide_frag1Set", BA.NumberToString(8));
+                func._savesetting(this.ba, "show_hide_frag1Set", BA.NumberToString(8));
                 actcontrol._pendinglongclick = true;
                 Common.CallSubNew(ba, actcontrol.getObject(), "cdn");
             }
@@ -848,12 +848,12 @@ public class fraglight
         lOn.setObject((TextView) (tempPanelView1));
         // The row whose 0-based index equals clickSetLight gets the selected outline. The -1
         // written by initLayout and initLights matches no row.
-        if (func._toint(this.ba, func._readsetting(this.ba, "clickSetLight")) == index) {
+        if (func._valuestate(this.ba, func._readsetting(this.ba, "clickSetLight")) == index) {
             func._color_border(this.ba,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                             (View) (panBg.getObject())),
                     -4238766, 6);
-            func._setroundedbackground(this.ba,
+            func._stylelabel(this.ba,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                             (View) (panSetting.getObject())),
                     -4238766, -4238766, 6f);
@@ -862,15 +862,15 @@ public class fraglight
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                             (View) (panBg.getObject())),
                     -7261132, 6);
-            func._setroundedbackground(this.ba,
+            func._stylelabel(this.ba,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                             (View) (panSetting.getObject())),
                     -7261132, -4238766, 6f);
         }
         // Tags use index + 1 so they match the 1-based item numbers used by lightsString, feedback
         // and the click handlers.
-        lOff.setTag((func._tagtext(ba, 113) + BA.NumberToString((index + 1))));
-        lOn.setTag((func._tagtext(ba, 114) + BA.NumberToString((index + 1))));
+        lOff.setTag((func._gettext(ba, 113) + BA.NumberToString((index + 1))));
+        lOn.setTag((func._gettext(ba, 114) + BA.NumberToString((index + 1))));
         // 119 is Gravity.FILL, which stretches the bitmap over the view.
         ivSetting.setGravity((int) (119));
         ivSetting.setBitmap(Common.LoadBitmapSample(Common.File.getDirAssets(), "setting.png", (int) (ivSetting.getWidth()), (int) (ivSetting.getHeight())).getObject());
@@ -930,20 +930,20 @@ public class fraglight
             }
         }
         lOff.setTypeface(main_2._typeface.getObject());
-        lOff.setText(BA.ObjectToCharSequence(func._textbyid(this.ba, 113)));
+        lOff.setText(BA.ObjectToCharSequence(func._gettext(this.ba, 113)));
         lOff.setTextColor(Common.Colors.White);
         lOff.setTextSize((float) (16));
         lOff.setGravity((int) (Common.Bit.Or(Common.Gravity.CENTER, Common.Gravity.CENTER_VERTICAL)));
         lOn.setTypeface(main_2._typeface.getObject());
-        lOn.setText(BA.ObjectToCharSequence(func._textbyid(this.ba, 114)));
+        lOn.setText(BA.ObjectToCharSequence(func._gettext(this.ba, 114)));
         lOn.setTextColor(Common.Colors.White);
         lOn.setTextSize((float) (16));
         lOn.setGravity((int) (Common.Bit.Or(Common.Gravity.CENTER, Common.Gravity.CENTER_VERTICAL)));
-        func._setroundedbackground(this.ba,
+        func._stylelabel(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) (lOff.getObject())),
                 0, -4238766, (float) (5));
-        func._setroundedbackground(this.ba,
+        func._stylelabel(this.ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) (lOn.getObject())),
                 0, -4238766, (float) (5));
@@ -1100,7 +1100,7 @@ public class fraglight
                         (TextView) (b.getObject()));
                 if (view.getTag() != null) {
                     String _tag = BA.ObjectToString(view.getTag());
-                    if (_tag.startsWith(func._tagtext(ba, 114)) || _tag.startsWith(func._tagtext(ba, 113))) {
+                    if (_tag.startsWith(func._gettext(ba, 114)) || _tag.startsWith(func._gettext(ba, 113))) {
                         view.setTextColor(Common.Colors.White);
                     }
                 }

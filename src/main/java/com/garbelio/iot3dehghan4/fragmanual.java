@@ -130,7 +130,7 @@ _sendmsg = "";
 // "S" devices get an encoded ID block in front. All other mode codes are sent as plain
 // concatenation.
 if ((_actcontrol._modecode).equals("S")) { 
-_sendmsg = "MOI"+_func._encodeid(ba,"IRID"+_actcontrol._deviceid+_actcontrol._code,_actcontrol._deviceid)+"-"+_actcontrol._prefix+"CF";
+_sendmsg = "MOI"+_func._readsettingordefault(ba,"IRID"+_actcontrol._deviceid+_actcontrol._code,_actcontrol._deviceid)+"-"+_actcontrol._prefix+"CF";
 _sendmsg = _sendmsg+_actcontrol._deviceid+_actcontrol._code;
  }else {
 // Example: prefix "P", modecode "X", deviceid "12", code "3" and mode "SG" give "$PX123SG#".
@@ -171,7 +171,7 @@ _actcontrol._store.applySetting(_actcontrol._modecode,_actcontrol._deviceid,_act
 // The read request is sent with an empty payload; the values below are not used
 _fileread = "";
 if ((_actcontrol._modecode).equals("S")) { 
-_func._encodeid(ba,"IRID"+_actcontrol._deviceid+_actcontrol._code,_actcontrol._deviceid);
+_func._readsettingordefault(ba,"IRID"+_actcontrol._deviceid+_actcontrol._code,_actcontrol._deviceid);
 String _prefix = _actcontrol._prefix;
  }else {
 String _modecode = _actcontrol._modecode;
@@ -185,7 +185,7 @@ anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,(Object)(_serco.getObject())
 anywheresoftware.b4a.keywords.Common.CallSubNew(ba,(Object)(_serco.getObject()),"changeReadSet");
 // False makes the dialog non-cancelable. It is dismissed only by the readEnd branch of
 // _connection_abcd.
-anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(ba,(java.lang.CharSequence)(anywheresoftware.b4a.BA.ObjectToCharSequence(_func._getmessage(ba,(int) (2)))),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(ba,(java.lang.CharSequence)(anywheresoftware.b4a.BA.ObjectToCharSequence(_func._gettext(ba,(int) (2)))),anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public String  _l_smart_click() throws Exception{
@@ -241,7 +241,7 @@ _l3.setText((java.lang.CharSequence)(anywheresoftware.b4a.BA.ObjectToCharSequenc
 _l3.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l3.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l3.setTextSize((float) (14));
-_func._setroundedborder(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l3.getObject()))),(int) (-7261132),(int) (-4238766),(float) (5));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l3.getObject()))),(int) (-7261132),(int) (-4238766),(float) (5));
 _l1 = new anywheresoftware.b4a.objects.LabelWrapper();
 _l1.Initialize(ba,"l_Close");
 // Close starts at x 0.25% and Apply at 9.25%, both 8.5% wide. That leaves a 0.5% gap between them
@@ -252,7 +252,7 @@ _l1.setText((java.lang.CharSequence)(anywheresoftware.b4a.BA.ObjectToCharSequenc
 _l1.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l1.setTextSize((float) (14));
-_func._setroundedborder(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l1.getObject()))),(int) (-12908022),(int) (-4238766),(float) (8));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l1.getObject()))),(int) (-12908022),(int) (-4238766),(float) (8));
 _l2 = new anywheresoftware.b4a.objects.LabelWrapper();
 _l2.Initialize(ba,"l_Apply");
 _b.AddView((android.view.View)(_l2.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
@@ -261,7 +261,7 @@ _l2.setText((java.lang.CharSequence)(anywheresoftware.b4a.BA.ObjectToCharSequenc
 _l2.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l2.setTextSize((float) (14));
-_func._setroundedborder(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l2.getObject()))),(int) (-12908022),(int) (-4238766),(float) (8));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l2.getObject()))),(int) (-12908022),(int) (-4238766),(float) (8));
 return "";
 }
 @Override

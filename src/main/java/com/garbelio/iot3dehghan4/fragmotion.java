@@ -145,7 +145,7 @@ soundclick._playclick(ba);
 actcontrol._savedata._buildcommand(actcontrol._cmdtype,actcontrol._deviceid,actcontrol._cmdsuffix,actcontrol._sensortype);
 // read request: "$MOI<code>-<sensor>-R#" for type S, otherwise "$<sensor><type><device><suffix>-R#"
 if ((actcontrol._cmdtype).equals("S")) { 
-_t1 = "$MOI"+func._encodeir(ba,"IRID"+actcontrol._deviceid+actcontrol._cmdsuffix,actcontrol._deviceid)+"-"+actcontrol._sensortype+"-R#";
+_t1 = "$MOI"+func._readsettingordefault(ba,"IRID"+actcontrol._deviceid+actcontrol._cmdsuffix,actcontrol._deviceid)+"-"+actcontrol._sensortype+"-R#";
  }else {
 // For example, sensor "M", type "X", device "12" and suffix "01" give "$MX1201-R#".
 _t1 = "$"+actcontrol._sensortype+actcontrol._cmdtype+actcontrol._deviceid+actcontrol._cmdsuffix+"-R#";
@@ -155,7 +155,7 @@ Common.LogImpl("8239468560",_t1,0);
 // _connection_abcd receives "readEnd".
 Common.CallSubNew3(ba,(Object)(serco.getObject()),"sendWifi",(Object)(_t1),this);
 Common.CallSubNew(ba,(Object)(serco.getObject()),"changeReadSet");
-Common.ProgressDialogShow2(ba,BA.ObjectToCharSequence(func._getmessage(ba,2)),false);
+Common.ProgressDialogShow2(ba,BA.ObjectToCharSequence(func._gettext(ba,2)),false);
 return "";
 }
 public String  _l1_click() throws Exception{
@@ -194,7 +194,7 @@ _l1.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (526))));
 _l1.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l1.setTextColor(Colors.White);
 _l1.setTextSize((float) (14));
-func._styleview(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l1.getObject()))),(int) (0xff913434),(int) (0xffbf5252),(float) (5));
+func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l1.getObject()))),(int) (0xff913434),(int) (0xffbf5252),(float) (5));
 _tp1 = new PanelWrapper();
 _tp1.Initialize(ba,"");
 // The list panel starts 1.62% of the width below the read label and reaches down to 89% of the
@@ -216,7 +216,7 @@ _tl3.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _tl3.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _tl3.setTextColor(Colors.White);
 _tl3.setTextSize((float) (14));
-func._styleview(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_tl3.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
+func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_tl3.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
 return "";
 }
 public String  _ref() throws Exception{

@@ -120,7 +120,7 @@ public String  _checkmotion_checkedchange(boolean _checked) throws Exception{
 // The split key can only still be -1 here if the stored third field was itself -1. In that case
 // the checkbox shows message 564 instead of toggling the overlay.
 if ((_m).equals(BA.NumberToString(-1)) && (actcontrol._devicetype).equals("S")) { 
-func._sendinfowifi(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_page.getObject()))),func._getbasicinfo(ba,(int) (564)));
+func._showmessage(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_page.getObject()))),func._gettext(ba,(int) (564)));
  }else{
 // When checked, the overlay panel is hidden. When unchecked, it is shown on top of the time
 // pickers.
@@ -153,7 +153,7 @@ return "";
 public String  _close() throws Exception{
 int _t = 0;
 // Throws if the "MTS" setting is not numeric, and then the fragment is not closed.
-_t = (int) (Double.parseDouble(func._basicinfo_m(ba,"MTS")));
+_t = (int) (Double.parseDouble(func._readsetting(ba,"MTS")));
 Common.CallSubNew3(ba,(Object)(actcontrol.getObject()),"show_hide_frag2",this,(Object)(_t));
 return "";
 }
@@ -175,7 +175,7 @@ if ((actcontrol._devicetype).equals("S")) {
 // Split devices get a framed message whose middle part is encrypted with the device id as key. The
 // id and channel are sent again in the clear after "CF", followed by "S", the split key, the key
 // code and "1".
-_data = "MOI"+func._encryptdata(ba,"IRID"+actcontrol._deviceid+actcontrol._channel,actcontrol._deviceid)+"-"+actcontrol._unitcode+"CF";
+_data = "MOI"+func._readsettingordefault(ba,"IRID"+actcontrol._deviceid+actcontrol._channel,actcontrol._deviceid)+"-"+actcontrol._unitcode+"CF";
 // _m and _type are set only in _buildlayout, so it must run before Apply is clicked.
 _data = _data+actcontrol._deviceid+actcontrol._channel+"S"+_m+_type+"1";
  }else {
@@ -206,8 +206,8 @@ return "";
 public String  _l_typesplite_click() throws Exception{
 soundclick._playclick(ba);
 // The saved split key is read back by _buildlayout the next time this fragment is built.
-func._savebasicinfo(ba,"splitKey",_m);
-func._savebasicinfo(ba,"backFrag3",BA.NumberToString(1));
+func._savesetting(ba,"splitKey",_m);
+func._savesetting(ba,"backFrag3",BA.NumberToString(1));
 Common.CallSubNew2(ba,(Object)(actcontrol.getObject()),"show_hide_frag3",(int)(6));
 return "";
 }
@@ -240,7 +240,7 @@ _l_typesplite.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject
 _l_typesplite.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l_typesplite.setTextColor(Colors.White);
 _l_typesplite.setTextSize((float) (14));
-func._setclickcolors(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_typesplite.getObject()))),(int) (-7261132),(int) (-4238766),(float) (5));
+func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_typesplite.getObject()))),(int) (-7261132),(int) (-4238766),(float) (5));
 // On split devices the time panel starts below the split-key label plus a 0.8%x gap, instead of
 // the default 3%y.
 _mts = (int) (_l_typesplite.getTop()+_l_typesplite.getHeight()+__c.PerXToCurrent((float) (0.8),ba));
@@ -252,8 +252,8 @@ func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(ne
 _check_motion.Initialize(ba,"checkMotion");
 // The displayed key code is derived from the key number plus 10. The same value is used in the
 // outgoing frame.
-_type = func._numbertocode(ba,(int) (Double.parseDouble(actcontrol._keynumber)+10));
-_check_motion.setText(BA.ObjectToCharSequence(func._getbasicinfo(ba,(int) (465))+" "+_type));
+_type = func._getcode(ba,(int) (Double.parseDouble(actcontrol._keynumber)+10));
+_check_motion.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (465))+" "+_type));
 _check_motion.setTextColor(Colors.White);
 _check_motion.setTextSize((float) (14));
 _check_motion.setColor(Colors.Transparent);
@@ -343,7 +343,7 @@ _minutes_date = _timesplit[0];
 if ((actcontrol._devicetype).equals("S")) { 
 // A saved split key takes precedence over the stored one. Only -1 falls back to the third stored
 // field.
-_m = func._basicinfo_m(ba,"splitKey");
+_m = func._readsetting(ba,"splitKey");
 if ((_m).equals(BA.NumberToString(-1))) { 
 _m = _timesplit[2];};
 _type_motions = _buildpositionkey(_m);
@@ -374,7 +374,7 @@ _l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _l_close.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(Colors.White);
 _l_close.setTextSize((float) (14));
-func._setclickcolors(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_close.getObject()))),(int) (-12908022),(int) (-4238766),(float) (8));
+func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_close.getObject()))),(int) (-12908022),(int) (-4238766),(float) (8));
 _l_apply = new LabelWrapper();
 _l_apply.Initialize(ba,"l_Apply");
 m1.AddView((View)(_l_apply.getObject()),__c.PerXToCurrent((float) (9.25),ba),__c.PerYToCurrent((float) (90),ba),__c.PerXToCurrent((float) (8.5),ba),__c.PerYToCurrent((float) (8),ba));
@@ -384,7 +384,7 @@ _l_apply.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (181))));
 _l_apply.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l_apply.setTextColor(Colors.White);
 _l_apply.setTextSize((float) (14));
-func._setclickcolors(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_apply.getObject()))),(int) (-12908022),(int) (-4238766),(float) (8));
+func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_apply.getObject()))),(int) (-12908022),(int) (-4238766),(float) (8));
 return "";
 }
 /**

@@ -47,7 +47,7 @@ public class fragmusic extends B4AClass.ImplB4AClass implements BA.SubDelegator 
                         case 0:
                             this.state = 1;
                             soundclick._soundbutton(ba);
-                            parent.__c.ProgressDialogShow(ba,BA.ObjectToCharSequence(parent.func._language(ba,(int) (2))));
+                            parent.__c.ProgressDialogShow(ba,BA.ObjectToCharSequence(parent.func._gettext(ba,(int) (2))));
                              if (true) break;
 
                         case 1:
@@ -64,7 +64,7 @@ public class fragmusic extends B4AClass.ImplB4AClass implements BA.SubDelegator 
                             this.catchState = 5;
                             // Any failure here, such as a non-numeric "prvLS", an index past the
                             // end of musicPaths or a path that is not a number, jumps to state 5.
-                            _nn = (int)(BA.ObjectToNumber(parent.musicPaths.Get((int)(Double.parseDouble(parent.func._getsetting(ba,"prvLS"))))));
+                            _nn = (int)(BA.ObjectToNumber(parent.musicPaths.Get((int)(Double.parseDouble(parent.func._readsetting(ba,"prvLS"))))));
                              if (true) break;
 
                         case 5:
@@ -76,7 +76,7 @@ public class fragmusic extends B4AClass.ImplB4AClass implements BA.SubDelegator 
                             parent.__c.LogImpl("8242024455",BA.ObjectToString(parent.__c.LastException(ba)),0);
                             // Falls back to entry 0, the "All Music" entry added first in
                             // _loadlayout, which always exists.
-                            parent.func._setsetting(ba,"prvLS",BA.NumberToString(0));
+                            parent.func._savesetting(ba,"prvLS",BA.NumberToString(0));
                              if (true) break;
 
                         case 6:
@@ -84,7 +84,7 @@ public class fragmusic extends B4AClass.ImplB4AClass implements BA.SubDelegator 
                             // From here on no handler is active, so exceptions propagate to the
                             // caller.
                             this.catchState = 0;
-                            _prv = (int)(Double.parseDouble(parent.func._getsetting(ba,"prvLS")));
+                            _prv = (int)(Double.parseDouble(parent.func._readsetting(ba,"prvLS")));
                             parent.musicSections.Clear();
                              if (true) break;
 
@@ -127,7 +127,7 @@ public class fragmusic extends B4AClass.ImplB4AClass implements BA.SubDelegator 
                             _dialog.Initialize(ba,"DialogSP");
                             // The title shows the chosen entry's name from musicNames, which is
                             // index-aligned with musicPaths.
-                            _dialog.PositiveText(BA.ObjectToCharSequence("")).Title(BA.ObjectToCharSequence(parent.func._language(ba,(int) (385))+" ("+BA.ObjectToString(parent.musicNames.Get(_prv))+")")).TitleGravity(MaterialDialogBuilderWrapper.GRAVITY_CENTER).ItemsColor(Colors.Black);
+                            _dialog.PositiveText(BA.ObjectToCharSequence("")).Title(BA.ObjectToCharSequence(parent.func._gettext(ba,(int) (385))+" ("+BA.ObjectToString(parent.musicNames.Get(_prv))+")")).TitleGravity(MaterialDialogBuilderWrapper.GRAVITY_CENTER).ItemsColor(Colors.Black);
                             // Item positions match musicSections order, and DialogSP_ItemSelected
                             // sends the position, not the text.
                             _dialog.Items((java.lang.CharSequence[])(parent.func._listtoarray(ba,parent.musicSections)));
@@ -291,7 +291,7 @@ return "";
 public String  _dialogsr_singlechoiceitemselected(MaterialDialogWrapper _dialog,int _itemindex,String _itemtext) throws Exception{
 soundclick._soundbutton(ba);
 // Stored before sending, so the next "All Music" dialog opens on this entry.
-func._setsetting(ba,"prvLS",BA.NumberToString(_itemindex));
+func._savesetting(ba,"prvLS",BA.NumberToString(_itemindex));
 // Index 0 sends path "0" from the "All Music" entry; for example, code "5" with path "x" gives
 // "$-pl-5-x-#".
 itemValue = "$-pl-"+actcontrol._controlcode+"-"+BA.ObjectToString(musicPaths.Get(_itemindex))+"-#";
@@ -325,17 +325,17 @@ soundclick._soundbutton(ba);
 // Reset the saved selection if it no longer points to a valid entry
 try {
 // The value is discarded; the call only checks that the saved index still points into musicPaths.
-BA.ObjectToNumber(musicPaths.Get((int)(Double.parseDouble(func._getsetting(ba,"prvLS")))));
+BA.ObjectToNumber(musicPaths.Get((int)(Double.parseDouble(func._readsetting(ba,"prvLS")))));
  } 
        catch (Exception e7) {
 			ba.setLastException(e7);Common.LogImpl("8241827845",BA.ObjectToString(__c.LastException(ba)),0);
-func._setsetting(ba,"prvLS",BA.NumberToString(0));
+func._savesetting(ba,"prvLS",BA.NumberToString(0));
  };
-_prv = (int)(Double.parseDouble(func._getsetting(ba,"prvLS")));
+_prv = (int)(Double.parseDouble(func._readsetting(ba,"prvLS")));
 _dialog = new MaterialDialogBuilderWrapper();
 // Events from this dialog go to the subs prefixed dialogsr_.
 _dialog.Initialize(ba,"DialogSR");
-_dialog.PositiveText(BA.ObjectToCharSequence(func._language(ba,(int) (74)))).Title(BA.ObjectToCharSequence(func._language(ba,(int) (421)))).TitleGravity(MaterialDialogBuilderWrapper.GRAVITY_CENTER).ItemsColor(Colors.Black);
+_dialog.PositiveText(BA.ObjectToCharSequence(func._gettext(ba,(int) (74)))).Title(BA.ObjectToCharSequence(func._gettext(ba,(int) (421)))).TitleGravity(MaterialDialogBuilderWrapper.GRAVITY_CENTER).ItemsColor(Colors.Black);
 _dialog.Items((java.lang.CharSequence[])(func._listtoarray(ba,musicNames)));
 _dialog.Typeface(main_2._typeface.getObject(),main_2._typeface.getObject());
 // Preselects the saved entry; a bad index was reset to 0 above.
@@ -417,20 +417,20 @@ itemValue = "";
 _bool_play = __c.False;
 // The layout must be loaded before the labels below are given text and shape.
 _controlpanel.LoadLayout("musiclayout0",ba);
-_labvolume.setText(BA.ObjectToCharSequence(func._languagetext(ba,(int) (124))));
-_labfavmusic.setText(BA.ObjectToCharSequence(func._languagetext(ba,(int) (418))));
-_labsendmusic.setText(BA.ObjectToCharSequence(func._languagetext(ba,(int) (419))));
-_laballmusic.setText(BA.ObjectToCharSequence(func._languagetext(ba,(int) (420))));
-func._roundview(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_labsendmusic.getObject()))),(int) (0),-1427181842,__c.DipToCurrent((int) (7)));
-func._roundview(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_labfavmusic.getObject()))),(int) (0),-1427181842,__c.DipToCurrent((int) (7)));
-func._roundview(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_laballmusic.getObject()))),(int) (0),-1427181842,__c.DipToCurrent((int) (7)));
-func._roundview(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_labvolume.getObject()))),(int) (0),-1427181842,__c.DipToCurrent((int) (7)));
-func._roundviewborder(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_labplay.getObject()))),(int) (0),-1427181842,__c.DipToCurrent((int) (7)),(int) (1),Colors.Black);
-func._roundview(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_labnext.getObject()))),(int) (0),-1427181842,__c.DipToCurrent((int) (7)));
-func._roundview(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_labpre.getObject()))),(int) (0),-1427181842,__c.DipToCurrent((int) (7)));
-func._roundview(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_labup.getObject()))),(int) (0),-1427181842,__c.DipToCurrent((int) (7)));
-func._roundview(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_labdown.getObject()))),(int) (0),-1427181842,__c.DipToCurrent((int) (7)));
-func._roundview(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_labclosem.getObject()))),Colors.Red,-5166036,__c.DipToCurrent((int) (7)));
+_labvolume.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (124))));
+_labfavmusic.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (418))));
+_labsendmusic.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (419))));
+_laballmusic.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (420))));
+func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_labsendmusic.getObject()))),(int) (0),-1427181842,__c.DipToCurrent((int) (7)));
+func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_labfavmusic.getObject()))),(int) (0),-1427181842,__c.DipToCurrent((int) (7)));
+func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_laballmusic.getObject()))),(int) (0),-1427181842,__c.DipToCurrent((int) (7)));
+func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_labvolume.getObject()))),(int) (0),-1427181842,__c.DipToCurrent((int) (7)));
+func._setborderstyle(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_labplay.getObject()))),(int) (0),-1427181842,__c.DipToCurrent((int) (7)),(int) (1),Colors.Black);
+func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_labnext.getObject()))),(int) (0),-1427181842,__c.DipToCurrent((int) (7)));
+func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_labpre.getObject()))),(int) (0),-1427181842,__c.DipToCurrent((int) (7)));
+func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_labup.getObject()))),(int) (0),-1427181842,__c.DipToCurrent((int) (7)));
+func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_labdown.getObject()))),(int) (0),-1427181842,__c.DipToCurrent((int) (7)));
+func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_labclosem.getObject()))),Colors.Red,-5166036,__c.DipToCurrent((int) (7)));
 return "";
 }
 @Override

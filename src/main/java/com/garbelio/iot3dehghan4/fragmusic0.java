@@ -120,9 +120,9 @@ public String  _l_apply_click() throws Exception{
 soundclick._sound_click(ba);
 if (_ch_music.getChecked()==anywheresoftware.b4a.keywords.Common.True) { 
 String _vol = BA.NumberToString(_se_volome.getValue());
-tar1ter._func._insert_sene(actsenario._stage,_vol);
+tar1ter._database._updatetypevolumeifexists(actsenario._stage,_vol);
  }else {
-tar1ter._func._delete_sene(actsenario._stage);
+tar1ter._database._deletebytype(actsenario._stage);
  };
 _close();
 return "";
@@ -157,9 +157,9 @@ _pnl.AddView((android.view.View)(_p1.getObject()),anywheresoftware.b4a.keywords.
 // Loading "senariomus" binds the layout's views to _l_sel, _ch_music, _panel2, _se_volome and
 // _l_num, so the styling below and _loadstate must come after it.
 _p1.LoadLayout("senariomus",ba);
-_l_sel.setText(BA.ObjectToCharSequence(func._language(ba,(int) (284))));
-_ch_music.setText(BA.ObjectToCharSequence(func._language(ba,(int) (285))));
-func._round_view(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_sel.getObject())),(int) (-7261132),(int) (-4238766),(float) (6));
+_l_sel.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (284))));
+_ch_music.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (285))));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_sel.getObject())),(int) (-7261132),(int) (-4238766),(float) (6));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panel2.getObject())),(int) (-4238766),(int) (0));
 func._set_ellipsize(ba,_l_sel,"END");
 _loadstate();
@@ -171,21 +171,21 @@ _l1.Initialize(ba,"l_Close");
 _pnl.AddView((android.view.View)(_l1.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l1.getObject())),(int) (-12908022),(int) (8));
 _l1.setTypeface(main_2._typeface.getObject());
-_l1.setText(BA.ObjectToCharSequence(func._language(ba,(int) (62))));
+_l1.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _l1.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l1.setTextSize((float) (14));
-func._round_view(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l1.getObject())),(int) (-12908022),(int) (-4238766),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l1.getObject())),(int) (-12908022),(int) (-4238766),(float) (8));
 _l1_2 = new anywheresoftware.b4a.objects.LabelWrapper();
 _l1_2.Initialize(ba,"l_Apply");
 _pnl.AddView((android.view.View)(_l1_2.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9.75),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l1_2.getObject())),(int) (-12908022),(int) (8));
 _l1_2.setTypeface(main_2._typeface.getObject());
-_l1_2.setText(BA.ObjectToCharSequence(func._language(ba,(int) (181))));
+_l1_2.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (181))));
 _l1_2.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l1_2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l1_2.setTextSize((float) (14));
-func._round_view(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l1_2.getObject())),(int) (-12908022),(int) (-4238766),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l1_2.getObject())),(int) (-12908022),(int) (-4238766),(float) (8));
 return "";
 }
 public String  _reload() throws Exception{
@@ -201,7 +201,7 @@ _l_num.setText(BA.ObjectToCharSequence(_value));
 tar1ter._volume = _value;
 // Only the two top values, 9 and 10, trigger a vibration.
 if (tar1ter._volume==9 || tar1ter._volume==10) { 
-func._vibrate(ba);
+func._notifyhighvolume(ba);
  };
 return "";
 }
@@ -213,18 +213,18 @@ public String  _loadstate() throws Exception{
 anywheresoftware.b4a.objects.collections.List _qu = null;
 String[] _x = null;
 _qu = new anywheresoftware.b4a.objects.collections.List();
-_qu = tar1ter._func._check_sene(actsenario._stage);
+_qu = tar1ter._database._getmusiclist(actsenario._stage);
 // Any stored entry means music is on; only the first entry supplies the volume, while the label
 // shows the entry count, e.g. 3 entries give "3 " followed by text 285.
 if (_qu.getSize()>0) { 
 _ch_music.setChecked(anywheresoftware.b4a.keywords.Common.True);
 // the stored entry is ';'-separated; its second field holds the volume
 _x = anywheresoftware.b4a.keywords.Common.Regex.Split(";",BA.ObjectToString(_qu.Get((int) (0))));
-_se_volome.setValue(func._sel(ba,_x[(int) (1)]));
-_l_sel.setText(BA.ObjectToCharSequence(BA.NumberToString(_qu.getSize())+" "+func._languagetext(ba,(int) (285))));
+_se_volome.setValue(func._valuestate(ba,_x[(int) (1)]));
+_l_sel.setText(BA.ObjectToCharSequence(BA.NumberToString(_qu.getSize())+" "+func._gettext(ba,(int) (285))));
  }else {
 _ch_music.setChecked(anywheresoftware.b4a.keywords.Common.False);
-_l_sel.setText(BA.ObjectToCharSequence(func._language(ba,(int) (284))));
+_l_sel.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (284))));
 // With nothing stored the volume defaults to 5 and the label falls back to text 284.
 _se_volome.setValue((int) (5));
  };

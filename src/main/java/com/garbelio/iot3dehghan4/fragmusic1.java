@@ -303,7 +303,7 @@ this.state = 13;
 this._names = Regex.Split(";",BA.ObjectToString(_v.Get(_i)));
 parent._selecteditems.Add((Object)(_names[(int) (0)]));
 // Each entry overwrites the volume, so the last entry's volume is the one kept.
-parent._se_volome = func._getvolumeof(ba,_names[(int) (1)]);
+parent._se_volome = func._valuestate(ba,_names[(int) (1)]);
 if (true) break;
 
 case 7:
@@ -333,7 +333,7 @@ _lclose.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _lclose.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _lclose.setTextColor(Colors.White);
 _lclose.setTextSize((float) (14));
-func._setroundedcolor(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lclose.getObject()))),-12908022,-4238766,(float) (8));
+func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lclose.getObject()))),-12908022,-4238766,(float) (8));
 _lapply = new LabelWrapper();
 _lapply.Initialize(ba,"l_Apply");
 _root.AddView((View)(_lapply.getObject()),Common.PerXToCurrent((float) (13),ba),Common.PerYToCurrent((float) (90),ba),Common.PerXToCurrent((float) (11),ba),Common.PerYToCurrent((float) (8),ba));
@@ -343,7 +343,7 @@ _lapply.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (181))));
 _lapply.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _lapply.setTextColor(Colors.White);
 _lapply.setTextSize((float) (14));
-func._setroundedcolor(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lapply.getObject()))),-12908022,-4238766,(float) (8));
+func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lapply.getObject()))),-12908022,-4238766,(float) (8));
 // The adapter is set only after the selection is loaded. The text is then rebuilt and a refresh
 // queued, so the first draw already shows the highlights.
 parent._recsenario.setAdapter((RecyclerView.Adapter)(parent._recsenario.DefaultAdapter().getObject()));
@@ -368,8 +368,8 @@ _player.Stop();};
 _player.Load(File.getDirRootExternal()+"/hanta/music",_name);
 // Each channel is scaled by tar1ter._volume out of 10. For example, volume 5 with a channel value
 // of 0.8 gives 0.8 * 5 / 10 = 0.4.
-_l = (float) ((func._getvolume(ba,true,(int) (1))*tar1ter._volume)/(double)10);
-_r = (float) ((func._getvolume(ba,false,(int) (1))*tar1ter._volume)/(double)10);
+_l = (float) ((func._getchannelvolume(ba,true,(int) (1))*tar1ter._volume)/(double)10);
+_r = (float) ((func._getchannelvolume(ba,false,(int) (1))*tar1ter._volume)/(double)10);
 _player.SetVolume(_l,_r);
 _player.Play();
 func._after_play(ba);
@@ -407,7 +407,7 @@ func._color_border1(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(n
  }else {
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lname.getObject()))),-7261132,(int) (6));
  };
-func._settextalign(ba,_lname,"END");
+func._set_ellipsize(ba,_lname,"END");
 _lname.setTypeface(main_2._typeface.getObject());
 _lname.setText(BA.ObjectToCharSequence(_musicnames.Get(_position)));
 _lname.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
@@ -418,7 +418,7 @@ _lplay.setText(BA.ObjectToCharSequence(Common.Chr((int) (0xe037))));
 _lplay.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _lplay.setTextColor(Colors.White);
 _lplay.setTextSize((float) (25));
-func._setroundedcolor(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lplay.getObject()))),-7261132,-4238766,(float) (6));
+func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lplay.getObject()))),-7261132,-4238766,(float) (6));
 _p.setHeight(Common.PerXToCurrent((float) (5),ba));
 // The row height follows the panel: its 10 dip top offset, its height of 5% of the width, plus 5
 // dip below.

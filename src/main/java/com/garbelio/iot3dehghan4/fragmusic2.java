@@ -218,7 +218,7 @@ _l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _l_close.setGravity(parent.__c.Bit.Or(parent.__c.Gravity.CENTER,parent.__c.Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(parent.__c.Colors.White);
 _l_close.setTextSize((float) (14));
-func._setroundbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject())),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject())),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
 _l_apply = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_apply.Initialize(ba,"l_Apply");
 _parent.AddView((android.view.View)(_l_apply.getObject()),parent.__c.PerXToCurrent((float) (13),ba),parent.__c.PerYToCurrent((float) (90),ba),parent.__c.PerXToCurrent((float) (11),ba),parent.__c.PerYToCurrent((float) (8),ba));
@@ -228,7 +228,7 @@ _l_apply.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (181))));
 _l_apply.setGravity(parent.__c.Bit.Or(parent.__c.Gravity.CENTER,parent.__c.Gravity.CENTER_VERTICAL));
 _l_apply.setTextColor(parent.__c.Colors.White);
 _l_apply.setTextSize((float) (14));
-func._setroundbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject())),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject())),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
 // The adapter is attached only after the file list is filled, so the first item count already
 // covers every file.
 parent._recsenario.setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter)(parent._recsenario.DefaultAdapter().getObject()));
@@ -262,7 +262,7 @@ _player.Load(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/ha
 // The first volume call uses True and feeds the left channel; the second uses False and feeds the
 // right. Both are scaled by tar1ter._volume / 10, and the double divisor keeps the fraction. For
 // example, 0.8 with a level of 5 gives 0.4.
-_player.SetVolume((float) (func._volume(ba,__c.True,(int) (1))*tar1ter._volume/(double)10),(float) (func._volume(ba,__c.False,(int) (1))*tar1ter._volume/(double)10));
+_player.SetVolume((float) (func._getchannelvolume(ba,__c.True,(int) (1))*tar1ter._volume/(double)10),(float) (func._getchannelvolume(ba,__c.False,(int) (1))*tar1ter._volume/(double)10));
 _player.Play();
 func._after_play(ba);
  } 
@@ -298,7 +298,7 @@ func._color_border1(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywhe
  }else {
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ledit.getObject())),(int) (0xff913434),(int) (6));
  };
-func._settextalignment(ba,_ledit,"END");
+func._set_ellipsize(ba,_ledit,"END");
 _ledit.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
 _ledit.setText(BA.ObjectToCharSequence(_files.Get(_index)));
 _ledit.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
@@ -310,7 +310,7 @@ _lplay.setText(BA.ObjectToCharSequence(__c.Chr((int) (0xe037))));
 _lplay.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _lplay.setTextColor(__c.Colors.White);
 _lplay.setTextSize((float) (25));
-func._setroundbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lplay.getObject())),(int) (0xff913434),(int) (0xffbf5252),(float) (6));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lplay.getObject())),(int) (0xff913434),(int) (0xffbf5252),(float) (6));
 // This replaces the 4.7%x height given when the holder was created.
 _p.setHeight(__c.PerXToCurrent((float) (5),ba));
 // The holder height is the panel top plus its height plus a 5dip gap. At 1000px width and density

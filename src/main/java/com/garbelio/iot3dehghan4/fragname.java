@@ -138,17 +138,17 @@ innerInitialize(_ba);
 return "";
 }
 public String  _keyboard_back(int _control) throws Exception{
-func.keyboardBack(ba,_ed_name);
+func._movecursorleft(ba,_ed_name);
 return "";
 }
 public String  _keyboard_clear(int _control) throws Exception{
 // Strings are immutable, so func cannot reassign _edittext here. The field catches up only through
 // ed_name_textchanged.
-func.keyboardClear(ba,_edittext,_ed_name);
+func._clearfield(ba,_edittext,_ed_name);
 return "";
 }
 public String  _keyboard_num(String _value,int _control) throws Exception{
-func.keyboardNum(ba,_edittext,_ed_name,_value);
+func._typedigit(ba,_edittext,_ed_name,_value);
 return "";
 }
 public String  _l_apply_click() throws Exception{
@@ -157,7 +157,7 @@ String _titlefrag = "";
 soundclick._playclick(ba);
 // The setting is parsed as a double and then truncated, so "3.0" gives 3. A value that is not
 // numeric throws NumberFormatException before anything is saved.
-_select = (int)(Double.parseDouble(func.getSetting(ba,"backFrag")));
+_select = (int)(Double.parseDouble(func._readsetting(ba,"backFrag")));
 // Only 1 to 6 have a title. Any other value still saves, with an empty title and the number as it
 // was parsed.
 switch (_select) {
@@ -186,7 +186,7 @@ _titlefrag = "";
 ;
 // Saves the typed text from _edittext, not from the view. The record is written before _close
 // runs, so the fragment is only hidden after the save call returns.
-actcontrol._dbitem.saveValue(BA.NumberToString(_select),actcontrol._controlid,_titlefrag,_edittext,func.normalizeSetting(ba,func.getSetting(ba,"clickSetLight")));
+actcontrol._dbitem.saveValue(BA.NumberToString(_select),actcontrol._controlid,_titlefrag,_edittext,func._normalizesetting(ba,func._readsetting(ba,"clickSetLight")));
 _close();
 return "";
 }
@@ -196,7 +196,7 @@ _close();
 return "";
 }
 public String  _keyboard_show(int _control) throws Exception{
-func.keyboardShow(ba,_ed_name);
+func._selecteditor(ba,_ed_name);
 return "";
 }
 public String  _addviews(PanelWrapper _pnl) throws Exception{
@@ -216,7 +216,7 @@ _ed_name.setText(BA.ObjectToCharSequence(actcontrol._controlvalue));
 // Seeds _edittext from the prefilled control value, so Apply without any typing saves the current
 // name unchanged.
 _edittext = _ed_name.getText();
-func.setupView(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_ed_name.getObject()))));
+func._bindeditor(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_ed_name.getObject()))));
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_ed_name.getObject()))),-7261132,(int) (5));
 _l_close = new LabelWrapper();
 // B4A matches event names case-insensitively, so "l_Close" reaches _l_close_click.
@@ -225,25 +225,25 @@ _l_close.Initialize(ba,"l_Close");
 _pnl.AddView((View)(_l_close.getObject()),Common.PerXToCurrent(0.25F,ba),Common.PerYToCurrent(90.0F,ba),Common.PerXToCurrent(8.5F,ba),Common.PerYToCurrent(8.0F,ba));
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_close.getObject()))),-12908022,(int) (8));
 _l_close.setTypeface(main_2._typeface.getObject());
-_l_close.setText(BA.ObjectToCharSequence(func.iconText(ba,(int) (62))));
+_l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _l_close.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(Colors.White);
 _l_close.setTextSize((float) (14));
-func.setTextStyle(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_close.getObject()))),-12908022,-4238766,(float) (8));
+func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_close.getObject()))),-12908022,-4238766,(float) (8));
 _l_apply = new LabelWrapper();
 _l_apply.Initialize(ba,"l_Apply");
 _pnl.AddView((View)(_l_apply.getObject()),Common.PerXToCurrent(9.25F,ba),Common.PerYToCurrent(90.0F,ba),Common.PerXToCurrent(8.5F,ba),Common.PerYToCurrent(8.0F,ba));
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_apply.getObject()))),-12908022,(int) (8));
 _l_apply.setTypeface(main_2._typeface.getObject());
-_l_apply.setText(BA.ObjectToCharSequence(func.iconText(ba,(int) (181))));
+_l_apply.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (181))));
 _l_apply.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l_apply.setTextColor(Colors.White);
 _l_apply.setTextSize((float) (14));
-func.setTextStyle(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_apply.getObject()))),-12908022,-4238766,(float) (8));
+func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_apply.getObject()))),-12908022,-4238766,(float) (8));
 return "";
 }
 public String  _keyboard_reset(int _control) throws Exception{
-func.keyboardReset(ba,_edittext,_ed_name);
+func._movecursorright(ba,_edittext,_ed_name);
 return "";
 }
 // Dispatches subs invoked by name from other modules

@@ -99,7 +99,7 @@ return "";
 public String  _close() throws Exception{
 int _b = 0;
 // returns to the fragment stored under "backFrag"
-_b = (int)(Double.parseDouble(_func._getsetting(ba,"backFrag")));
+_b = (int)(Double.parseDouble(_func._readsetting(ba,"backFrag")));
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,_actcontrol.getObject(),"show_hide_frag",(Object)(_b));
 return "";
 }
@@ -174,7 +174,7 @@ _l_close.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_close.setTextSize((float) (14));
 // Both buttons use the same base colour as their border and switch to the selection colour while
 // pressed.
-_func._setclickcolors(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject())),-12908022,-4238766,(float) (8));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject())),-12908022,-4238766,(float) (8));
 _l_apply.Initialize(ba,"l_Apply");
 _p.AddView((android.view.View)(_l_apply.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject())),-12908022,(int) (8));
@@ -183,7 +183,7 @@ _l_apply.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (181))));
 _l_apply.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_apply.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_apply.setTextSize((float) (14));
-_func._setclickcolors(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject())),-12908022,-4238766,(float) (8));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject())),-12908022,-4238766,(float) (8));
 return "";
 }
 @Override

@@ -190,7 +190,7 @@ _sts = actremote._savedata.loadMode(actremote._cachedtext,actremote._deviceid,ac
 if ((_sts).equals("S0")) { 
 // Overrides the caption _buildlayout gave l_manusm, so after every refresh the text follows the
 // stored mode.
-_l_manusm.setText(BA.ObjectToCharSequence(func._captiontext(ba,(int) (294))));
+_l_manusm.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (294))));
 _p_motionh.setVisible(__c.True);
 _p_doorh.setVisible(__c.True);
 _p_windowh.setVisible(__c.True);
@@ -199,7 +199,7 @@ _p_densityh.setVisible(__c.True);
 _p_humh.setVisible(__c.True);
 _p_temph.setVisible(__c.True);
  }else {
-_l_manusm.setText(BA.ObjectToCharSequence(func._captiontext(ba,(int) (414))));
+_l_manusm.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (414))));
 _p_motionh.setVisible(__c.False);
 _p_doorh.setVisible(__c.False);
 _p_humh.setVisible(__c.False);
@@ -267,13 +267,13 @@ public String  _l_density_click() throws Exception{
 soundclick._playclick(ba);
 // no IR id stored for this device yet
 if ((func._readsetting(ba,"IRMID"+actremote._deviceid+actremote._devicesuffix)).equals(BA.NumberToString(-1))) { 
-func._show_toast(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panel.getObject()))),func._messagetext(ba,(int) (567)));
+func._showmessage(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panel.getObject()))),func._gettext(ba,(int) (567)));
 return "";
  };
 actremote._remotename = "L";
 // Only the l_density and l_manusm taps reset remoteTKey to -1; the other sensor taps leave it as
 // it is.
-func._writesetting(ba,"remoteTKey",BA.NumberToString(-1));
+func._savesetting(ba,"remoteTKey",BA.NumberToString(-1));
 // Clearing comes first so only the tapped label keeps the highlight set on the next line. With the
 // two calls swapped, no label would stay highlighted.
 _clearborders();
@@ -284,7 +284,7 @@ return "";
 public String  _l_door_click() throws Exception{
 soundclick._playclick(ba);
 if ((func._readsetting(ba,"IRMID"+actremote._deviceid+actremote._devicesuffix)).equals(BA.NumberToString(-1))) { 
-func._show_toast(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panel.getObject()))),func._messagetext(ba,(int) (567)));
+func._showmessage(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panel.getObject()))),func._gettext(ba,(int) (567)));
 return "";
  };
 actremote._remotename = "Z";
@@ -298,7 +298,7 @@ return "";
 public String  _l_hum_click() throws Exception{
 soundclick._playclick(ba);
 if ((func._readsetting(ba,"IRMID"+actremote._deviceid+actremote._devicesuffix)).equals(BA.NumberToString(-1))) { 
-func._show_toast(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panel.getObject()))),func._messagetext(ba,(int) (567)));
+func._showmessage(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panel.getObject()))),func._gettext(ba,(int) (567)));
 return "";
  };
 actremote._remotename = "H";
@@ -319,11 +319,11 @@ return "";
 public String  _l_manusm_click() throws Exception{
 soundclick._playclick(ba);
 if ((func._readsetting(ba,"IRMID"+actremote._deviceid+actremote._devicesuffix)).equals(BA.NumberToString(-1))) { 
-func._show_toast(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panel.getObject()))),func._messagetext(ba,(int) (567)));
+func._showmessage(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panel.getObject()))),func._gettext(ba,(int) (567)));
 return "";
  };
 actremote._remotename = "S";
-func._writesetting(ba,"remoteTKey",BA.NumberToString(-1));
+func._savesetting(ba,"remoteTKey",BA.NumberToString(-1));
 _clearborders();
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_manusm.getObject()))),(int) (-4238766),(int) (5));
 __c.CallSubNew3(ba,(Object)(actremote.getObject()),"show_hide_frag2",(Object)(this),(Object)(1));
@@ -332,7 +332,7 @@ return "";
 public String  _l_motion_click() throws Exception{
 soundclick._playclick(ba);
 if ((func._readsetting(ba,"IRMID"+actremote._deviceid+actremote._devicesuffix)).equals(BA.NumberToString(-1))) { 
-func._show_toast(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panel.getObject()))),func._messagetext(ba,(int) (567)));
+func._showmessage(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panel.getObject()))),func._gettext(ba,(int) (567)));
 return "";
  };
 actremote._remotename = "M";
@@ -345,7 +345,7 @@ public String  _l_readset_click() throws Exception{
 String _r = "";
 soundclick._playclick(ba);
 if ((func._readsetting(ba,"IRMID"+actremote._deviceid+actremote._devicesuffix)).equals(BA.NumberToString(-1))) { 
-func._show_toast(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panel.getObject()))),func._messagetext(ba,(int) (567)));
+func._showmessage(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panel.getObject()))),func._gettext(ba,(int) (567)));
 return "";
  };
 // The timer on actremote is stopped before the request goes out.
@@ -357,13 +357,13 @@ __c.CallSubNew3(ba,(Object)(serco.getObject()),"sendWifi",(Object)(_r),(Object)(
 __c.CallSubNew(ba,(Object)(serco.getObject()),"changeReadSet");
 // This dialog stays up until _connection_abcd receives "readEnd"; nothing else in this class hides
 // it.
-__c.ProgressDialogShow(ba,BA.ObjectToCharSequence(func._messagetext(ba,(int) (2))));
+__c.ProgressDialogShow(ba,BA.ObjectToCharSequence(func._gettext(ba,(int) (2))));
 return "";
 }
 public String  _l_scenario_click() throws Exception{
 soundclick._playclick(ba);
 if ((func._readsetting(ba,"IRMID"+actremote._deviceid+actremote._devicesuffix)).equals(BA.NumberToString(-1))) { 
-func._show_toast(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panel.getObject()))),func._messagetext(ba,(int) (567)));
+func._showmessage(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panel.getObject()))),func._gettext(ba,(int) (567)));
 return "";
  };
 actremote._remotename = "E";
@@ -375,7 +375,7 @@ return "";
 public String  _l_temp_click() throws Exception{
 soundclick._playclick(ba);
 if ((func._readsetting(ba,"IRMID"+actremote._deviceid+actremote._devicesuffix)).equals(BA.NumberToString(-1))) { 
-func._show_toast(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panel.getObject()))),func._messagetext(ba,(int) (567)));
+func._showmessage(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panel.getObject()))),func._gettext(ba,(int) (567)));
 return "";
  };
 actremote._remotename = "P";
@@ -387,7 +387,7 @@ return "";
 public String  _l_time_click() throws Exception{
 soundclick._playclick(ba);
 if ((func._readsetting(ba,"IRMID"+actremote._deviceid+actremote._devicesuffix)).equals(BA.NumberToString(-1))) { 
-func._show_toast(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panel.getObject()))),func._messagetext(ba,(int) (567)));
+func._showmessage(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panel.getObject()))),func._gettext(ba,(int) (567)));
 return "";
  };
 actremote._remotename = "T";
@@ -399,7 +399,7 @@ return "";
 public String  _l_window_click() throws Exception{
 soundclick._playclick(ba);
 if ((func._readsetting(ba,"IRMID"+actremote._deviceid+actremote._devicesuffix)).equals(BA.NumberToString(-1))) { 
-func._show_toast(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panel.getObject()))),func._messagetext(ba,(int) (567)));
+func._showmessage(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panel.getObject()))),func._gettext(ba,(int) (567)));
 return "";
  };
 actremote._remotename = "W";
@@ -429,25 +429,25 @@ _rf.RunMethod2("setOverScrollMode",BA.NumberToString(2),"java.lang.int");
 // The labels and panels used below are bound by this layout. The wrappers created in
 // _class_globals are not usable before this call, so every setText and setTop must come after it.
 _scrollview.getPanel().LoadLayout("crtMLayout",ba);
-_l_manusm.setText(BA.ObjectToCharSequence(func._captiontext(ba,(int) (294))));
-_l_motion.setText(BA.ObjectToCharSequence(func._captiontext(ba,(int) (295))));
-_l_door.setText(BA.ObjectToCharSequence(func._captiontext(ba,(int) (298))));
-_l_hum.setText(BA.ObjectToCharSequence(func._captiontext(ba,(int) (464))));
-_l_temp.setText(BA.ObjectToCharSequence(func._captiontext(ba,(int) (408))));
-_l_window.setText(BA.ObjectToCharSequence(func._captiontext(ba,(int) (299))));
-_l_time.setText(BA.ObjectToCharSequence(func._captiontext(ba,(int) (296))));
-_l_density.setText(BA.ObjectToCharSequence(func._captiontext(ba,(int) (297))));
-_l_scenario.setText(BA.ObjectToCharSequence(func._captiontext(ba,(int) (91))));
-_l_scenariokey.setText(BA.ObjectToCharSequence(func._captiontext(ba,(int) (415))));
-_l_activetime.setText(BA.ObjectToCharSequence(func._captiontext(ba,(int) (227))));
-_l_shortcut.setText(BA.ObjectToCharSequence(func._captiontext(ba,(int) (195))));
-_l_savemode.setText(BA.ObjectToCharSequence(func._captiontext(ba,(int) (416))));
-_l_lock.setText(BA.ObjectToCharSequence(func._captiontext(ba,(int) (293))));
-_l_momentary.setText(BA.ObjectToCharSequence(func._captiontext(ba,(int) (417))));
-_l_name.setText(BA.ObjectToCharSequence(func._captiontext(ba,(int) (144))));
-_l_readset.setText(BA.ObjectToCharSequence(func._captiontext(ba,(int) (526))));
-_l_color.setText(BA.ObjectToCharSequence(func._captiontext(ba,(int) (545))));
-_l_irid.setText(BA.ObjectToCharSequence(func._captiontext(ba,(int) (566))));
+_l_manusm.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (294))));
+_l_motion.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (295))));
+_l_door.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (298))));
+_l_hum.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (464))));
+_l_temp.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (408))));
+_l_window.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (299))));
+_l_time.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (296))));
+_l_density.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (297))));
+_l_scenario.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (91))));
+_l_scenariokey.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (415))));
+_l_activetime.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (227))));
+_l_shortcut.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (195))));
+_l_savemode.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (416))));
+_l_lock.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (293))));
+_l_momentary.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (417))));
+_l_name.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (144))));
+_l_readset.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (526))));
+_l_color.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (545))));
+_l_irid.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (566))));
 // In edit mode the layout's own positions are kept and the IR id row is shown. The restacking
 // below, including the realignment of the overlay panels, happens only outside edit mode.
 if (actremote._editmode==__c.True) { 
@@ -507,11 +507,11 @@ _lbl.Initialize(ba,"l_Close");
 _pn.AddView((android.view.View)(_lbl.getObject()),__c.PerXToCurrent((float) (0.5),ba),__c.PerYToCurrent((float) (90),ba),__c.PerXToCurrent((float) (17),ba),__c.PerYToCurrent((float) (8),ba));
 // Depends on main_2._typeface already being loaded.
 _lbl.setTypeface(main_2._typeface.getObject());
-_lbl.setText(BA.ObjectToCharSequence(func._captiontext(ba,(int) (62))));
+_lbl.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _lbl.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _lbl.setTextColor(__c.Colors.White);
 _lbl.setTextSize((float) (14));
-func._round_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl.getObject()))),(int) (-12908022),(int) (-4238766),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl.getObject()))),(int) (-12908022),(int) (-4238766),(float) (8));
 // Initialize replaces each list with a new empty one, so a repeated call rebuilds the scenario
 // lists instead of appending a second copy.
 _lstscecode.Initialize();
@@ -520,7 +520,7 @@ _lstscekey.Initialize();
 // This class's own savedata must be initialised before _selectscenario_ns runs in the loop below.
 // Status, mode and value reads elsewhere go through actremote._savedata, not this instance.
 _savedata._initialize(ba);
-_lstlabel.AddAll(__c.ArrayToList(new String[]{func._scenariolabel(ba,(int) (291)),func._scenariolabel(ba,(int) (259)),func._scenariolabel(ba,(int) (162)),func._scenariolabel(ba,(int) (260)),func._scenariolabel(ba,(int) (261)),func._scenariolabel(ba,(int) (262)),func._scenariolabel(ba,(int) (188)),func._scenariolabel(ba,(int) (263)),func._scenariolabel(ba,(int) (264)),func._scenariolabel(ba,(int) (265)),func._scenariolabel(ba,(int) (266)),func._scenariolabel(ba,(int) (267)),func._scenariolabel(ba,(int) (268)),func._scenariolabel(ba,(int) (269)),func._scenariolabel(ba,(int) (270)),func._scenariolabel(ba,(int) (271)),func._scenariolabel(ba,(int) (272)),func._scenariolabel(ba,(int) (285)),func._scenariolabel(ba,(int) (273)),func._scenariolabel(ba,(int) (274)),func._scenariolabel(ba,(int) (278)),func._scenariolabel(ba,(int) (279)),func._scenariolabel(ba,(int) (275)),func._scenariolabel(ba,(int) (276))}));
+_lstlabel.AddAll(__c.ArrayToList(new String[]{func._gettext(ba,(int) (291)),func._gettext(ba,(int) (259)),func._gettext(ba,(int) (162)),func._gettext(ba,(int) (260)),func._gettext(ba,(int) (261)),func._gettext(ba,(int) (262)),func._gettext(ba,(int) (188)),func._gettext(ba,(int) (263)),func._gettext(ba,(int) (264)),func._gettext(ba,(int) (265)),func._gettext(ba,(int) (266)),func._gettext(ba,(int) (267)),func._gettext(ba,(int) (268)),func._gettext(ba,(int) (269)),func._gettext(ba,(int) (270)),func._gettext(ba,(int) (271)),func._gettext(ba,(int) (272)),func._gettext(ba,(int) (285)),func._gettext(ba,(int) (273)),func._gettext(ba,(int) (274)),func._gettext(ba,(int) (278)),func._gettext(ba,(int) (279)),func._gettext(ba,(int) (275)),func._gettext(ba,(int) (276))}));
 // Twenty-four keys for the twenty-four labels above. Adding or removing an entry in one array but
 // not the other shifts every later pairing.
 _lstscekey.AddAll(__c.ArrayToList(new String[]{"0","A","B","C","D","E","F","G","H","I","J","K","L","M","N","O","P","Q","R","S","U","V","a","b"}));
@@ -559,7 +559,7 @@ func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywher
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_irid.getObject()))),(int) (-7261132),(int) (5));
 // l_readset gets a rounded two-colour border instead of the plain one. It is left out of
 // _clearborders and _restoreborders so this style survives a selection change.
-func._round_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_readset.getObject()))),(int) (-7261132),(int) (-4238766),(float) (5));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_readset.getObject()))),(int) (-7261132),(int) (-4238766),(float) (5));
 // Runs last so status colours and captions are applied to labels that are already placed and
 // bordered.
 _refreshlabels();
@@ -634,12 +634,12 @@ _s = actremote._savedata._selectall_asvu(actremote._cachedtext,actremote._device
 // "11111" marks no stored value and shows the plain caption. Any other value is shown with a unit
 // caption that depends on cachedtext being "C".
 if ((_s).equals("11111")) { 
-_l_activetime.setText(BA.ObjectToCharSequence(func._captiontext(ba,(int) (227))));
+_l_activetime.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (227))));
  }else {
 if ((actremote._cachedtext).equals("C")) { 
-_l_activetime.setText(BA.ObjectToCharSequence(_s+" "+func._messagetext(ba,(int) (288))));
+_l_activetime.setText(BA.ObjectToCharSequence(_s+" "+func._gettext(ba,(int) (288))));
  }else {
-_l_activetime.setText(BA.ObjectToCharSequence(_s+" "+func._messagetext(ba,(int) (363))));
+_l_activetime.setText(BA.ObjectToCharSequence(_s+" "+func._gettext(ba,(int) (363))));
  };
  };
 _s = actremote._savedata._selectall_asvu(actremote._cachedtext,actremote._deviceid,actremote._devicesuffix,"R");
@@ -672,23 +672,23 @@ _s = actremote._savedata._selectall_asvu(actremote._cachedtext,actremote._device
 // The lock row changes its caption as well as its colour. An unlisted value leaves both unchanged.
 if ((_s).equals("11111")) { 
 _l_lock.setTextColor(__c.Colors.White);
-_l_lock.setText(BA.ObjectToCharSequence(func._captiontext(ba,(int) (293))));
+_l_lock.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (293))));
  }else if((_s).equals("1")) { 
 _l_lock.setTextColor(__c.Colors.Red);
-_l_lock.setText(BA.ObjectToCharSequence(func._captiontext(ba,(int) (64))));
+_l_lock.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (64))));
  }else if((_s).equals("2")) { 
 _l_lock.setTextColor(__c.Colors.White);
-_l_lock.setText(BA.ObjectToCharSequence(func._captiontext(ba,(int) (293))));
+_l_lock.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (293))));
  };
 // show the stored IR id next to its caption when one exists
 if ((func._readsetting(ba,"IRMID"+actremote._deviceid+actremote._devicesuffix)).equals(BA.NumberToString(-1)) == false) { 
-_l_irid.setText(BA.ObjectToCharSequence(func._captiontext(ba,(int) (566))+": "+func._readsetting(ba,"IRMID"+actremote._deviceid+actremote._devicesuffix)));
+_l_irid.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (566))+": "+func._readsetting(ba,"IRMID"+actremote._deviceid+actremote._devicesuffix)));
  }else {
-_l_irid.setText(BA.ObjectToCharSequence(func._captiontext(ba,(int) (566))));
+_l_irid.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (566))));
  };
 // Every refresh leaves remoteTKey at -1, so a value written elsewhere does not outlast the next
 // refresh.
-func._writesetting(ba,"remoteTKey",BA.NumberToString(-1));
+func._savesetting(ba,"remoteTKey",BA.NumberToString(-1));
 return "";
 }
 }

@@ -117,7 +117,7 @@ public String  _ch_density_checkedchange(boolean _checked) throws Exception{
 // "-1" means no hour is available. The tip is shown and the method returns before touching the
 // overlay, so its visibility stays as it was.
 if ((_densityvalue).equals(BA.NumberToString(-1))) { 
-func._showtip(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_rootpanel.getObject()))),func._textfor(ba,(int) (567)));
+func._showmessage(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_rootpanel.getObject()))),func._gettext(ba,(int) (567)));
 if (true) return "";
  };
 // The overlay is hidden while density is enabled and shown when it is disabled. _buildpanel
@@ -180,7 +180,7 @@ return "";
 public String  _l_apply_click() throws Exception{
 String _command = "";
 soundclick._playclick(ba);
-_command = "MOI"+func._readvalue(ba,"IRMID"+actremote._deviceid+actremote._cachedcode)+"-"+actremote._remotename+"VR"+actremote._cachedcode+_remotekey;
+_command = "MOI"+func._readsetting(ba,"IRMID"+actremote._deviceid+actremote._cachedcode)+"-"+actremote._remotename+"VR"+actremote._cachedcode+_remotekey;
 // When the checkbox is set, four digits follow the remote key: the hour then "00" in night mode,
 // or "00" then the hour in day mode. Unchecked sends "----". With an hour of 7 the tail is "0700"
 // at night and "0007" by day.
@@ -240,20 +240,20 @@ public String  _l_readset_click() throws Exception{
 String _command = "";
 soundclick._playclick(ba);
 // The read request frame is "$MOI" + stored id + "-" + remote name + "-R#".
-_command = "$MOI"+func._readvalue(ba,"IRMID"+actremote._deviceid+actremote._cachedcode)+"-"+actremote._remotename+"-R#";
+_command = "$MOI"+func._readsetting(ba,"IRMID"+actremote._deviceid+actremote._cachedcode)+"-"+actremote._remotename+"-R#";
 anywheresoftware.b4a.keywords.Common.LogImpl("8249626629",_command,0);
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,(Object)(serco.getObject()),"sendWifi",_command,this);
 anywheresoftware.b4a.keywords.Common.CallSubNew(ba,(Object)(serco.getObject()),"changeReadSet");
 // The user cannot cancel the dialog, so it stays until _connection_abcd receives "readEnd".
-anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(ba,BA.ObjectToCharSequence(func._textfor(ba,(int) (2))),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(ba,BA.ObjectToCharSequence(func._gettext(ba,(int) (2))),anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public String  _l_typesplite_click() throws Exception{
 soundclick._playclick(ba);
 // The chosen key is saved, so _loadremotestate prefers it over the saved state's key on the next
 // load.
-func._savevalue(ba,"remoteTKey",_remotekey);
-func._savevalue(ba,"backFrag3",BA.NumberToString(45));
+func._savesetting(ba,"remoteTKey",_remotekey);
+func._savesetting(ba,"backFrag3",BA.NumberToString(45));
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actremote.getObject()),"show_hide_frag3",(Object)(6));
 return "";
 }
@@ -283,7 +283,7 @@ _l_typesplite.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject
 _l_typesplite.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_typesplite.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_typesplite.setTextSize((float) (14));
-func._roundedborder(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_typesplite.getObject()))),-7261132,-4238766,(float) (5));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_typesplite.getObject()))),-7261132,-4238766,(float) (5));
 // The next top sits 0.8%x below the title label.
 _ntop = (int) (_l_typesplite.getTop()+_l_typesplite.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.8),ba));
 _scrollview = new anywheresoftware.b4a.objects.ScrollViewWrapper();
@@ -303,7 +303,7 @@ _pan1.Initialize(ba,"");
 _scrollview.getPanel().AddView((android.view.View)(_pan1.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.25),ba),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (17.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pan1.getObject()))),-4238766,(int) (10));
 _ch_density.Initialize(ba,"ch_Density");
-_ch_density.setText(BA.ObjectToCharSequence(func._textfor(ba,(int) (297))));
+_ch_density.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (297))));
 _ch_density.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _ch_density.setTextSize((float) (14));
 _ch_density.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
@@ -362,7 +362,7 @@ _l_invers.setText(BA.ObjectToCharSequence("Day Mode"));
 _l_invers.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_invers.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_invers.setTextSize((float) (14));
-func._roundedborder(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_invers.getObject()))),-12908022,-4238766,(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_invers.getObject()))),-12908022,-4238766,(float) (8));
 _l_normal.Initialize(ba,"l_normal");
 _pan1.AddView((android.view.View)(_l_normal.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2.5),ba),(int) (_l_invers.getTop()+_l_invers.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),ba)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (12.5),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_normal.getObject()))),-12908022,(int) (8));
@@ -371,7 +371,7 @@ _l_normal.setText(BA.ObjectToCharSequence("Night Mode"));
 _l_normal.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_normal.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_normal.setTextSize((float) (14));
-func._roundedborder(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_normal.getObject()))),-12908022,-4238766,(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_normal.getObject()))),-12908022,-4238766,(float) (8));
 // Must follow the layout of _l_normal, the lowest view. Must precede _boder and the scroll panel
 // height, which both read it.
 _pan1.setHeight((int) (_l_normal.getTop()+_l_normal.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),ba)));
@@ -411,31 +411,31 @@ _l_readset = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_readset.Initialize(ba,"l_ReadSet");
 _p.AddView((android.view.View)(_l_readset.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (88),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
 _l_readset.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
-_l_readset.setText(BA.ObjectToCharSequence(func._labeltext(ba,(int) (526))));
+_l_readset.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (526))));
 _l_readset.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_readset.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_readset.setTextSize((float) (14));
-func._roundedborder(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_readset.getObject()))),-7261132,-4238766,(float) (5));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_readset.getObject()))),-7261132,-4238766,(float) (5));
 _l_close = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_close.Initialize(ba,"l_Close");
 _p.AddView((android.view.View)(_l_close.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject()))),-12908022,(int) (8));
 _l_close.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
-_l_close.setText(BA.ObjectToCharSequence(func._labeltext(ba,(int) (62))));
+_l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _l_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_close.setTextSize((float) (14));
-func._roundedborder(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject()))),-12908022,-4238766,(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject()))),-12908022,-4238766,(float) (8));
 _l_apply = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_apply.Initialize(ba,"l_Apply");
 _p.AddView((android.view.View)(_l_apply.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject()))),-12908022,(int) (8));
 _l_apply.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
-_l_apply.setText(BA.ObjectToCharSequence(func._labeltext(ba,(int) (181))));
+_l_apply.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (181))));
 _l_apply.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_apply.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_apply.setTextSize((float) (14));
-func._roundedborder(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject()))),-12908022,-4238766,(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject()))),-12908022,-4238766,(float) (8));
 return "";
 }
 /**
@@ -507,7 +507,7 @@ _ch_density.setChecked(anywheresoftware.b4a.keywords.Common.False);
 // The disabled state starts the picker at 1.
 _densityvalue = BA.NumberToString(1);
  };
-_remotekey = func._readvalue(ba,"remoteTKey");
+_remotekey = func._readsetting(ba,"remoteTKey");
 // A stored key other than "-1", as saved by _l_typesplite_click, wins over the key in the saved
 // state.
 if (_remotekey.equals(BA.NumberToString(-1))) { 
@@ -516,9 +516,9 @@ _remotekey = _parts[3];
 _text = _codetolabel(_remotekey);
 // An empty label, which _codetolabel returns for "-1", leaves the title without a suffix.
 if ((_text).equals("")) { 
-_l_typesplite.setText(BA.ObjectToCharSequence(func._labeltext(ba,(int) (493))));
+_l_typesplite.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (493))));
  }else {
-_l_typesplite.setText(BA.ObjectToCharSequence(func._labeltext(ba,(int) (493))+": "+_text));
+_l_typesplite.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (493))+": "+_text));
  };
 return "";
 }

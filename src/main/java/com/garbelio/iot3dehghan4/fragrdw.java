@@ -114,7 +114,7 @@ public String  _ch_favorite_checkedchange(boolean _b) throws Exception{
 if ((_fav).equals(BA.NumberToString(-1))) { 
 // Shows the hint over _mainref, which is set only by buildpanel. The cover's visibility is left
 // unchanged on this path.
-func.setFavoriteTile(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_mainref.getObject()))),func.getText2(ba,(int) (567)));
+func._showmessage(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_mainref.getObject()))),func._gettext(ba,(int) (567)));
 if (true) return "";
  };
 // Checked hides the cover, so the options underneath become reachable. Unchecked covers them
@@ -151,7 +151,7 @@ public String  _close() throws Exception{
 int _mts = 0;
 // MTS must hold a number. It is parsed as a double and truncated, so "2.9" becomes 2, and text
 // that is not numeric throws.
-_mts = (int)(Double.parseDouble(func.readSetting(ba,"MTS")));
+_mts = (int)(Double.parseDouble(func._readsetting(ba,"MTS")));
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,(Object)(actremote.getObject()),"show_hide_frag2",(Object)(this),(Object)(_mts));
 return "";
 }
@@ -167,7 +167,7 @@ _close();
 // then the two option digits or "----". Example: setting "A7", name "W", code "3", key "05",
 // _fcode "12", _so "1", _sc "2" gives "MOIA7-WVR30512112". Unchecked, the same inputs give
 // "MOIA7-WVR305121----".
-_spiwifi = "MOI"+func.readSetting(ba,"IRMID"+actremote._cachedtext2+actremote._cachedcode)+"-"+actremote._remotename+"VR"+actremote._cachedcode+_fav+_fcode+"1";
+_spiwifi = "MOI"+func._readsetting(ba,"IRMID"+actremote._cachedtext2+actremote._cachedcode)+"-"+actremote._remotename+"VR"+actremote._cachedcode+_fav+_fcode+"1";
 if (_ch_favorite.getChecked()) { 
 _spiwifi = _spiwifi+_so+_sc;
 // Saves the options as "so;sc", the form refresh splits on ';'. _fav is passed along with them.
@@ -244,8 +244,8 @@ return "";
 public String  _l_typesplite_click() throws Exception{
 soundclick.playClick(ba);
 // refresh reads remoteTKey back, and "-1" there means no key has been picked.
-func.writeSetting(ba,"remoteTKey",_fav);
-func.writeSetting(ba,"backFrag3",BA.NumberToString(4));
+func._savesetting(ba,"remoteTKey",_fav);
+func._savesetting(ba,"backFrag3",BA.NumberToString(4));
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actremote.getObject()),"show_hide_frag3",(Object)(6));
 return "";
 }
@@ -269,22 +269,22 @@ _l_typesplite.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject
 _l_typesplite.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_typesplite.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_typesplite.setTextSize((float) (14));
-func.setRoundedBorder(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_typesplite.getObject()))),(int) (-7261132),(int) (-4238766),(float)(5));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_typesplite.getObject()))),(int) (-7261132),(int) (-4238766),(float)(5));
 _pp = new anywheresoftware.b4a.objects.PanelWrapper();
 _pp.Initialize(ba,"");
 // Placed 0.8%x below the key label, spanning 0.25 to 17.75%x.
 _pan.AddView((android.view.View)(_pp.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.25),ba),(int) (_l_typesplite.getTop()+_l_typesplite.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.8),ba)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (17.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pp.getObject()))),(int) (-4238766),(int) (10));
-_fcode = func.getIntOffset(ba,(int) (Double.parseDouble(actremote._remotetoken)+10));
+_fcode = func._getcode(ba,(int) (Double.parseDouble(actremote._remotetoken)+10));
 // The layout fills the label, checkbox and _p_kol fields used below. Every setText and the height
 // taken from _p_kol must come after this load.
 _pp.LoadLayout("scenarioalayout",ba);
-_l_open.setText(BA.ObjectToCharSequence(func.getText(ba,(int) (69))));
-_l_offo.setText(BA.ObjectToCharSequence(func.getText(ba,(int) (113))));
-_l_noneo.setText(BA.ObjectToCharSequence(func.getText(ba,(int) (291))));
-_l_close.setText(BA.ObjectToCharSequence(func.getText(ba,(int) (62))));
-_l_offc.setText(BA.ObjectToCharSequence(func.getText(ba,(int) (113))));
-_l_nonec.setText(BA.ObjectToCharSequence(func.getText(ba,(int) (291))));
+_l_open.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (69))));
+_l_offo.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (113))));
+_l_noneo.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (291))));
+_l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
+_l_offc.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (113))));
+_l_nonec.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (291))));
 // Replaces the 8%y placeholder height. _pp now reaches 1%y below _p_kol.
 _pp.setHeight((int) (_p_kol.getTop()+_p_kol.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),ba)));
 // panel laid over the options below the checkbox, shown while the favorite is off
@@ -303,11 +303,11 @@ _l_closev.Initialize(ba,"l_closev");
 _pan.AddView((android.view.View)(_l_closev.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_closev.getObject()))),(int) (-12908022),(int) (8));
 _l_closev.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
-_l_closev.setText(BA.ObjectToCharSequence(func.getText(ba,(int) (62))));
+_l_closev.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _l_closev.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_closev.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_closev.setTextSize((float) (14));
-func.setRoundedBorder(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_closev.getObject()))),(int) (-12908022),(int) (-4238766),(float)(8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_closev.getObject()))),(int) (-12908022),(int) (-4238766),(float)(8));
 _l_apply = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_apply.Initialize(ba,"l_Apply");
 // Apply sits right of Close with a 0.5%x gap. Together they fill the same 0.25 to 17.75%x span as
@@ -315,11 +315,11 @@ _l_apply.Initialize(ba,"l_Apply");
 _pan.AddView((android.view.View)(_l_apply.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject()))),(int) (-12908022),(int) (8));
 _l_apply.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
-_l_apply.setText(BA.ObjectToCharSequence(func.getText(ba,(int) (181))));
+_l_apply.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (181))));
 _l_apply.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_apply.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_apply.setTextSize((float) (14));
-func.setRoundedBorder(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject()))),(int) (-12908022),(int) (-4238766),(float)(8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject()))),(int) (-12908022),(int) (-4238766),(float)(8));
 return "";
 }
 @Override
@@ -361,15 +361,15 @@ _ch_favorite.setChecked(anywheresoftware.b4a.keywords.Common.False);
 _cover.setVisible(anywheresoftware.b4a.keywords.Common.True);
 // Recomputed on every refresh, so the checkbox text follows the current remote token. A token that
 // is not numeric makes parseDouble throw.
-_fcode = func.getIntOffset(ba,(int) (Double.parseDouble(actremote._remotetoken)+10));
+_fcode = func._getcode(ba,(int) (Double.parseDouble(actremote._remotetoken)+10));
 if ((actremote._remotename).equals("W")) { 
-_ch_favorite.setText(BA.ObjectToCharSequence(func.getText2(ba,(int) (467))+" "+_fcode));
+_ch_favorite.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (467))+" "+_fcode));
  }else {
-_ch_favorite.setText(BA.ObjectToCharSequence(func.getText2(ba,(int) (466))+" "+_fcode));
+_ch_favorite.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (466))+" "+_fcode));
  };
 // Resets the texts each time, because a key name from an earlier refresh may have replaced them.
-_l_ono.setText(BA.ObjectToCharSequence(func.getText(ba,(int) (114))));
-_l_onc.setText(BA.ObjectToCharSequence(func.getText(ba,(int) (114))));
+_l_ono.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (114))));
+_l_onc.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (114))));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_ono.getObject()))),(int) (-7261132),(int) (5));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_offo.getObject()))),(int) (-7261132),(int) (5));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_noneo.getObject()))),(int) (-7261132),(int) (5));
@@ -418,7 +418,7 @@ func._color_border1(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywhe
 ;
 anywheresoftware.b4a.keywords.Common.LogImpl("8250347578",_so,0);
 anywheresoftware.b4a.keywords.Common.LogImpl("8250347579",_sc,0);
-_fav = func.readSetting(ba,"remoteTKey");
+_fav = func._readsetting(ba,"remoteTKey");
 // The "-1" setting means no key was picked in this session. The key saved with the remote, field
 // 2, is used instead.
 if ((_fav).equals(BA.NumberToString(-1))) { 
@@ -428,9 +428,9 @@ _keyname = _keycode(_fav);
 // An empty name happens only when both the setting and the saved key are "-1". The on labels then
 // keep their default text.
 if ((_keyname).equals("")) { 
-_l_typesplite.setText(BA.ObjectToCharSequence(func.getText(ba,(int) (493))));
+_l_typesplite.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (493))));
  }else {
-_l_typesplite.setText(BA.ObjectToCharSequence(func.getText(ba,(int) (493))+": "+_keyname));
+_l_typesplite.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (493))+": "+_keyname));
 _l_ono.setText(BA.ObjectToCharSequence(_keyname));
 _l_onc.setText(BA.ObjectToCharSequence(_keyname));
  };

@@ -177,7 +177,7 @@ _colorscanvas.Initialize((android.view.View)(_pnlcolors.getObject()));
 _overlaycanvas.Initialize((android.view.View)(_pnloverlay.getObject()));
 _overlaycanvas.DrawColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 // marker at the last picked position
-_overlaycanvas.DrawCircle((float) (Double.parseDouble(_func._readsetting(ba,"xcopw",BA.NumberToString(0)))),(float) (Double.parseDouble(_func._readsetting(ba,"ycopw",BA.NumberToString(0)))),(float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.False,(float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))));
+_overlaycanvas.DrawCircle((float) (Double.parseDouble(_func._readsettingordefault(ba,"xcopw",BA.NumberToString(0)))),(float) (Double.parseDouble(_func._readsettingordefault(ba,"ycopw",BA.NumberToString(0)))),(float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.False,(float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))));
 _pnloverlay.Invalidate();
 _l_close = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_close.Initialize(ba,"l_Close");
@@ -189,7 +189,7 @@ _l_close.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (62))));
 _l_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_close.setTextSize((float) (14));
-_func._setbuttoncolors(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (59),(int) (10),(int) (10)),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (191),(int) (82),(int) (82)),(float) (8));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (59),(int) (10),(int) (10)),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (191),(int) (82),(int) (82)),(float) (8));
 _l_apply = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_apply.Initialize(ba,"l_Apply");
 _colorpanel.AddView((android.view.View)(_l_apply.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
@@ -199,7 +199,7 @@ _l_apply.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (181))));
 _l_apply.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_apply.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_apply.setTextSize((float) (14));
-_func._setbuttoncolors(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (59),(int) (10),(int) (10)),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (191),(int) (82),(int) (82)),(float) (8));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (59),(int) (10),(int) (10)),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (191),(int) (82),(int) (82)),(float) (8));
 return "";
 }
 public String  _pnlcolors_touch(int _action,float _x,float _y) throws Exception{
@@ -226,8 +226,8 @@ _overlaycanvas.DrawCircle(_x,_y,(float) (anywheresoftware.b4a.keywords.Common.Di
 _pnloverlay.Invalidate();
 // The point is saved so buildlayout can redraw the ring here next time. The action is never
 // checked, so every touch event, including moves, saves and sends.
-_func._writesetting(ba,"xcopw",BA.NumberToString(_x));
-_func._writesetting(ba,"ycopw",BA.NumberToString(_y));
+_func._savesetting(ba,"xcopw",BA.NumberToString(_x));
+_func._savesetting(ba,"ycopw",BA.NumberToString(_y));
 _setsend();
 return "";
 }

@@ -199,13 +199,13 @@ public com.garbelio.iot3dehghan4.sipservice _sipservice = null;
 public com.garbelio.iot3dehghan4.soundclick _soundclick = null;
 public com.garbelio.iot3dehghan4.svcoverlayinfo _svcoverlayinfo = null;
 /**
- * When _t_id is "-1", the parent panel is tinted with the colour from func.getString(ba,567) and
+ * When _t_id is "-1", the parent panel is tinted with the colour from func._gettext(ba,567) and
  * the overlay is left as it is. Otherwise the overlay is hidden while checked and shown while
  * unchecked, matching the rule _initpage applies at start.
  */
 public String  _checkmotion_checkedchange(boolean _checked) throws Exception{
  if (_t_id.equals(BA.NumberToString(-1))) {
-func.applyTint(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_panel1.getObject()))),func.getString(ba,567));
+func._showmessage(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_panel1.getObject()))),func._gettext(ba,567));
  }else {
 if (_checked) { 
 _pan.setVisible(false);
@@ -255,7 +255,7 @@ public String  _close() throws Exception{
 int _mts = 0;
 // MTS is parsed as a double and truncated, so "3.0" gives 3; a non-numeric setting throws
 // NumberFormatException out of _close.
-_mts = (int)(Double.parseDouble(func.getSetting(ba,"MTS")));
+_mts = (int)(Double.parseDouble(func._readsetting(ba,"MTS")));
 Common.CallSubNew3(ba,actremote.getObject(),"show_hide_frag2",this,_mts);
 return "";
 }
@@ -289,7 +289,7 @@ return "";
 public String  _l_apply_click() throws Exception{
 soundclick._playclick(ba);
 // The prefix joins "MOI", the IRMID setting stored for this selv/idr pair, "-", the type and "VR".
-String _msg = "MOI"+func.getSetting(ba,"IRMID"+actremote._selv+actremote._idr)+"-"+actremote._type+"VR";
+String _msg = "MOI"+func._readsetting(ba,"IRMID"+actremote._selv+actremote._idr)+"-"+actremote._type+"VR";
 // The trailing "1" follows the entry id, key code and _addtext.
 _msg = _msg+actremote._idr+_t_id+_addtext+"1";
 // Example of the checked branch: text "05", _po 1 and time "2"/"07"/"00" append "051" and then
@@ -354,8 +354,8 @@ public String  _l_typesplite_click() throws Exception{
 soundclick._playclick(ba);
 // _initpage reads remoteTKey back, so the key saved here is the one shown the next time the page
 // is built.
-func.saveSetting(ba,"remoteTKey",_t_id);
-func.saveSetting(ba,"backFrag3",BA.NumberToString(5));
+func._savesetting(ba,"remoteTKey",_t_id);
+func._savesetting(ba,"backFrag3",BA.NumberToString(5));
 Common.CallSubNew2(ba,actremote.getObject(),"show_hide_frag3",6);
 return "";
 }
@@ -381,7 +381,7 @@ _l_typesplite.setTypeface(main._typeface.getObject());
 _l_typesplite.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l_typesplite.setTextColor(Colors.White);
 _l_typesplite.setTextSize(14.0F);
-func.applyRoundBorder(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_typesplite.getObject()))),-7261132,-4238766,5.0F);
+func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_typesplite.getObject()))),-7261132,-4238766,5.0F);
 // This overwrites the earlier value, so the scroll view starts 0.8% of width below the key label.
 _atop = _l_typesplite.getTop()+_l_typesplite.getHeight()+Common.PerXToCurrent(0.8F,ba);
 ScrollViewWrapper _sv = new ScrollViewWrapper();
@@ -405,19 +405,19 @@ func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(ne
 _checkmotion.Initialize(ba,"checkMotion");
 // Example: actremote._add "3" passes 13 to func.formatValue; a non-numeric _add throws
 // NumberFormatException here.
-_addtext = func.formatValue(ba,(int) (Double.parseDouble(actremote._add)+10.0));
+_addtext = func._getcode(ba,(int) (Double.parseDouble(actremote._add)+10.0));
 String _temps;
 String _modew;
 String _modes;
 // The type chooses the check box text, the unit label and the two mode names; l_invers later shows
 // _modes and l_normal shows _modew.
 if (actremote._type.equals("H")) { 
-_checkmotion.setText(BA.ObjectToCharSequence(func.getString(ba,464)+" "+_addtext));
+_checkmotion.setText(BA.ObjectToCharSequence(func._gettext(ba,464)+" "+_addtext));
 _temps = "hum";
 _modew = "Wet Mode";
 _modes = "Dry Mode";
  }else if(actremote._type.equals("P")) { 
-_checkmotion.setText(BA.ObjectToCharSequence(func.getString(ba,408)+" "+_addtext));
+_checkmotion.setText(BA.ObjectToCharSequence(func._gettext(ba,408)+" "+_addtext));
 _temps = "C\u00b0";
 _modew = "HeatMode";
 _modes = "CoolMode";
@@ -485,7 +485,7 @@ LabelWrapper _l_time = new LabelWrapper();
 _l_time.Initialize(ba,"");
 _pans.AddView(_l_time.getObject(),0,_rvpon.getTop()+_rvpon.getHeight()+Common.DipToCurrent(20),Common.PerXToCurrent(17.5F,ba),Common.DipToCurrent(40));
 _l_time.setTypeface(main._typeface.getObject());
-_l_time.setText(BA.ObjectToCharSequence(func.getText(ba,504)));
+_l_time.setText(BA.ObjectToCharSequence(func._gettext(ba,504)));
 _l_time.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l_time.setTextColor(Colors.White);
 _l_time.setTextSize(16.0F);
@@ -539,7 +539,7 @@ _l_invers.setText(BA.ObjectToCharSequence(_modes));
 _l_invers.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l_invers.setTextColor(Colors.White);
 _l_invers.setTextSize(14.0F);
-func.applyRoundBorder(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_invers.getObject()))),-12908022,-4238766,8.0F);
+func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_invers.getObject()))),-12908022,-4238766,8.0F);
 _l_normal.Initialize(ba,"l_normal");
 _pans.AddView(_l_normal.getObject(),Common.PerXToCurrent(2.5F,ba),_l_invers.getTop()+_l_invers.getHeight()+Common.PerYToCurrent(1.0F,ba),Common.PerXToCurrent(12.5F,ba),Common.DipToCurrent(45));
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_normal.getObject()))),-12908022,8);
@@ -548,7 +548,7 @@ _l_normal.setText(BA.ObjectToCharSequence(_modew));
 _l_normal.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l_normal.setTextColor(Colors.White);
 _l_normal.setTextSize(14.0F);
-func.applyRoundBorder(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_normal.getObject()))),-12908022,-4238766,8.0F);
+func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_normal.getObject()))),-12908022,-4238766,8.0F);
 // The content ends 1% of height below l_normal; the overlay and scroll height below depend on this
 // value.
 _pans.setHeight(_l_normal.getTop()+_l_normal.getHeight()+Common.PerYToCurrent(1.0F,ba));
@@ -604,16 +604,16 @@ _secoundtext = BA.NumberToString(0);
  }
 ;
 // A saved key wins; only "-1" falls back to the key in status field 3.
-_t_id = func.getSetting(ba,"remoteTKey");
+_t_id = func._readsetting(ba,"remoteTKey");
 // This reads field 3 directly, so it relies on the status having at least four fields.
 if (_t_id.equals(BA.NumberToString(-1))) { 
 _t_id = _values[3];};
 // The label shows the base text alone when no name is found, or "text: name" otherwise.
 _tt = _lookupkey(_t_id);
 if (_tt.equals("")) { 
-_l_typesplite.setText(BA.ObjectToCharSequence(func.getText(ba,493)));
+_l_typesplite.setText(BA.ObjectToCharSequence(func._gettext(ba,493)));
  }else {
-_l_typesplite.setText(BA.ObjectToCharSequence(func.getText(ba,493)+": "+_tt));
+_l_typesplite.setText(BA.ObjectToCharSequence(func._gettext(ba,493)+": "+_tt));
  };
 // Because each list starts at 0 and steps by 1, the parsed text is also the position to scroll to
 // and select.
@@ -653,22 +653,22 @@ _l_close.Initialize(ba,"l_Close");
 _panel3.AddView(_l_close.getObject(),Common.PerXToCurrent(0.25F,ba),Common.PerYToCurrent(90.0F,ba),Common.PerXToCurrent(8.5F,ba),Common.PerYToCurrent(8.0F,ba));
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_close.getObject()))),-12908022,8);
 _l_close.setTypeface(main._typeface.getObject());
-_l_close.setText(BA.ObjectToCharSequence(func.getText(ba,62)));
+_l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,62)));
 _l_close.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(Colors.White);
 _l_close.setTextSize(14.0F);
-func.applyRoundBorder(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_close.getObject()))),-12908022,-4238766,8.0F);
+func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_close.getObject()))),-12908022,-4238766,8.0F);
 LabelWrapper _l_apply = new LabelWrapper();
 _l_apply.Initialize(ba,"l_Apply");
 // The "l_Apply" event name routes clicks to _l_apply_click.
 _panel3.AddView(_l_apply.getObject(),Common.PerXToCurrent(9.25F,ba),Common.PerYToCurrent(90.0F,ba),Common.PerXToCurrent(8.5F,ba),Common.PerYToCurrent(8.0F,ba));
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_apply.getObject()))),-12908022,8);
 _l_apply.setTypeface(main._typeface.getObject());
-_l_apply.setText(BA.ObjectToCharSequence(func.getText(ba,181)));
+_l_apply.setText(BA.ObjectToCharSequence(func._gettext(ba,181)));
 _l_apply.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l_apply.setTextColor(Colors.White);
 _l_apply.setTextSize(14.0F);
-func.applyRoundBorder(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_apply.getObject()))),-12908022,-4238766,8.0F);
+func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_apply.getObject()))),-12908022,-4238766,8.0F);
 return "";
 }
 /**

@@ -157,7 +157,7 @@ public class fragrmotion extends B4AClass.ImplB4AClass implements BA.SubDelegato
         Common.CallSubNew(ba, serco.getObject(), "changeReadSet");
         // The dialog cannot be cancelled by the user; it is hidden only in _connection_abcd when
         // "readEnd" arrives.
-        Common.ProgressDialogShow2(ba, BA.ObjectToCharSequence(func._getmessagetext(ba, 2)), false);
+        Common.ProgressDialogShow2(ba, BA.ObjectToCharSequence(func._gettext(ba, 2)), false);
         return "";
     }
 
@@ -278,11 +278,11 @@ public class fragrmotion extends B4AClass.ImplB4AClass implements BA.SubDelegato
         _p.AddView(_l.getObject(), Common.PerXToCurrent(0.5F, ba), Common.PerXToCurrent(0.9F, ba),
                 Common.PerXToCurrent(17.0F, ba), Common.DipToCurrent(50));
         _l.setTypeface(main_2._typeface.getObject());
-        _l.setText(BA.ObjectToCharSequence(func._getlabeltext(ba, 526)));
+        _l.setText(BA.ObjectToCharSequence(func._gettext(ba, 526)));
         _l.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         _l.setTextColor(Colors.White);
         _l.setTextSize(14.0F);
-        func._setroundedgradient(ba,
+        func._stylelabel(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _l.getObject()), 0xFF913434, 0xFFBF5252, 5.0F);
         PanelWrapper _root = new PanelWrapper();
@@ -310,11 +310,11 @@ public class fragrmotion extends B4AClass.ImplB4AClass implements BA.SubDelegato
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _lclose.getObject()), 0xFF3B0A0A, 8);
         _lclose.setTypeface(main_2._typeface.getObject());
-        _lclose.setText(BA.ObjectToCharSequence(func._getlabeltext(ba, 62)));
+        _lclose.setText(BA.ObjectToCharSequence(func._gettext(ba, 62)));
         _lclose.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         _lclose.setTextColor(Colors.White);
         _lclose.setTextSize(14.0F);
-        func._setroundedgradient(ba,
+        func._stylelabel(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _lclose.getObject()), 0xFF3B0A0A, 0xFFBF5252, 8.0F);
         return "";

@@ -129,7 +129,7 @@ public class fragrmotiona extends B4AClass.ImplB4AClass implements BA.SubDelegat
             func._showmessage(ba,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) _basepanel.getObject()),
-                    func._getmessage(ba, 567));
+                    func._gettext(ba, 567));
             return "";
         }
         // the overlay panel blocks the pickers while motion is disabled
@@ -226,9 +226,9 @@ public class fragrmotiona extends B4AClass.ImplB4AClass implements BA.SubDelegat
         soundclick._playclick(ba);
         // The current key is stored under "remoteTKey" before frag3 is shown, and the next setup
         // reads it back from there.
-        func._writesetting(ba, "remoteTKey",
+        func._savesetting(ba, "remoteTKey",
                 _remotekey);
-        func._writesetting(ba, "backFrag3", BA.NumberToString(1));
+        func._savesetting(ba, "backFrag3", BA.NumberToString(1));
         Common.CallSubNew2(ba, actremote.getObject(), "show_hide_frag3", 6);
         return "";
     }
@@ -251,7 +251,7 @@ public class fragrmotiona extends B4AClass.ImplB4AClass implements BA.SubDelegat
         _l_typesplite.setGravity(Bit.Or(17, 16));
         _l_typesplite.setTextColor(-1);
         _l_typesplite.setTextSize(14.0F);
-        func._setbuttonstyle(ba,
+        func._stylelabel(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _l_typesplite.getObject()), -7261132, -4238766, 5.0F);
         // The label's top and height are read back after AddView, so the box starts 0.8%X below
@@ -268,9 +268,9 @@ public class fragrmotiona extends B4AClass.ImplB4AClass implements BA.SubDelegat
                 "checkMotion");
         // activetime must parse as a number. 10 is added to it before it is turned into text, and
         // the same text goes into the checkbox caption and the sent command.
-        _motiontimetext = func._timetotext(ba,
+        _motiontimetext = func._getcode(ba,
                 (int) (Double.parseDouble(actremote._activetime) + 10.0));
-        _checkmotion.setText(BA.ObjectToCharSequence(func._getmessage(ba,
+        _checkmotion.setText(BA.ObjectToCharSequence(func._gettext(ba,
                 465) + " "
                 + _motiontimetext));
         _checkmotion.setTextColor(-1);
@@ -288,7 +288,7 @@ public class fragrmotiona extends B4AClass.ImplB4AClass implements BA.SubDelegat
                 + _checkmotion.getHeight()
                 + Common.PerYToCurrent(3.0F, ba), Common.PerXToCurrent(16.5F, ba), Common.PerYToCurrent(8.0F, ba));
         activeTimeLabel.setTypeface(main_2._appfont.getObject());
-        activeTimeLabel.setText(BA.ObjectToCharSequence(func._getlabel(ba, 241)));
+        activeTimeLabel.setText(BA.ObjectToCharSequence(func._gettext(ba, 241)));
         activeTimeLabel.setGravity(Bit.Or(17, 16));
         activeTimeLabel.setTextColor(-1);
         activeTimeLabel.setTextSize(16.0F);
@@ -390,9 +390,9 @@ public class fragrmotiona extends B4AClass.ImplB4AClass implements BA.SubDelegat
         }
         if ((_keyname = _getkeyname(_remotekey))
                 .equals("")) {
-            _l_typesplite.setText(BA.ObjectToCharSequence(func._getlabel(ba, 493)));
+            _l_typesplite.setText(BA.ObjectToCharSequence(func._gettext(ba, 493)));
         } else {
-            _l_typesplite.setText(BA.ObjectToCharSequence(func._getlabel(ba, 493) + ": "
+            _l_typesplite.setText(BA.ObjectToCharSequence(func._gettext(ba, 493) + ": "
                     + _keyname));
         }
         // This run syncs the value and text fields with the selections made above, so the text
@@ -418,11 +418,11 @@ public class fragrmotiona extends B4AClass.ImplB4AClass implements BA.SubDelegat
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) closeLabel.getObject()), -12908022, 8);
         closeLabel.setTypeface(main_2._appfont.getObject());
-        closeLabel.setText(BA.ObjectToCharSequence(func._getlabel(ba, 62)));
+        closeLabel.setText(BA.ObjectToCharSequence(func._gettext(ba, 62)));
         closeLabel.setGravity(Bit.Or(17, 16));
         closeLabel.setTextColor(-1);
         closeLabel.setTextSize(14.0F);
-        func._setbuttonstyle(ba,
+        func._stylelabel(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) closeLabel.getObject()), -12908022, -4238766, 8.0F);
         LabelWrapper applyLabel = new LabelWrapper();
@@ -433,11 +433,11 @@ public class fragrmotiona extends B4AClass.ImplB4AClass implements BA.SubDelegat
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) applyLabel.getObject()), -12908022, 8);
         applyLabel.setTypeface(main_2._appfont.getObject());
-        applyLabel.setText(BA.ObjectToCharSequence(func._getlabel(ba, 181)));
+        applyLabel.setText(BA.ObjectToCharSequence(func._gettext(ba, 181)));
         applyLabel.setGravity(Bit.Or(17, 16));
         applyLabel.setTextColor(-1);
         applyLabel.setTextSize(14.0F);
-        func._setbuttonstyle(ba,
+        func._stylelabel(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) applyLabel.getObject()), -12908022, -4238766, 8.0F);
         return "";

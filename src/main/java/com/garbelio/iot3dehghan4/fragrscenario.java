@@ -142,7 +142,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("8256442373",_cmdmain,0);
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,_serco.getObject(),"sendWifi",(Object)(_cmdmain),(Object)(this));
 anywheresoftware.b4a.keywords.Common.CallSubNew(ba,_serco.getObject(),"changeReadSet");
 // The dialog cannot be cancelled. It stays up until connection_abcd receives "readEnd".
-anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(ba,BA.ObjectToCharSequence(_func._getmessage(ba,(int)(2))),anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(ba,BA.ObjectToCharSequence(_func._gettext(ba,(int)(2))),anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public String  _label_click() throws Exception{
@@ -157,8 +157,8 @@ _itemvalue = BA.ObjectToString(_scenecodes.Get((int)(BA.ObjectToNumber(_ll.getTa
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,this,"RefUlv");
 _actremote._remotetoken = _itemvalue;
 // Both values are stored as strings, "5" and "-1".
-_func._writesetting(ba,"MTS",BA.NumberToString(5));
-_func._writesetting(ba,"remoteTKey",BA.NumberToString(-1));
+_func._savesetting(ba,"MTS",BA.NumberToString(5));
+_func._savesetting(ba,"remoteTKey",BA.NumberToString(-1));
 if (_ll.getTag().equals((Object)("0"))) { 
 }else { 
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,_actremote.getObject(),"show_hide_frag3",(int)(3));
@@ -173,8 +173,8 @@ _root.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int)(170),(int)
 _scenarionames.Initialize();
 _scenecodes.Initialize();
 _savedata._initialize(ba);
-_scenarionames.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{_func._gettitle(ba,(int)(259)),_func._gettitle(ba,(int)(162)),_func._gettitle(ba,(int)(260)),_func._gettitle(ba,(int)(261)),_func._gettitle(ba,(int)(262)),_func._gettitle(ba,(int)(188)),_func._gettitle(ba,(int)(263)),_func._gettitle(ba,(int)(264)),_func._gettitle(ba,(int)(265)),_func._gettitle(ba,(int)(266)),_func._gettitle(ba,(int)(267)),_func._gettitle(ba,(int)(268)),_func._gettitle(ba,(int)(269)),_func._gettitle(ba,(int)(270)),_func._gettitle(ba,(int)(271)),_func._gettitle(ba,(int)(272)),_func._gettitle(ba,(int)(285)),
-_func._gettitle(ba,(int)(273)),_func._gettitle(ba,(int)(274)),_func._gettitle(ba,(int)(278)),_func._gettitle(ba,(int)(279)),_func._gettitle(ba,(int)(275)),_func._gettitle(ba,(int)(276))}));
+_scenarionames.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{_func._gettext(ba,(int)(259)),_func._gettext(ba,(int)(162)),_func._gettext(ba,(int)(260)),_func._gettext(ba,(int)(261)),_func._gettext(ba,(int)(262)),_func._gettext(ba,(int)(188)),_func._gettext(ba,(int)(263)),_func._gettext(ba,(int)(264)),_func._gettext(ba,(int)(265)),_func._gettext(ba,(int)(266)),_func._gettext(ba,(int)(267)),_func._gettext(ba,(int)(268)),_func._gettext(ba,(int)(269)),_func._gettext(ba,(int)(270)),_func._gettext(ba,(int)(271)),_func._gettext(ba,(int)(272)),_func._gettext(ba,(int)(285)),
+_func._gettext(ba,(int)(273)),_func._gettext(ba,(int)(274)),_func._gettext(ba,(int)(278)),_func._gettext(ba,(int)(279)),_func._gettext(ba,(int)(275)),_func._gettext(ba,(int)(276))}));
 // These 23 codes pair by index with the 23 titles above. Both lists must keep the same length and
 // order, because a row's position picks its title and its code together.
 _scenecodes.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"A","B","C","D","E","F","G","H","I","J","K","L","M","N","O","P","Q","R","S","U","V","a","b"}));
@@ -186,7 +186,7 @@ _lbl.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int)(526))));
 _lbl.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lbl.setTextSize((float) (14));
-_func._fill_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int)(255),(int)(145),(int)(52),(int)(52)),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int)(255),(int)(191),(int)(82),(int)(82)),(float) (5));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int)(255),(int)(145),(int)(52),(int)(52)),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int)(255),(int)(191),(int)(82),(int)(82)),(float) (5));
 anywheresoftware.b4a.objects.PanelWrapper _pnlrecview = new anywheresoftware.b4a.objects.PanelWrapper();
 _pnlrecview.Initialize(ba,"");
 // The list starts below the top label with a 1.62%X gap and reaches down to 89%Y. For example, on
@@ -207,7 +207,7 @@ _lok.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int)(62))));
 _lok.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lok.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lok.setTextSize((float) (14));
-_func._fill_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lok.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int)(255),(int)(59),(int)(10),(int)(10)),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int)(255),(int)(191),(int)(82),(int)(82)),(float) (8));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lok.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int)(255),(int)(59),(int)(10),(int)(10)),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int)(255),(int)(191),(int)(82),(int)(82)),(float) (8));
 anywheresoftware.b4a.objects.LabelWrapper _lapply = new anywheresoftware.b4a.objects.LabelWrapper();
 _lapply.Initialize(ba,"l_Apply");
 _root.AddView((android.view.View)(_lapply.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
@@ -217,7 +217,7 @@ _lapply.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int)(181))));
 _lapply.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lapply.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lapply.setTextSize((float) (14));
-_func._fill_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lapply.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int)(255),(int)(59),(int)(10),(int)(10)),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int)(255),(int)(191),(int)(82),(int)(82)),(float) (8));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lapply.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int)(255),(int)(59),(int)(10),(int)(10)),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int)(255),(int)(191),(int)(82),(int)(82)),(float) (8));
 return "";
 }
 public String  _reload_scenarios() throws Exception{

@@ -140,7 +140,7 @@ if (__c.Not(_stopch)) {
 _soundclick.playClick(ba);
 // a favorite needs a key type to be chosen first
 if ((_keytypecode).equals(BA.NumberToString(-1))) { 
-_func.showDialog(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p1.getObject()))),_func.getTitle(ba,(int) (567)));
+_func._showmessage(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p1.getObject()))),_func._gettext(ba,(int) (567)));
 // Returning here leaves the overlay as it was, even though the checkbox has already changed.
 if (true) return "";
  };
@@ -195,7 +195,7 @@ public String  _close() throws Exception{
 int _mode = 0;
 // MTS must hold a number. It is parsed as a double and truncated, so "2.0" gives 2 and a
 // non-numeric value throws NumberFormatException.
-_mode = (int) (Double.parseDouble(_func.getSetting(ba,"MTS")));
+_mode = (int) (Double.parseDouble(_func._readsetting(ba,"MTS")));
 // Hands the mode and this instance to show_hide_frag2 in act_remote.
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,(Object)(_act_remote.getObject()),"show_hide_frag2",this,(Object)(_mode));
 return "";
@@ -210,7 +210,7 @@ _soundclick.playClick(ba);
 // Message layout: "MOI", the stored IRMID setting for this remote, "-", the cached id, "VR", the
 // cached code, the key type code and the remote token. The parts are joined with no separators, so
 // they are told apart only by position and length.
-_mssg = "MOI"+_func.getSetting(ba,"IRMID"+_act_remote._cachedtext2+_act_remote._cachedcode)+"-"+_act_remote._cachedid+"VR"+_act_remote._cachedcode+_keytypecode+_act_remote._remotetoken;
+_mssg = "MOI"+_func._readsetting(ba,"IRMID"+_act_remote._cachedtext2+_act_remote._cachedcode)+"-"+_act_remote._cachedid+"VR"+_act_remote._cachedcode+_keytypecode+_act_remote._remotetoken;
 if (_ch_favorite.getChecked()==__c.True) { 
 // A favorite appends the three option codes, e.g. "6"+"2"+"1" gives "621". saveRemoteFull stores
 // them with the key type so update_state can restore them later.
@@ -381,8 +381,8 @@ public String  _l_typesplite_click() throws Exception{
 _soundclick.playClick(ba);
 // The current key type is stored before switching fragments, so update_state reads it from
 // remoteTKey afterwards.
-_func.setSetting(ba,"remoteTKey",_keytypecode);
-_func.setSetting(ba,"backFrag3",BA.NumberToString(3));
+_func._savesetting(ba,"remoteTKey",_keytypecode);
+_func._savesetting(ba,"backFrag3",BA.NumberToString(3));
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(_act_remote.getObject()),"show_hide_frag3",(Object)(6));
 return "";
 }
@@ -421,7 +421,7 @@ _l_typesplite.setTypeface(_main._typeface.getObject());
 _l_typesplite.setGravity(anywheresoftware.b4a.keywords.Bit.Or((int) (17),(int) (16)));
 _l_typesplite.setTextColor((int) (-1));
 _l_typesplite.setTextSize((float) (14));
-_func.setBorderCorner(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_typesplite.getObject()))),(int) (-7261132),(int) (-4238766),(float) (5));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_typesplite.getObject()))),(int) (-7261132),(int) (-4238766),(float) (5));
 // The scroll view starts one 0.8%x gap below the type label. Its height reaches down to 89%y,
 // leaving room for the buttons placed at 90%y.
 _y = (int) (_l_typesplite.getTop()+_l_typesplite.getHeight()+__c.PerXToCurrent((float) (0.8),ba));
@@ -439,15 +439,15 @@ _r.RunMethod2("setOverScrollMode",BA.NumberToString(2),"java.lang.int");
 _scrollview.getPanel().LoadLayout("scenarioaLayout1",ba);
 // Texts come from _func by number. The three None labels share one text, and Low/Medium/High/Auto
 // are fixed English words.
-_ch_favorite.setText(BA.ObjectToCharSequence(_func.getText(ba,(int) (259))));
-_l_none1.setText(BA.ObjectToCharSequence(_func.getText(ba,(int) (291))));
-_l_flash.setText(BA.ObjectToCharSequence(_func.getText(ba,(int) (292))));
-_l_none2.setText(BA.ObjectToCharSequence(_func.getText(ba,(int) (291))));
-_l_lock.setText(BA.ObjectToCharSequence(_func.getText(ba,(int) (64))));
-_l_unlock.setText(BA.ObjectToCharSequence(_func.getText(ba,(int) (293))));
-_l_none3.setText(BA.ObjectToCharSequence(_func.getText(ba,(int) (291))));
-_l_manual.setText(BA.ObjectToCharSequence(_func.getText(ba,(int) (294))));
-_l_smart.setText(BA.ObjectToCharSequence(_func.getText(ba,(int) (414))));
+_ch_favorite.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (259))));
+_l_none1.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (291))));
+_l_flash.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (292))));
+_l_none2.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (291))));
+_l_lock.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (64))));
+_l_unlock.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (293))));
+_l_none3.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (291))));
+_l_manual.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (294))));
+_l_smart.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (414))));
 _l_low.setText(BA.ObjectToCharSequence("Low"));
 _l_med.setText(BA.ObjectToCharSequence("Medium"));
 _l_high.setText(BA.ObjectToCharSequence("High"));
@@ -455,11 +455,11 @@ _l_auto.setText(BA.ObjectToCharSequence("Auto"));
 // "C" devices use a different On/Off text pair. update_state sets the same pair again on every
 // refresh.
 if (_act_remote._cachedtext.equals("C")) { 
-_l_on.setText(BA.ObjectToCharSequence(_func.getText(ba,(int) (69))));
-_l_off.setText(BA.ObjectToCharSequence(_func.getText(ba,(int) (62))));
+_l_on.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (69))));
+_l_off.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (62))));
  }else {
-_l_on.setText(BA.ObjectToCharSequence(_func.getText(ba,(int) (114))));
-_l_off.setText(BA.ObjectToCharSequence(_func.getText(ba,(int) (113))));
+_l_on.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (114))));
+_l_off.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (113))));
  };
 _l_flash.setVisible(__c.True);
 if ((_act_remote._cachedtext.equals("C")) || (_act_remote._cachedtext.equals("D"))) { 
@@ -495,7 +495,7 @@ _p_kol.setHeight((int) (_l_smart.getTop()+_l_smart.getHeight()+__c.PerYToCurrent
 // remote token here to name the favorite checkbox.
 _keylabels.Initialize();
 _keycodes.Initialize();
-_keylabels.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{_func.getItemText(ba,(int) (291)),_func.getItemText(ba,(int) (259)),_func.getItemText(ba,(int) (162)),_func.getItemText(ba,(int) (260)),_func.getItemText(ba,(int) (261)),_func.getItemText(ba,(int) (262)),_func.getItemText(ba,(int) (188)),_func.getItemText(ba,(int) (263)),_func.getItemText(ba,(int) (264)),_func.getItemText(ba,(int) (265)),_func.getItemText(ba,(int) (266)),_func.getItemText(ba,(int) (267)),_func.getItemText(ba,(int) (268)),_func.getItemText(ba,(int) (269)),_func.getItemText(ba,(int) (270)),_func.getItemText(ba,(int) (271)),_func.getItemText(ba,(int) (272)),_func.getItemText(ba,(int) (285)),_func.getItemText(ba,(int) (273)),_func.getItemText(ba,(int) (274)),_func.getItemText(ba,(int) (278)),_func.getItemText(ba,(int) (279)),_func.getItemText(ba,(int) (275)),_func.getItemText(ba,(int) (276))}));
+_keylabels.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{_func._gettext(ba,(int) (291)),_func._gettext(ba,(int) (259)),_func._gettext(ba,(int) (162)),_func._gettext(ba,(int) (260)),_func._gettext(ba,(int) (261)),_func._gettext(ba,(int) (262)),_func._gettext(ba,(int) (188)),_func._gettext(ba,(int) (263)),_func._gettext(ba,(int) (264)),_func._gettext(ba,(int) (265)),_func._gettext(ba,(int) (266)),_func._gettext(ba,(int) (267)),_func._gettext(ba,(int) (268)),_func._gettext(ba,(int) (269)),_func._gettext(ba,(int) (270)),_func._gettext(ba,(int) (271)),_func._gettext(ba,(int) (272)),_func._gettext(ba,(int) (285)),_func._gettext(ba,(int) (273)),_func._gettext(ba,(int) (274)),_func._gettext(ba,(int) (278)),_func._gettext(ba,(int) (279)),_func._gettext(ba,(int) (275)),_func._gettext(ba,(int) (276))}));
 _keycodes.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"0","A","B","C","D","E","F","G","H","I","J","K","L","M","N","O","P","Q","R","S","U","V","a","b"}));
 _p_kol.setHeight((int) (_l_smart.getTop()+_l_smart.getHeight()+__c.PerYToCurrent((float) (1),ba)));
 // The inner height ends 1dip below p_kol, so scrolling stops at the content.
@@ -516,21 +516,21 @@ _labelbtm.Initialize(ba,"l_Close");
 _p.AddView((android.view.View)(_labelbtm.getObject()),__c.PerXToCurrent((float) (0.25),ba),__c.PerYToCurrent((float) (90),ba),__c.PerXToCurrent((float) (8.5),ba),__c.PerYToCurrent((float) (8),ba));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_labelbtm.getObject()))),(int) (-12908022),(int) (8));
 _labelbtm.setTypeface(_main._typeface.getObject());
-_labelbtm.setText(BA.ObjectToCharSequence(_func.getText(ba,(int) (62))));
+_labelbtm.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (62))));
 _labelbtm.setGravity(anywheresoftware.b4a.keywords.Bit.Or((int) (17),(int) (16)));
 _labelbtm.setTextColor((int) (-1));
 _labelbtm.setTextSize((float) (14));
-_func.setBorderCorner(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_labelbtm.getObject()))),(int) (-12908022),(int) (-4238766),(float) (8));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_labelbtm.getObject()))),(int) (-12908022),(int) (-4238766),(float) (8));
 _labelapply = new anywheresoftware.b4a.objects.LabelWrapper();
 _labelapply.Initialize(ba,"l_Apply");
 _p.AddView((android.view.View)(_labelapply.getObject()),__c.PerXToCurrent((float) (9.25),ba),__c.PerYToCurrent((float) (90),ba),__c.PerXToCurrent((float) (8.5),ba),__c.PerYToCurrent((float) (8),ba));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_labelapply.getObject()))),(int) (-12908022),(int) (8));
 _labelapply.setTypeface(_main._typeface.getObject());
-_labelapply.setText(BA.ObjectToCharSequence(_func.getText(ba,(int) (181))));
+_labelapply.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (181))));
 _labelapply.setGravity(anywheresoftware.b4a.keywords.Bit.Or((int) (17),(int) (16)));
 _labelapply.setTextColor((int) (-1));
 _labelapply.setTextSize((float) (14));
-_func.setBorderCorner(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_labelapply.getObject()))),(int) (-12908022),(int) (-4238766),(float) (8));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_labelapply.getObject()))),(int) (-12908022),(int) (-4238766),(float) (8));
 return "";
 }
 public String  _refresh() throws Exception{
@@ -675,24 +675,24 @@ _stopch = __c.False;
 // The On/Off texts are reset before the key lookup below. Without this, a key name written into
 // l_on by an earlier pass would remain when no key type is set now.
 if (_act_remote._cachedtext.equals("C")) { 
-_l_on.setText(BA.ObjectToCharSequence(_func.getText(ba,(int) (69))));
-_l_off.setText(BA.ObjectToCharSequence(_func.getText(ba,(int) (62))));
+_l_on.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (69))));
+_l_off.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (62))));
  }else {
-_l_on.setText(BA.ObjectToCharSequence(_func.getText(ba,(int) (114))));
-_l_off.setText(BA.ObjectToCharSequence(_func.getText(ba,(int) (113))));
+_l_on.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (114))));
+_l_off.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (113))));
  };
 // The key-type button writes remoteTKey before it opens fragment 3, so a key type picked there
 // shows up here on the next refresh.
-_keytypecode = _func.getSetting(ba,"remoteTKey");
+_keytypecode = _func._readsetting(ba,"remoteTKey");
 // no setting stored: fall back to the saved value
 if ((_keytypecode).equals(BA.NumberToString(-1))) { 
 _keytypecode = _fs[(int) (3)];
  };
 _strkeytypename = _lookupkey(_keytypecode);
 if ((_strkeytypename).equals("")) { 
-_l_typesplite.setText(BA.ObjectToCharSequence(_func.getText(ba,(int) (493))));
+_l_typesplite.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (493))));
  }else {
-_l_typesplite.setText(BA.ObjectToCharSequence(_func.getText(ba,(int) (493))+": "+_strkeytypename));
+_l_typesplite.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (493))+": "+_strkeytypename));
 // With a key type chosen, its name replaces the On label, overriding the text set just above.
 _l_on.setText(BA.ObjectToCharSequence(_strkeytypename));
  };

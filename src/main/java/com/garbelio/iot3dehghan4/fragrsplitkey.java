@@ -105,10 +105,10 @@ return "";
  */
 public String  _close() throws Exception{
  // return to the fragment stored under "backFrag3"
-if (_func._backlist31(ba,_func._back(ba,"backFrag3")) == 45) { 
+if (_func._valuestate(ba,_func._readsetting(ba,"backFrag3")) == 45) { 
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,_actremote.getObject(),"show_hide_frag2",this,(Object)(4));
  }else {
-anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,_actremote.getObject(),"show_hide_frag3",(Object)(_func._backlist31(ba,_func._back(ba,"backFrag3"))));
+anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,_actremote.getObject(),"show_hide_frag3",(Object)(_func._valuestate(ba,_func._readsetting(ba,"backFrag3"))));
  };
 return "";
 }
@@ -126,7 +126,7 @@ _soundclick._sound(ba);
 _l = new anywheresoftware.b4a.objects.LabelWrapper();
 _l = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(ba)));
  // send the key code stored at the label's index
-_func._cmd(ba,"remoteTKey",BA.ObjectToString(_keycodes.Get((int)(BA.ObjectToNumber(_l.getTag())))));
+_func._savesetting(ba,"remoteTKey",BA.ObjectToString(_keycodes.Get((int)(BA.ObjectToNumber(_l.getTag())))));
 _close();
 return "";
 }
@@ -148,7 +148,7 @@ AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"OFF/ON","M
 _keycodes.
 AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"01","02","03","04","05","10","08","06","09","11","OK","07","12","13","14","15","16","17","18","19","20","21","22","23","24","25"}));
 // Read before the layout loads so binding can highlight the stored key.
-_itemvalue = _func._back(ba,"remoteTKey");
+_itemvalue = _func._readsetting(ba,"remoteTKey");
 _panscenario = new anywheresoftware.b4a.objects.PanelWrapper();
 _panscenario.Initialize(ba,"");
 // For a 1000x2000 px screen the panel is at top 10, 180 wide and 2000 - 20 = 1980 high.

@@ -146,7 +146,7 @@ String _m = "";
 soundclick._playclick(ba);
 // Built as "$MOI" + stored IRMID value + "-" + remote name + "-R#"; with a stored value "5" and a
 // remote named "TV" this gives "$MOI5-TV-R#".
-_m = "$MOI"+func._getvalue(ba,"IRMID"+actremote._deviceid+actremote._devicesuffix)+"-"+actremote._remotename_ir+"-R#";
+_m = "$MOI"+func._readsetting(ba,"IRMID"+actremote._deviceid+actremote._devicesuffix)+"-"+actremote._remotename_ir+"-R#";
 __c.LogImpl("8260112389",_m,0);
 __c.CallSubNew3(ba,(Object)(serco.getObject()),"sendWifi",(Object)(_m),(Object)(this));
 __c.CallSubNew(ba,(Object)(serco.getObject()),"changeReadSet");
@@ -166,8 +166,8 @@ _selectedindex = (int) (BA.ObjectToNumber(_png.getTag()));
 // Queued, so the redraw uses the new index set just above.
 __c.CallSubDelayed(ba,this,"ref");
 actremote._remotetoken = BA.ObjectToString(_rooms.Get(_selectedindex));
-func._setvalue(ba,"MTS",BA.NumberToString(3));
-func._setvalue(ba,"remoteTKey",BA.NumberToString(-1));
+func._savesetting(ba,"MTS",BA.NumberToString(3));
+func._savesetting(ba,"remoteTKey",BA.NumberToString(-1));
 __c.CallSubNew2(ba,(Object)(actremote.getObject()),"show_hide_frag3",(Object)(2));
 return "";
 }
@@ -189,11 +189,11 @@ _l_readset = new LabelWrapper();
 _l_readset.Initialize(ba,"l_ReadSet");
 _p.AddView((View)(_l_readset.getObject()),__c.PerXToCurrent((float) (0.5),ba),__c.PerXToCurrent((float) (0.9),ba),__c.PerXToCurrent((float) (17),ba),__c.DipToCurrent((int) (50)));
 _l_readset.setTypeface(main_2._typeface.getObject());
-_l_readset.setText(BA.ObjectToCharSequence(func._getlabel(ba,(int) (526))));
+_l_readset.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (526))));
 _l_readset.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _l_readset.setTextColor(__c.Colors.White);
 _l_readset.setTextSize((float) (14));
-func._setroundedbackground(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_readset.getObject()))),(int) (-7261132),(int) (-4238766),(float) (5));
+func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_readset.getObject()))),(int) (-7261132),(int) (-4238766),(float) (5));
 // the recycler view comes from the "rec_pic2" layout loaded into this panel
 _recpanel = new PanelWrapper();
 _recpanel.Initialize(ba,"");
@@ -213,11 +213,11 @@ _l_close.Initialize(ba,"l_Close");
 _p.AddView((View)(_l_close.getObject()),__c.PerXToCurrent((float) (0.25),ba),__c.PerYToCurrent((float) (90),ba),__c.PerXToCurrent((float) (17.5),ba),__c.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_close.getObject()))),(int) (-12908022),(int) (8));
 _l_close.setTypeface(main_2._typeface.getObject());
-_l_close.setText(BA.ObjectToCharSequence(func._getlabel(ba,(int) (62))));
+_l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _l_close.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(__c.Colors.White);
 _l_close.setTextSize((float) (14));
-func._setroundedbackground(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_close.getObject()))),(int) (-12908022),(int) (-4238766),(float) (8));
+func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_close.getObject()))),(int) (-12908022),(int) (-4238766),(float) (8));
 return "";
 }
 public int  _recycler_room_getitemcount() throws Exception{

@@ -154,7 +154,7 @@ public String  _ch_time_checkedchange(boolean _checked) throws Exception{
 // A startValue of "-1" means no key has been chosen. In that case the toggle only shows message
 // 567, and pickerPanel keeps its current visibility.
 if ((startValue).equals(BA.NumberToString(-1))){
-func._applybackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(rootPanel.getObject())),func._getmessage(ba,(int) (567)));
+func._showmessage(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(rootPanel.getObject())),func._gettext(ba,(int) (567)));
 return "";}
 else {
 // pickerPanel lies over every picker and day label. Hiding it when checked exposes them; showing
@@ -273,17 +273,17 @@ innerInitialize(_ba);
 return "";
 }
 public String  _finishedittext(int _ypos) throws Exception{
-func._finishedit(ba,_ed_name);
+func._movecursorleft(ba,_ed_name);
 return "";
 }
 public String  _keyboard_clear(int _ypos) throws Exception{
 // _ypos is not used. The field is cleared through editedName and _ed_name.
-func._clearedit(ba,editedName,_ed_name);
+func._clearfield(ba,editedName,_ed_name);
 return "";
 }
 public String  _keyboard_num(String _s,int _ypos) throws Exception{
 // _ypos is not used. _s is applied to _ed_name through editedName.
-func._seteditvalue(ba,editedName,_ed_name,_s);
+func._typedigit(ba,editedName,_ed_name,_s);
 return "";
 }
 public String  _l_apply_click() throws Exception{
@@ -295,7 +295,7 @@ soundclick._playclick(ba);
 // Only a day toggle, or loading a stored time in _setlayout, sets changed. Moving a picker does
 // not. So on a remote with no stored time, Apply is refused until a day label has been tapped.
 if (Common.Not(changed)) {
-Common.CallSubNew2(ba,actremote.getObject(),"toAsError",func._getmessage(ba,(int) (505)));
+Common.CallSubNew2(ba,actremote.getObject(),"toAsError",func._gettext(ba,(int) (505)));
 return "";}
 else {
 // The header is "MOI", then the IRMID setting for this id and channel, then "-", the remote name
@@ -441,7 +441,7 @@ changed = true;
 return "";
 }
 public String  _clearedittext(int _ypos) throws Exception{
-func._hideeditkeyboard(ba,_ed_name);
+func._selecteditor(ba,_ed_name);
 return "";
 }
 public String  _minutesoff_onselectedview(Object _view,int _position) throws Exception{
@@ -466,7 +466,7 @@ _l_typesplite.setTypeface(main_2.typeface.getObject());
 _l_typesplite.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_typesplite.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.rgb((int) (255),(int) (255),(int) (255)));
 _l_typesplite.setTextSize((float) (14));
-func.applyRoundBorder(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_typesplite.getObject())),(int) (-7261132),(int) (-4238766),(float) (5));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_typesplite.getObject())),(int) (-7261132),(int) (-4238766),(float) (5));
 // _ttop is the bottom of the key label plus a 0.8%X gap. The scroll view runs from there down to
 // 89%Y, leaving 90%Y–98%Y for Close and Apply.
 int _ttop = _l_typesplite.getTop()+_l_typesplite.getHeight()+Common.PerXToCurrent(0.8f,ba);
@@ -483,20 +483,20 @@ _r.RunMethod2("setOverScrollMode",BA.NumberToString(2),"java.lang.int");
 // timeALayout must contain views named like the fields bound here: the day labels, _ch_time,
 // _ed_name, _p_kol and the four time labels.
 scrollView.getPanel().LoadLayout("timeALayout",ba);
-_l_saturday.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (203))));
-_l_sunday.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (204))));
-_l_monday.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (205))));
-_l_tuesday.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (206))));
-_l_wednesday.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (207))));
-_l_thursday.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (208))));
-_l_friday.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (209))));
+_l_saturday.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (203))));
+_l_sunday.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (204))));
+_l_monday.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (205))));
+_l_tuesday.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (206))));
+_l_wednesday.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (207))));
+_l_thursday.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (208))));
+_l_friday.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (209))));
 _ch_time.setTop(Common.PerYToCurrent(2f,ba));
 _ed_name.setTop(Common.PerYToCurrent(2f,ba));
 _ed_name.setTextColor(Common.Colors.White);
 _ed_name.setColor(Common.Colors.Transparent);
 editedName = actremote._db._selecttak_sensor(actremote._mdevice+actremote._mid+actremote._mch+"time",actremote._mtk);
 _ed_name.setText(BA.ObjectToCharSequence(editedName));
-func._applyfont(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ed_name.getObject()))));
+func._bindeditor(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ed_name.getObject()))));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_kol.getObject())),(int) (-4238766),(int) (10));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_saturday.getObject())),(int) (-7261132),(int) (5));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_sunday.getObject())),(int) (-7261132),(int) (5));
@@ -796,9 +796,9 @@ startValue = _arr[(int) (7)];
 // shows text 493, ": " and the button name.
 stopValue = _keycodefor(startValue);
 if (stopValue.equals("")) {
-_l_typesplite.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (493))));
+_l_typesplite.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (493))));
 }else {
-_l_typesplite.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (493))+": "+stopValue));
+_l_typesplite.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (493))+": "+stopValue));
 };
 anywheresoftware.b4a.objects.LabelWrapper _l_close = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_close.Initialize(ba,"l_Close");
@@ -806,21 +806,21 @@ _l_close.Initialize(ba,"l_Close");
 _panrem.AddView((android.view.View)(_l_close.getObject()),Common.PerXToCurrent(0.25f,ba),Common.PerYToCurrent(90f,ba),Common.PerXToCurrent(8.5f,ba),Common.PerYToCurrent(8f,ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject())),(int) (-12908022),(int) (8));
 _l_close.setTypeface(main_2.typeface.getObject());
-_l_close.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (62))));
+_l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _l_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(Common.Colors.White);
 _l_close.setTextSize((float) (14));
-func.applyRoundBorder(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject())),(int) (-12908022),(int) (-4238766),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject())),(int) (-12908022),(int) (-4238766),(float) (8));
 anywheresoftware.b4a.objects.LabelWrapper _l_apply = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_apply.Initialize(ba,"l_Apply");
 _panrem.AddView((android.view.View)(_l_apply.getObject()),Common.PerXToCurrent(9.25f,ba),Common.PerYToCurrent(90f,ba),Common.PerXToCurrent(8.5f,ba),Common.PerYToCurrent(8f,ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject())),(int) (-12908022),(int) (8));
 _l_apply.setTypeface(main_2.typeface.getObject());
-_l_apply.setText(BA.ObjectToCharSequence(func._getstring(ba,(int) (181))));
+_l_apply.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (181))));
 _l_apply.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_apply.setTextColor(Common.Colors.White);
 _l_apply.setTextSize((float) (14));
-func.applyRoundBorder(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject())),(int) (-12908022),(int) (-4238766),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject())),(int) (-12908022),(int) (-4238766),(float) (8));
 return "";
 }
 public String  readTimeOff() throws Exception{
@@ -890,7 +890,7 @@ Common.LogImpl("8261685260",BA.ObjectToString(Common.LastException(ba)),0);
 return "";
 }
 public String  _show_picker(int _index) throws Exception{
-func.openKeyboard(ba,editedName,_ed_name);
+func._movecursorright(ba,editedName,_ed_name);
 return "";
 }
 // maps a stored key code to the remote button name

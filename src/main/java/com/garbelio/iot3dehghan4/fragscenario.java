@@ -147,7 +147,7 @@ actcontrol.saveData._loadcontrol(actcontrol.controlType,actcontrol.deviceId,actc
 if ((actcontrol.controlType).equals("S")) { 
 // Message examples: type "S" gives "$MOI<device value>-<name>-R#". Type "L", device "3" and code
 // "07" give "$EL307-R#".
-_sendsw = "$MOI"+func._getdevicevalue(ba,"IRID"+actcontrol.deviceId+actcontrol.controlCode,actcontrol.deviceId)+"-"+actcontrol.controlName+"-R#";
+_sendsw = "$MOI"+func._readsettingordefault(ba,"IRID"+actcontrol.deviceId+actcontrol.controlCode,actcontrol.deviceId)+"-"+actcontrol.controlName+"-R#";
  }else {
 _sendsw = "$E"+actcontrol.controlType+actcontrol.deviceId+actcontrol.controlCode+"-R#";
  };
@@ -155,7 +155,7 @@ Common.LogImpl("8264175627",_sendsw,0);
 Common.CallSubNew3(ba,(Object)(serco.getObject()),"sendWifi",(Object)(_sendsw),(Object)(fragscenario.this));
 // The progress dialog is not cancelable. It stays up until _connection_abcd gets "readEnd".
 Common.CallSubNew(ba,(Object)(serco.getObject()),"changeReadSet");
-Common.ProgressDialogShow2(ba,BA.ObjectToCharSequence(func._getmessage(ba,(int) (2))),Common.False);
+Common.ProgressDialogShow2(ba,BA.ObjectToCharSequence(func._gettext(ba,(int) (2))),Common.False);
 return "";
 }
 public java.lang.String  _label_click() throws Exception{
@@ -198,11 +198,11 @@ _lbltitle = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbltitle.Initialize(ba,"l_ReadSet");
 _apnl.AddView((android.view.View)(_lbltitle.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.5),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.9),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (17),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
 _lbltitle.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
-_lbltitle.setText(BA.ObjectToCharSequence(func._getcaption(ba,(int) (526))));
+_lbltitle.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (526))));
 _lbltitle.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lbltitle.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lbltitle.setTextSize((float) (14));
-func._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbltitle.getObject()))),-7261132,-4238766,(float) (5));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbltitle.getObject()))),-7261132,-4238766,(float) (5));
 _pnlbody = new anywheresoftware.b4a.objects.PanelWrapper();
 _pnlbody.Initialize(ba,"");
 // Body height is 89%y minus the title's bottom and a 1.62%x gap, so the body ends at 89%y and the
@@ -216,21 +216,21 @@ _lblcancel.Initialize(ba,"l_Close");
 _apnl.AddView((android.view.View)(_lblcancel.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lblcancel.getObject()))),-12908022,(int) (8));
 _lblcancel.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
-_lblcancel.setText(BA.ObjectToCharSequence(func._getcaption(ba,(int) (62))));
+_lblcancel.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _lblcancel.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lblcancel.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lblcancel.setTextSize((float) (14));
-func._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lblcancel.getObject()))),-12908022,-4238766,(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lblcancel.getObject()))),-12908022,-4238766,(float) (8));
 _lblsave = new anywheresoftware.b4a.objects.LabelWrapper();
 _lblsave.Initialize(ba,"l_Apply");
 _apnl.AddView((android.view.View)(_lblsave.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lblsave.getObject()))),-12908022,(int) (8));
 _lblsave.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
-_lblsave.setText(BA.ObjectToCharSequence(func._getcaption(ba,(int) (181))));
+_lblsave.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (181))));
 _lblsave.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lblsave.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lblsave.setTextSize((float) (14));
-func._setbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lblsave.getObject()))),-12908022,-4238766,(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lblsave.getObject()))),-12908022,-4238766,(float) (8));
 return "";
 }
 public String  _refreshlist() throws Exception{

@@ -161,10 +161,10 @@ public class fragscenarioa extends B4AClass.ImplB4AClass implements BA.SubDelega
             if (_splitselection.equals(BA.NumberToString(-1)) && actcontrol._devicetype.equals("S")) {
                 // Returns before the target panel is toggled. The checkbox keeps its new state,
                 // but the panel does not follow it.
-                func._showhint(ba,
+                func._showmessage(ba,
                         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) _parentpanel.getObject()),
-                        func._translatemessage(ba, 564));
+                        func._gettext(ba, 564));
                 return "";
             }
         }
@@ -555,9 +555,9 @@ public class fragscenarioa extends B4AClass.ImplB4AClass implements BA.SubDelega
      */
     public String _l_typesplite_click() throws Exception {
         soundclick._playclick(ba);
-        func._writesetting(ba, "splitKey", _splitselection);
+        func._savesetting(ba, "splitKey", _splitselection);
         // Records frame 3 as the place to return to from the split picker.
-        func._writesetting(ba, "backFrag3", BA.NumberToString(3));
+        func._savesetting(ba, "backFrag3", BA.NumberToString(3));
         Common.CallSubNew2(ba, actcontrol.getObject(), "show_hide_frag3", 6);
         return "";
     }
@@ -617,7 +617,7 @@ public class fragscenarioa extends B4AClass.ImplB4AClass implements BA.SubDelega
             _l_typesplite.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
             _l_typesplite.setTextColor(Colors.White);
             _l_typesplite.setTextSize(14.0F);
-            func._setpressedcolors(ba,
+            func._stylelabel(ba,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) _l_typesplite.getObject()), -7261132, -4238766, 5.0F);
             _panelheight = _l_typesplite.getTop() + _l_typesplite.getHeight() + Common.PerXToCurrent(0.8F, ba);
@@ -641,25 +641,25 @@ public class fragscenarioa extends B4AClass.ImplB4AClass implements BA.SubDelega
         // The option labels are bound by this layout. It must be loaded before any text,
         // visibility or position is set on them below.
         _scrollview.getPanel().LoadLayout("scenarioaLayout1", ba);
-        _ch_favorite.setText(BA.ObjectToCharSequence(func._translate(ba, 259)));
-        _l_none1.setText(BA.ObjectToCharSequence(func._translate(ba, 291)));
-        _l_flash.setText(BA.ObjectToCharSequence(func._translate(ba, 292)));
-        _l_none2.setText(BA.ObjectToCharSequence(func._translate(ba, 291)));
-        _l_lock.setText(BA.ObjectToCharSequence(func._translate(ba, 64)));
-        _l_unlock.setText(BA.ObjectToCharSequence(func._translate(ba, 293)));
-        _l_none3.setText(BA.ObjectToCharSequence(func._translate(ba, 291)));
-        _l_manual.setText(BA.ObjectToCharSequence(func._translate(ba, 294)));
-        _l_smart.setText(BA.ObjectToCharSequence(func._translate(ba, 414)));
+        _ch_favorite.setText(BA.ObjectToCharSequence(func._gettext(ba, 259)));
+        _l_none1.setText(BA.ObjectToCharSequence(func._gettext(ba, 291)));
+        _l_flash.setText(BA.ObjectToCharSequence(func._gettext(ba, 292)));
+        _l_none2.setText(BA.ObjectToCharSequence(func._gettext(ba, 291)));
+        _l_lock.setText(BA.ObjectToCharSequence(func._gettext(ba, 64)));
+        _l_unlock.setText(BA.ObjectToCharSequence(func._gettext(ba, 293)));
+        _l_none3.setText(BA.ObjectToCharSequence(func._gettext(ba, 291)));
+        _l_manual.setText(BA.ObjectToCharSequence(func._gettext(ba, 294)));
+        _l_smart.setText(BA.ObjectToCharSequence(func._gettext(ba, 414)));
         _l_low.setText(BA.ObjectToCharSequence("Low"));
         _l_med.setText(BA.ObjectToCharSequence("Medium"));
         _l_high.setText(BA.ObjectToCharSequence("High"));
         _l_auto.setText(BA.ObjectToCharSequence("Auto"));
         if (actcontrol._devicetype.equals("C")) {
-            _l_on.setText(BA.ObjectToCharSequence(func._translate(ba, 69)));
-            _l_off.setText(BA.ObjectToCharSequence(func._translate(ba, 62)));
+            _l_on.setText(BA.ObjectToCharSequence(func._gettext(ba, 69)));
+            _l_off.setText(BA.ObjectToCharSequence(func._gettext(ba, 62)));
         } else {
-            _l_on.setText(BA.ObjectToCharSequence(func._translate(ba, 114)));
-            _l_off.setText(BA.ObjectToCharSequence(func._translate(ba, 113)));
+            _l_on.setText(BA.ObjectToCharSequence(func._gettext(ba, 114)));
+            _l_off.setText(BA.ObjectToCharSequence(func._gettext(ba, 113)));
         }
         _l_flash.setVisible(true);
         // Flash is offered only to types other than "C", "D" and "S". The "S" case is hidden again
@@ -700,19 +700,19 @@ public class fragscenarioa extends B4AClass.ImplB4AClass implements BA.SubDelega
         // shows the wrong name.
         _labellist.Initialize();
         _valuelist.Initialize();
-        _labellist.AddAll(Common.ArrayToList(new String[]{func._translatelabel(ba, 291),
-                func._translatelabel(ba, 259), func._translatelabel(ba, 162),
-                func._translatelabel(ba, 260), func._translatelabel(ba, 261),
-                func._translatelabel(ba, 262), func._translatelabel(ba, 188),
-                func._translatelabel(ba, 263), func._translatelabel(ba, 264),
-                func._translatelabel(ba, 265), func._translatelabel(ba, 266),
-                func._translatelabel(ba, 267), func._translatelabel(ba, 268),
-                func._translatelabel(ba, 269), func._translatelabel(ba, 270),
-                func._translatelabel(ba, 271), func._translatelabel(ba, 272),
-                func._translatelabel(ba, 285), func._translatelabel(ba, 273),
-                func._translatelabel(ba, 274), func._translatelabel(ba, 278),
-                func._translatelabel(ba, 279), func._translatelabel(ba, 275),
-                func._translatelabel(ba, 276)}));
+        _labellist.AddAll(Common.ArrayToList(new String[]{func._gettext(ba, 291),
+                func._gettext(ba, 259), func._gettext(ba, 162),
+                func._gettext(ba, 260), func._gettext(ba, 261),
+                func._gettext(ba, 262), func._gettext(ba, 188),
+                func._gettext(ba, 263), func._gettext(ba, 264),
+                func._gettext(ba, 265), func._gettext(ba, 266),
+                func._gettext(ba, 267), func._gettext(ba, 268),
+                func._gettext(ba, 269), func._gettext(ba, 270),
+                func._gettext(ba, 271), func._gettext(ba, 272),
+                func._gettext(ba, 285), func._gettext(ba, 273),
+                func._gettext(ba, 274), func._gettext(ba, 278),
+                func._gettext(ba, 279), func._gettext(ba, 275),
+                func._gettext(ba, 276)}));
         _valuelist.AddAll(Common.ArrayToList(new String[]{"0", "A", "B", "C", "D", "E", "F", "G", "H", "I", "J",
                 "K", "L", "M", "N", "O", "P", "Q", "R", "S", "U", "V", "a", "b"}));
         // The content height ends 1%y below the last row. The scroll panel ends 1 dip below
@@ -740,11 +740,11 @@ public class fragscenarioa extends B4AClass.ImplB4AClass implements BA.SubDelega
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _l_close.getObject()), -12908022, 8);
         _l_close.setTypeface(main_2._typeface.getObject());
-        _l_close.setText(BA.ObjectToCharSequence(func._translate(ba, 62)));
+        _l_close.setText(BA.ObjectToCharSequence(func._gettext(ba, 62)));
         _l_close.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         _l_close.setTextColor(Colors.White);
         _l_close.setTextSize(14.0F);
-        func._setpressedcolors(ba,
+        func._stylelabel(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _l_close.getObject()), -12908022, -4238766, 8.0F);
         LabelWrapper _l_apply = new LabelWrapper();
@@ -755,11 +755,11 @@ public class fragscenarioa extends B4AClass.ImplB4AClass implements BA.SubDelega
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _l_apply.getObject()), -12908022, 8);
         _l_apply.setTypeface(main_2._typeface.getObject());
-        _l_apply.setText(BA.ObjectToCharSequence(func._translate(ba, 181)));
+        _l_apply.setText(BA.ObjectToCharSequence(func._gettext(ba, 181)));
         _l_apply.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         _l_apply.setTextColor(Colors.White);
         _l_apply.setTextSize(14.0F);
-        func._setpressedcolors(ba,
+        func._stylelabel(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _l_apply.getObject()), -12908022, -4238766, 8.0F);
         return "";
@@ -1047,11 +1047,11 @@ public class fragscenarioa extends B4AClass.ImplB4AClass implements BA.SubDelega
         // Labels are set again here because the device type may have changed since _buildlayout
         // ran.
         if (actcontrol._devicetype.equals("C")) {
-            _l_on.setText(BA.ObjectToCharSequence(func._translate(ba, 69)));
-            _l_off.setText(BA.ObjectToCharSequence(func._translate(ba, 62)));
+            _l_on.setText(BA.ObjectToCharSequence(func._gettext(ba, 69)));
+            _l_off.setText(BA.ObjectToCharSequence(func._gettext(ba, 62)));
         } else {
-            _l_on.setText(BA.ObjectToCharSequence(func._translate(ba, 114)));
-            _l_off.setText(BA.ObjectToCharSequence(func._translate(ba, 113)));
+            _l_on.setText(BA.ObjectToCharSequence(func._gettext(ba, 114)));
+            _l_off.setText(BA.ObjectToCharSequence(func._gettext(ba, 113)));
         }
         if (actcontrol._devicetype.equals("S")) {
             _splitselection = func._readsetting(ba, "splitKey");
@@ -1064,9 +1064,9 @@ public class fragscenarioa extends B4AClass.ImplB4AClass implements BA.SubDelega
             // With no split name, the button shows only its title. Otherwise the name is appended
             // and also replaces the On label text.
             if (_splitvalue.equals("")) {
-                _l_typesplite.setText(BA.ObjectToCharSequence(func._translate(ba, 493)));
+                _l_typesplite.setText(BA.ObjectToCharSequence(func._gettext(ba, 493)));
             } else {
-                _l_typesplite.setText(BA.ObjectToCharSequence(func._translate(ba, 493) + ": " + _splitvalue));
+                _l_typesplite.setText(BA.ObjectToCharSequence(func._gettext(ba, 493) + ": " + _splitvalue));
                 _l_on.setText(BA.ObjectToCharSequence(_splitvalue));
             }
         }

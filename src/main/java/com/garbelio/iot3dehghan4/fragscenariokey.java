@@ -157,7 +157,7 @@ anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,serco.getObject(),"sendWifi"
 anywheresoftware.b4a.keywords.Common.CallSubNew(ba,serco.getObject(),"changeReadSet");
 // The progress dialog cannot be cancelled by the user. _connection_abcd hides it when "readEnd"
 // arrives.
-__c.ProgressDialogShow2(ba,BA.ObjectToCharSequence(func._getprogresstext(ba,(int) (2))),__c.False);
+__c.ProgressDialogShow2(ba,BA.ObjectToCharSequence(func._gettext(ba,(int) (2))),__c.False);
 return "";
 }
 public String  _label_click() throws Exception{
@@ -190,7 +190,7 @@ _scenarionames.Initialize();
 _scenarioitems.Initialize();
 _scenariocodes.Initialize();
 _savedata._initialize(ba);
-_scenarionames.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{func._getstring(ba,(int) (291)),func._getstring(ba,(int) (259)),func._getstring(ba,(int) (162)),func._getstring(ba,(int) (260)),func._getstring(ba,(int) (261)),func._getstring(ba,(int) (262)),func._getstring(ba,(int) (188)),func._getstring(ba,(int) (263)),func._getstring(ba,(int) (264)),func._getstring(ba,(int) (265)),func._getstring(ba,(int) (266)),func._getstring(ba,(int) (267)),func._getstring(ba,(int) (268)),func._getstring(ba,(int) (269)),func._getstring(ba,(int) (270)),func._getstring(ba,(int) (271)),func._getstring(ba,(int) (272)),func._getstring(ba,(int) (285)),func._getstring(ba,(int) (273)),func._getstring(ba,(int) (274)),func._getstring(ba,(int) (278)),func._getstring(ba,(int) (279)),func._getstring(ba,(int) (275)),func._getstring(ba,(int) (276))}));
+_scenarionames.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{func._gettext(ba,(int) (291)),func._gettext(ba,(int) (259)),func._gettext(ba,(int) (162)),func._gettext(ba,(int) (260)),func._gettext(ba,(int) (261)),func._gettext(ba,(int) (262)),func._gettext(ba,(int) (188)),func._gettext(ba,(int) (263)),func._gettext(ba,(int) (264)),func._gettext(ba,(int) (265)),func._gettext(ba,(int) (266)),func._gettext(ba,(int) (267)),func._gettext(ba,(int) (268)),func._gettext(ba,(int) (269)),func._gettext(ba,(int) (270)),func._gettext(ba,(int) (271)),func._gettext(ba,(int) (272)),func._gettext(ba,(int) (285)),func._gettext(ba,(int) (273)),func._gettext(ba,(int) (274)),func._gettext(ba,(int) (278)),func._gettext(ba,(int) (279)),func._gettext(ba,(int) (275)),func._gettext(ba,(int) (276))}));
 // This list must stay index-aligned with the names above, 24 entries each. Entry 0, code "0", is
 // the no-scenario choice.
 _scenariocodes.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"0","A","B","C","D","E","F","G","H","I","J","K","L","M","N","O","P","Q","R","S","U","V","a","b"}));
@@ -213,7 +213,7 @@ _lbli.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (526))));
 _lbli.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lbli.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lbli.setTextSize((float) (14));
-func._setroundedbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbli.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (145),(int) (52),(int) (52)),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (191),(int) (82),(int) (82)),(float) (5));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbli.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (145),(int) (52),(int) (52)),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (191),(int) (82),(int) (82)),(float) (5));
 _panelli = new anywheresoftware.b4a.objects.PanelWrapper();
 _panelli.Initialize(ba,"");
 // The list panel starts 1.62% of width below the read button and stretches to 89% of the height,
@@ -231,7 +231,7 @@ _l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _l_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_close.setTextSize((float) (14));
-func._setroundedbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (59),(int) (10),(int) (10)),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (191),(int) (82),(int) (82)),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (59),(int) (10),(int) (10)),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (191),(int) (82),(int) (82)),(float) (8));
 _l_apply = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_apply.Initialize(ba,"l_Apply");
 _ap.AddView((android.view.View)(_l_apply.getObject()),__c.PerXToCurrent((float) (9.25),ba),__c.PerYToCurrent((float) (90),ba),__c.PerXToCurrent((float) (8.5),ba),__c.PerYToCurrent((float) (8),ba));
@@ -241,9 +241,9 @@ _l_apply.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (181))));
 _l_apply.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_apply.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_apply.setTextSize((float) (14));
-func._setroundedbackground(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (59),(int) (10),(int) (10)),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (191),(int) (82),(int) (82)),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (59),(int) (10),(int) (10)),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (191),(int) (82),(int) (82)),(float) (8));
 // the stored setting preselects its scenario unless it equals message 415
-if ((_itemlabel = actcontrol._controlhelper.getSetting(actcontrol._bfcode,actcontrol._bcode,actcontrol._ucode)).equals(func._getmessage(ba,(int) (415)))) { 
+if ((_itemlabel = actcontrol._controlhelper.getSetting(actcontrol._bfcode,actcontrol._bcode,actcontrol._ucode)).equals(func._gettext(ba,(int) (415)))) { 
 _itemvalue = "";
  }else {
 // The stored value is used as the selected code. It must match an entry of _scenariocodes to be

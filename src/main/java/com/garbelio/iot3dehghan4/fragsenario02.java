@@ -157,23 +157,23 @@ innerInitialize(_ba);
 return "";
 }
 public String  _setupnsceninput() throws Exception{
-func._edittextrectangle(ba,_ac_nscen);
+func._selecteditor(ba,_ac_nscen);
 return "";
 }
 public String  _keyboard_clear(int _number) throws Exception{
-func._clearbutton(ba,_edittext,_ac_nscen);
+func._clearfield(ba,_edittext,_ac_nscen);
 return "";
 }
 public String  _keyboard_lefta() throws Exception{
-func._leftbutton(ba,_ac_nscen);
+func._movecursorleft(ba,_ac_nscen);
 return "";
 }
 public String  _keyboard_num(String _number,int _cursorposition) throws Exception{
-func._numbutton(ba,_edittext,_ac_nscen,_number);
+func._typedigit(ba,_edittext,_ac_nscen,_number);
 return "";
 }
 public String  _keyboard_righta() throws Exception{
-func._rightbutton(ba,_edittext,_ac_nscen);
+func._movecursorright(ba,_edittext,_ac_nscen);
 return "";
 }
 /**
@@ -206,35 +206,35 @@ public String  _labfire_click() throws Exception{
 soundclick._playclick(ba);
 actsenario._stage = "Z";
 // The delay step runs before the second fragment is asked for with argument 6.
-func._delaexit(ba,"delaExit",func._getdbvalue(ba,(int) (80)));
+func._savesetting(ba,"delaExit",func._gettext(ba,(int) (80)));
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actsenario.getObject()),"show_hide_frag2",(Object)(6));
 return "";
 }
 public String  _labgas_click() throws Exception{
 soundclick._playclick(ba);
 actsenario._stage = "T";
-func._delaexit(ba,"delaExit",func._getdbvalue(ba,(int) (79)));
+func._savesetting(ba,"delaExit",func._gettext(ba,(int) (79)));
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actsenario.getObject()),"show_hide_frag2",(Object)(6));
 return "";
 }
 public String  _labhigh_click() throws Exception{
 soundclick._playclick(ba);
 actsenario._stage = "Y";
-func._delaexit(ba,"delaExit",func._getdbvalue(ba,(int) (83)));
+func._savesetting(ba,"delaExit",func._gettext(ba,(int) (83)));
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actsenario.getObject()),"show_hide_frag2",(Object)(6));
 return "";
 }
 public String  _lablow_click() throws Exception{
 soundclick._playclick(ba);
 actsenario._stage = "W";
-func._delaexit(ba,"delaExit",func._getdbvalue(ba,(int) (81)));
+func._savesetting(ba,"delaExit",func._gettext(ba,(int) (81)));
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actsenario.getObject()),"show_hide_frag2",(Object)(6));
 return "";
 }
 public String  _labmed_click() throws Exception{
 soundclick._playclick(ba);
 actsenario._stage = "X";
-func._delaexit(ba,"delaExit",func._getdbvalue(ba,(int) (82)));
+func._savesetting(ba,"delaExit",func._gettext(ba,(int) (82)));
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actsenario.getObject()),"show_hide_frag2",(Object)(6));
 return "";
 }
@@ -250,16 +250,16 @@ _resourcepanel.setColor(-1439559921);
 _resourcepanel.LoadLayout("senario02layout",ba);
 // The colour is set again after the layout is loaded, so this value is the one left in place.
 _resourcepanel.setColor(-1439559921);
-_labhigh.setText(BA.ObjectToCharSequence(func._getdbvalue(ba,(int) (83))));
-_labmed.setText(BA.ObjectToCharSequence(func._getdbvalue(ba,(int) (82))));
-_lablow.setText(BA.ObjectToCharSequence(func._getdbvalue(ba,(int) (81))));
-_labgas.setText(BA.ObjectToCharSequence(func._getdbvalue(ba,(int) (79))));
-_labfire.setText(BA.ObjectToCharSequence(func._getdbvalue(ba,(int) (80))));
-func._lableffect(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_labhigh.getObject()))),-7261132,-4238766,(float) (6));
-func._lableffect(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_labmed.getObject()))),-7261132,-4238766,(float) (6));
-func._lableffect(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lablow.getObject()))),-7261132,-4238766,(float) (6));
-func._lableffect(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_labgas.getObject()))),-7261132,-4238766,(float) (6));
-func._lableffect(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_labfire.getObject()))),-7261132,-4238766,(float) (6));
+_labhigh.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (83))));
+_labmed.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (82))));
+_lablow.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (81))));
+_labgas.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (79))));
+_labfire.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (80))));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_labhigh.getObject()))),-7261132,-4238766,(float) (6));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_labmed.getObject()))),-7261132,-4238766,(float) (6));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lablow.getObject()))),-7261132,-4238766,(float) (6));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_labgas.getObject()))),-7261132,-4238766,(float) (6));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_labfire.getObject()))),-7261132,-4238766,(float) (6));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ac_nscen.getObject()))),-7261132,(int) (5));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panel3.getObject()))),-4238766,(int) (5));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panel2.getObject()))),-4238766,(int) (5));
@@ -273,7 +273,7 @@ _edittext = _ac_nscen.getText();
 // The name field's border is drawn again here with width 8, after its text is set. It replaces the
 // width-5 border drawn earlier.
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ac_nscen.getObject()))),-7261132,(int) (8));
-func._lableffect(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_labedit.getObject()))),-7261132,-4238766,(float) (6));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_labedit.getObject()))),-7261132,-4238766,(float) (6));
  // Close button at the bottom of the panel
 anywheresoftware.b4a.objects.LabelWrapper _l_close = new anywheresoftware.b4a.objects.LabelWrapper();
 // The event prefix "l_Close" routes this label's clicks to _l_close_click. Renaming either side
@@ -282,13 +282,13 @@ _l_close.Initialize(ba,"l_Close");
 _resourcepanel.AddView((android.view.View)(_l_close.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent(0.25f,ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject()))),-12908022,(int) (8));
 _l_close.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
-_l_close.setText(BA.ObjectToCharSequence(func._getdbvalue(ba,(int) (62))));
+_l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 // Gravity 17 already contains the vertical-centre bit 16, so the OR still gives 17: centred on
 // both axes.
 _l_close.setGravity(anywheresoftware.b4a.keywords.Bit.Or(17,16));
 _l_close.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_close.setTextSize((float) (14));
-func._lableffect(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject()))),-12908022,-4238766,(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject()))),-12908022,-4238766,(float) (8));
  // Apply button next to the close button
 anywheresoftware.b4a.objects.LabelWrapper _l_apply = new anywheresoftware.b4a.objects.LabelWrapper();
 // The prefix "l_Apply" must match _l_apply_click.
@@ -298,12 +298,12 @@ _l_apply.Initialize(ba,"l_Apply");
 _resourcepanel.AddView((android.view.View)(_l_apply.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent(9.75f,ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject()))),-12908022,(int) (8));
 _l_apply.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
-_l_apply.setText(BA.ObjectToCharSequence(func._getdbvalue(ba,(int) (181))));
+_l_apply.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (181))));
 _l_apply.setGravity(anywheresoftware.b4a.keywords.Bit.Or(17,16));
 _l_apply.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_apply.setTextSize((float) (14));
-func._lableffect(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject()))),-12908022,-4238766,(float) (8));
-func._cursoreffect(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ac_nscen.getObject()))));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject()))),-12908022,-4238766,(float) (8));
+func._bindeditor(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ac_nscen.getObject()))));
 return "";
 }
 /**

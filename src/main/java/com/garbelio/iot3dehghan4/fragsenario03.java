@@ -127,7 +127,7 @@ public String  _labhigh_click() throws Exception{
 soundclick.playClick(ba);
 // Stores 3 under "sena12" before opening the second fragment, which reads the same key; the medium
 // label stores 2.
-func.saveValue(ba,"sena12",BA.NumberToString(3));
+func._savesetting(ba,"sena12",BA.NumberToString(3));
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,actsenario.getObject(),"show_hide_frag2",(Object)(1));
 return "";
 }
@@ -139,7 +139,7 @@ return "";
 }
 public String  _labmed_click() throws Exception{
 soundclick.playClick(ba);
-func.saveValue(ba,"sena12",BA.NumberToString(2));
+func._savesetting(ba,"sena12",BA.NumberToString(2));
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,actsenario.getObject(),"show_hide_frag2",(Object)(1));
 return "";
 }
@@ -162,8 +162,8 @@ _scrollview.getPanel().LoadLayout("senario03layout",ba);
 // The scroll height ends 1 dip below _panel3, so _panel3 must stay the lowest view in
 // senario03layout or anything under it cannot be scrolled to.
 _scrollview.getPanel().setHeight((int)(_panel3.getTop()+_panel3.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int)(1))));
-_labhigh.setText(BA.ObjectToCharSequence(func.getString(ba,462)));
-_labmed.setText(BA.ObjectToCharSequence(func.getString(ba,286)));
+_labhigh.setText(BA.ObjectToCharSequence(func._gettext(ba,462)));
+_labmed.setText(BA.ObjectToCharSequence(func._gettext(ba,286)));
 _l = new anywheresoftware.b4a.objects.LabelWrapper();
 // The event prefix "l_Close" ties clicks on this label to _l_close_click.
 _l.Initialize(ba,"l_Close");
@@ -172,14 +172,14 @@ _l.Initialize(ba,"l_Close");
 _mypanel.AddView((android.view.View)(_l.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(1),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(17),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(8),ba));
 func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l.getObject()),0xff3b0a0a,(int)(8));
 _l.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
-_l.setText(BA.ObjectToCharSequence(func.getString(ba,62)));
+_l.setText(BA.ObjectToCharSequence(func._gettext(ba,62)));
 _l.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l.setTextSize((float)(14));
-func.setStyle(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l.getObject()),0xff3b0a0a,0xffbf5252,(float)(8));
-func.setStyle(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _labhigh.getObject()),0xff913434,0xffbf5252,(float)(6));
-func.setStyle(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _labmed.getObject()),0xff913434,0xffbf5252,(float)(6));
-func.setStyle(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lablow.getObject()),0xff913434,0xffbf5252,(float)(6));
+func._stylelabel(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l.getObject()),0xff3b0a0a,0xffbf5252,(float)(8));
+func._stylelabel(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _labhigh.getObject()),0xff913434,0xffbf5252,(float)(6));
+func._stylelabel(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _labmed.getObject()),0xff913434,0xffbf5252,(float)(6));
+func._stylelabel(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lablow.getObject()),0xff913434,0xffbf5252,(float)(6));
 func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _labsenar.getObject()),0xff913434,(int)(5));
 func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _panel3.getObject()),0xffbf5252,(int)(5));
 func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _panel2.getObject()),0xffbf5252,(int)(5));
@@ -215,11 +215,11 @@ _totalmin = BA.NumberToString(Double.parseDouble(_hour)*60+Double.parseDouble(_m
 // The zero case is matched on the formatted string, so the zero-minutes text at 287 replaces "0"
 // plus the unit.
 if ((_totalmin).equals(BA.NumberToString(0))) { 
-_lablow.setText(BA.ObjectToCharSequence(func.getString(ba,287)));
+_lablow.setText(BA.ObjectToCharSequence(func._gettext(ba,287)));
  }else {
-_lablow.setText(BA.ObjectToCharSequence(_totalmin+" "+func.getUnitText(ba,288)));
+_lablow.setText(BA.ObjectToCharSequence(_totalmin+" "+func._gettext(ba,288)));
  };
-_labsenar.setText(BA.ObjectToCharSequence(func.getLabelText(ba,"delaExit")));
+_labsenar.setText(BA.ObjectToCharSequence(func._readsetting(ba,"delaExit")));
 return "";
 }
 @Override

@@ -124,7 +124,7 @@ innerInitialize(_ba);
 return "";
 }
 public String  _initkeyboard() throws Exception{
-func._initkeyboard(ba,_ac_nscen);
+func._selecteditor(ba,_ac_nscen);
 return "";
 }
 /**
@@ -132,19 +132,19 @@ return "";
  * text.
  */
 public String  _keyboard_clear(int _index) throws Exception{
-func._keyboardclear(ba,_edittext,_ac_nscen);
+func._clearfield(ba,_edittext,_ac_nscen);
 return "";
 }
 public String  _keyboard_lefta() throws Exception{
-func._keyboardleft(ba,_ac_nscen);
+func._movecursorleft(ba,_ac_nscen);
 return "";
 }
 public String  _keyboard_num(String _txt,int _index) throws Exception{
-func._keyboardnum(ba,_edittext,_ac_nscen,_txt);
+func._typedigit(ba,_edittext,_ac_nscen,_txt);
 return "";
 }
 public String  _keyboard_righta() throws Exception{
-func._keyboardright(ba,_edittext,_ac_nscen);
+func._movecursorright(ba,_edittext,_ac_nscen);
 return "";
 }
 public String  _l_apply_click() throws Exception{
@@ -247,12 +247,12 @@ _ac_nscen.setText(BA.ObjectToCharSequence(actsenario._scenarioname));
 // before any text change.
 _edittext = _ac_nscen.getText();
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ac_nscen.getObject()))),-7261132,(int) (8));
-func._setbackgroundstates(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_labedit.getObject()))),-7261132,-4238766,(float) (6));
-func._styleview(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ac_nscen.getObject()))));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_labedit.getObject()))),-7261132,-4238766,(float) (6));
+func._bindeditor(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ac_nscen.getObject()))));
 _items.Initialize();
 // The order here is the order of option indexes used by _labs_click and
 // _recycler_room_onbindviewholder.
-_items.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{func._langtext(ba,(int) (227)),func._langtext(ba,(int) (284)),func._langtext(ba,(int) (286)),func._langtext(ba,(int) (287)),func._langtext(ba,(int) (290)),func._langtext(ba,(int) (200)),func._langtext(ba,(int) (462)),func._langtext(ba,(int) (289))}));
+_items.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{func._gettext(ba,(int) (227)),func._gettext(ba,(int) (284)),func._gettext(ba,(int) (286)),func._gettext(ba,(int) (287)),func._gettext(ba,(int) (290)),func._gettext(ba,(int) (200)),func._gettext(ba,(int) (462)),func._gettext(ba,(int) (289))}));
 _panelrecycler = new anywheresoftware.b4a.objects.PanelWrapper();
 _panelrecycler.Initialize(ba,"");
 // The list fills from 1.5% below the editor down to the 90% line where the Close and Apply buttons
@@ -266,22 +266,22 @@ _lclose.Initialize(ba,"l_Close");
 _p1.AddView((android.view.View)(_lclose.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lclose.getObject()))),-12908022,(int) (8));
 _lclose.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
-_lclose.setText(BA.ObjectToCharSequence(func._langtext(ba,(int) (62))));
+_lclose.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _lclose.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lclose.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lclose.setTextSize((float) (14));
-func._setbackgroundstates(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lclose.getObject()))),-12908022,-4238766,(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lclose.getObject()))),-12908022,-4238766,(float) (8));
 _lapply = new anywheresoftware.b4a.objects.LabelWrapper();
 _lapply.Initialize(ba,"l_Apply");
 // Apply starts 0.5% after Close (0.25%+9%) and ends at 18.75%, matching the editor row.
 _p1.AddView((android.view.View)(_lapply.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9.75),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lapply.getObject()))),-12908022,(int) (8));
 _lapply.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
-_lapply.setText(BA.ObjectToCharSequence(func._langtext(ba,(int) (181))));
+_lapply.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (181))));
 _lapply.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lapply.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lapply.setTextSize((float) (14));
-func._setbackgroundstates(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lapply.getObject()))),-12908022,-4238766,(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lapply.getObject()))),-12908022,-4238766,(float) (8));
 // The time is parsed last so that its delayed refresh redraws the list that was just attached.
 _parsescenariotime();
 return "";
@@ -307,14 +307,14 @@ _lab1.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
 _lab1.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lab1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lab1.setTextSize((float) (14));
-func._setbackgroundstates(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lab1.getObject()))),-7261132,-4238766,(float) (6));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lab1.getObject()))),-7261132,-4238766,(float) (6));
 _lab1.setTag((Object)(_position));
 // position 3 shows the scenario time in minutes
 if (_position==3) { 
 if ((_timem).equals(BA.NumberToString(0))) { 
-_lab1.setText(BA.ObjectToCharSequence(func._langtext(ba,(int) (287))));
+_lab1.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (287))));
  }else {
-_lab1.setText(BA.ObjectToCharSequence(_timem+" "+func._langlabel(ba,(int) (288))));
+_lab1.setText(BA.ObjectToCharSequence(_timem+" "+func._gettext(ba,(int) (288))));
  };
  }else {
 // Every position other than 3 reads _items, so the list must hold at least as many entries as the
@@ -323,7 +323,7 @@ _lab1.setText(BA.ObjectToCharSequence(_items.Get(_position)));
  };
 // Only option 1 is cut off with an ellipsis when too long.
 if (_position==1) { 
-func._setellipsize(ba,_lab1,"END");
+func._set_ellipsize(ba,_lab1,"END");
  };
 _tempholder.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (55)));
 // The row is the 55dip panel plus a 3dip gap below it.

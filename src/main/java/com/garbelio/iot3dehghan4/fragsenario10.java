@@ -129,7 +129,7 @@ _roomselection.Initialize();
 // Must be initialized before _loadrooms, which queries it through _addroom.
 _database._initialize(ba);
 // no item selected yet
-func._setpref(ba,"posLKi",BA.NumberToString(-1));
+func._savesetting(ba,"posLKi",BA.NumberToString(-1));
 _rv = new com.aghajari.rv.Amir_RecyclerView();
 // The "RV" prefix routes the adapter callbacks to _rv_getitemcount, _rv_oncreateviewholder and
 // _rv_onbindviewholder.
@@ -150,7 +150,7 @@ _lbl.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _lbl.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lbl.setTextSize((float) (14));
-func._colorborderfill(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl.getObject()))),-12908022,-4238766,8f);
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl.getObject()))),-12908022,-4238766,8f);
 return "";
 }
 public String  _refreshrooms() throws Exception{
@@ -167,9 +167,9 @@ _pn = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObject
 _pos = (int) (BA.ObjectToNumber(_pn.getTag()));
 // Stored as a string because _rv_onbindviewholder compares it with NumberToString of each row
 // index.
-func._setpref(ba,"posLKi",BA.NumberToString(_pos));
+func._savesetting(ba,"posLKi",BA.NumberToString(_pos));
 // Notes are numbered from 1 while row tags start at 0, so row 0 reads note 1.
-actsenario._statusnote = func._getnote(ba,_pos+1);
+actsenario._statusnote = func._getcode(ba,_pos+1);
 // Delayed, so rows are redrawn with the new highlight once this click event has finished.
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,this,"ref");
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actsenario.getObject()),"show_hide_frag5",(Object)(1));
@@ -219,7 +219,7 @@ _lbl = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjec
 // reads it back as the row index.
 _itempanel.setTag((Object)(_index));
 // highlight the selected item
-if ((func._getpref(ba,"posLKi")).equals(BA.NumberToString(_index))) { 
+if ((func._readsetting(ba,"posLKi")).equals(BA.NumberToString(_index))) { 
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_itempanel.getObject()))),-4238766,(int) (6));
  }else {
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_itempanel.getObject()))),-7261132,(int) (6));
@@ -273,7 +273,7 @@ _roomselection = _database._addroom(BA.NumberToString(4),actsenario._statustext,
 }
 ;
 // Clears the selection so that an index from the previous list is not highlighted in the new one.
-func._setpref(ba,"posLKi",BA.NumberToString(-1));
+func._savesetting(ba,"posLKi",BA.NumberToString(-1));
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,this,"ref");
 return "";
 }

@@ -158,11 +158,11 @@ _l_close.Initialize(ba,"l_Close");
 _p.AddView((android.view.View)(_l_close.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (17),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 com.garbelio.iot3dehghan4.func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject()))),((int)0xff3b0a0a),(int) (8));
 _l_close.setTypeface(com.garbelio.iot3dehghan4.main_2._typeface.getObject());
-_l_close.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._getstring(ba,(int) (62))));
+_l_close.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext(ba,(int) (62))));
 _l_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_close.setTextSize((float) (14));
-com.garbelio.iot3dehghan4.func._set_background_colors(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject()))),((int)0xff3b0a0a),((int)0xffbf5252),8f);
+com.garbelio.iot3dehghan4.func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject()))),((int)0xff3b0a0a),((int)0xffbf5252),8f);
 _loaditems();
 return "";
 }
@@ -224,10 +224,10 @@ _senariomode = (int)(Double.parseDouble(com.garbelio.iot3dehghan4.func._readsett
 // only modes 1 and 3 get the eight sensor entries; every other value, 0 and 2 included, gets the
 // five A to E entries
 if (_senariomode==1 || _senariomode==3) { 
-_roomsel.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{com.garbelio.iot3dehghan4.func._getstring(ba,(int) (295)),com.garbelio.iot3dehghan4.func._getstring(ba,(int) (298)),com.garbelio.iot3dehghan4.func._getstring(ba,(int) (464)),com.garbelio.iot3dehghan4.func._getstring(ba,(int) (299)),com.garbelio.iot3dehghan4.func._getstring(ba,(int) (245)),com.garbelio.iot3dehghan4.func._getstring(ba,(int) (246)),com.garbelio.iot3dehghan4.func._getstring(ba,(int) (250)),com.garbelio.iot3dehghan4.func._getstring(ba,(int) (251))}));
+_roomsel.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{com.garbelio.iot3dehghan4.func._gettext(ba,(int) (295)),com.garbelio.iot3dehghan4.func._gettext(ba,(int) (298)),com.garbelio.iot3dehghan4.func._gettext(ba,(int) (464)),com.garbelio.iot3dehghan4.func._gettext(ba,(int) (299)),com.garbelio.iot3dehghan4.func._gettext(ba,(int) (245)),com.garbelio.iot3dehghan4.func._gettext(ba,(int) (246)),com.garbelio.iot3dehghan4.func._gettext(ba,(int) (250)),com.garbelio.iot3dehghan4.func._gettext(ba,(int) (251))}));
 _sensortypes.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"motion","door","humidity","window","laser","liner","fire","gas"}));
  }else {
-_roomsel.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{com.garbelio.iot3dehghan4.func._getstring(ba,(int) (109)),com.garbelio.iot3dehghan4.func._getstring(ba,(int) (110)),com.garbelio.iot3dehghan4.func._getstring(ba,(int) (111)),com.garbelio.iot3dehghan4.func._getstring(ba,(int) (117)),com.garbelio.iot3dehghan4.func._getstring(ba,(int) (112))}));
+_roomsel.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{com.garbelio.iot3dehghan4.func._gettext(ba,(int) (109)),com.garbelio.iot3dehghan4.func._gettext(ba,(int) (110)),com.garbelio.iot3dehghan4.func._gettext(ba,(int) (111)),com.garbelio.iot3dehghan4.func._gettext(ba,(int) (117)),com.garbelio.iot3dehghan4.func._gettext(ba,(int) (112))}));
 _sensortypes.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"A","B","C","D","E"}));
  };
 // deferred so the adapter is notified after this event finishes rather than in the middle of it

@@ -131,10 +131,10 @@ _roomnames.Initialize();
 _roompars.Initialize();
 // The database is opened only on the first setup. Later calls reuse the open handle.
 if (_sql.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
-com.garbelio.iot3dehghan4.func._initdb(ba,_sql);};
+com.garbelio.iot3dehghan4.func._opendatabase(ba,_sql);};
 // The setting is parsed as a double and truncated. A value that does not parse throws here, before
 // any view is added.
-_mode = (int)(Double.parseDouble(com.garbelio.iot3dehghan4.func._get_setting(ba,"sena12")));
+_mode = (int)(Double.parseDouble(com.garbelio.iot3dehghan4.func._readsetting(ba,"sena12")));
 // Modes 1 and 3 take rooms from the scenario's sensor data. Any other mode reads the rooms_sel
 // table.
 if (_mode==1 || _mode==3) { 
@@ -176,11 +176,11 @@ _l_close.Initialize(ba,"l_Close");
 _p.AddView((android.view.View)(_l_close.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0+1),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (17),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 com.garbelio.iot3dehghan4.func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject()))),(int) (0xff3b0a0a),8);
 _l_close.setTypeface(com.garbelio.iot3dehghan4.main_2._typeface.getObject());
-_l_close.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._get_text(ba,(int) (62))));
+_l_close.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext(ba,(int) (62))));
 _l_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_close.setTextSize((float) (14));
-com.garbelio.iot3dehghan4.func._style_label(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
+com.garbelio.iot3dehghan4.func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
 return "";
 }
 public String  _resume() throws Exception{

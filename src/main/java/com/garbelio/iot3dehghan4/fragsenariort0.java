@@ -158,7 +158,7 @@ _rttag = "";
 ;
 // The command is sent even for an unknown tag, with an empty argument. For example, tag "C" sends
 // "rtClick" with "2".
-func._sendcommand(ba,"rtClick",_rttag);
+func._savesetting(ba,"rtClick",_rttag);
 // Switches actsenario to fragment 3 with argument 4 after every click, whatever the tag was.
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actsenario.getObject()),"show_hide_frag3",(Object)(4));
 return "";
@@ -183,7 +183,7 @@ _closelabel.Initialize(ba,"l_Close");
 _tabpanel.AddView((android.view.View)(_closelabel.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (17),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_closelabel.getObject()))),(int) (0xff3b0a0a),(int) (8));
 _closelabel.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
-_closelabel.setText(BA.ObjectToCharSequence(func._getlabeltext(ba,(int) (62))));
+_closelabel.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _closelabel.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _closelabel.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _closelabel.setTextSize((float) (14));
@@ -223,22 +223,22 @@ for (_i = (int) (0) ; (step35 > 0 && _i <= limit35) || (step35 < 0 && _i >= limi
 // restyles the same label again.
 switch (BA.switchObjectToInt(BA.ObjectToString(_list1.Get(_i)),BA.NumberToString(0),BA.NumberToString(1),BA.NumberToString(2),BA.NumberToString(3),BA.NumberToString(4),BA.NumberToString(5))) {
 case 0: {
-func._styleselected(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_a.getObject()))),(int) (0),(int) (0xff3b0a0a),(float) (6),(int) (1),(int) (0xff3b0a0a));
+func._setborderstyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_a.getObject()))),(int) (0),(int) (0xff3b0a0a),(float) (6),(int) (1),(int) (0xff3b0a0a));
  break; }
 case 1: {
-func._styleselected(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_b.getObject()))),(int) (0),(int) (0xff3b0a0a),(float) (6),(int) (1),(int) (0xff3b0a0a));
+func._setborderstyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_b.getObject()))),(int) (0),(int) (0xff3b0a0a),(float) (6),(int) (1),(int) (0xff3b0a0a));
  break; }
 case 2: {
-func._styleselected(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_c.getObject()))),(int) (0),(int) (0xff3b0a0a),(float) (6),(int) (1),(int) (0xff3b0a0a));
+func._setborderstyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_c.getObject()))),(int) (0),(int) (0xff3b0a0a),(float) (6),(int) (1),(int) (0xff3b0a0a));
  break; }
 case 3: {
-func._styleselected(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_d.getObject()))),(int) (0),(int) (0xff3b0a0a),(float) (6),(int) (1),(int) (0xff3b0a0a));
+func._setborderstyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_d.getObject()))),(int) (0),(int) (0xff3b0a0a),(float) (6),(int) (1),(int) (0xff3b0a0a));
  break; }
 case 4: {
-func._styleselected(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_e.getObject()))),(int) (0),(int) (0xff3b0a0a),(float) (6),(int) (1),(int) (0xff3b0a0a));
+func._setborderstyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_e.getObject()))),(int) (0),(int) (0xff3b0a0a),(float) (6),(int) (1),(int) (0xff3b0a0a));
  break; }
 case 5: {
-func._styleselected(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_f.getObject()))),(int) (0),(int) (0xff3b0a0a),(float) (6),(int) (1),(int) (0xff3b0a0a));
+func._setborderstyle(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_f.getObject()))),(int) (0),(int) (0xff3b0a0a),(float) (6),(int) (1),(int) (0xff3b0a0a));
  break; }
 }
 ;

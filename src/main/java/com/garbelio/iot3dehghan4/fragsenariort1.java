@@ -273,8 +273,8 @@ _ext2a = (int) (0);
 // "before" below.
 _ext2a = (int) (Double.parseDouble(_arr_ktima[(int) (0)]));
 _tempv = _arr_ktima[(int) (1)];
-_amir1.ScrollToPosition(_minutes1.IndexOf((Object)(com.garbelio.iot3dehghan4.func._tonumber(ba,_tempv))));
-_minutespicker1.setSelectedPosition(_minutes1.IndexOf((Object)(com.garbelio.iot3dehghan4.func._tonumber(ba,_tempv))));
+_amir1.ScrollToPosition(_minutes1.IndexOf((Object)(com.garbelio.iot3dehghan4.func._valuestate(ba,_tempv))));
+_minutespicker1.setSelectedPosition(_minutes1.IndexOf((Object)(com.garbelio.iot3dehghan4.func._valuestate(ba,_tempv))));
 };
 // This syncs _tempv with whatever position the picker actually reports after scrolling.
 _refreshselection();
@@ -312,7 +312,7 @@ _l_close.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext
 _l_close.setGravity(anywheresoftware.b4a.keywords.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_close.setTextSize((float) (14));
-com.garbelio.iot3dehghan4.func._styleborder(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject()))),(int)(0xff3b0a0a),(int)(0xffbf5252),(float) (8));
+com.garbelio.iot3dehghan4.func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject()))),(int)(0xff3b0a0a),(int)(0xffbf5252),(float) (8));
 _l_apply = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_apply.Initialize(ba,"l_Apply");
 // Close spans 0.25%–9.25% of the width and apply starts at 9.75%, leaving a 0.5% gap. Both sit at
@@ -323,7 +323,7 @@ _l_apply.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext
 _l_apply.setGravity(anywheresoftware.b4a.keywords.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_apply.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_apply.setTextSize((float) (14));
-com.garbelio.iot3dehghan4.func._styleborder(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject()))),(int)(0xff3b0a0a),(int)(0xffbf5252),(float) (8));
+com.garbelio.iot3dehghan4.func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject()))),(int)(0xff3b0a0a),(int)(0xffbf5252),(float) (8));
 return "";
 }
 public String  _refreshselection() throws Exception{

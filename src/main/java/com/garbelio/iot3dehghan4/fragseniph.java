@@ -122,11 +122,11 @@ _l_close.Initialize(ba,"l_Close");
 _pnl.AddView((android.view.View)(_l_close.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (17),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject()))),-12908022,8);
 _l_close.setTypeface(com.garbelio.iot3dehghan4.main_2._typeface.getObject());
-_l_close.setText(BA.ObjectToCharSequence(_func._get_string(ba,(int) (62))));
+_l_close.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (62))));
 _l_close.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(__c.Colors.White);
 _l_close.setTextSize((float) (14));
-_func._color_border2(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject()))),-12908022,-4238766,(float) (8));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject()))),-12908022,-4238766,(float) (8));
 // Each rebuild starts with no row selected.
 _resetselection();
 return "";
@@ -227,11 +227,11 @@ _items = __c.Regex.Split(" ",_s);
 _idx = 0;
 // sort key: entries grouped by type, then by their trailing number
 if (_s.startsWith("Video")) { 
-_idx = _func._toint(ba,_items[_items.length-1])+1;
+_idx = _func._valuestate(ba,_items[_items.length-1])+1;
  }else if(_s.startsWith("Fish")) { 
-_idx = _func._toint(ba,_items[_items.length-1])+6000;
+_idx = _func._valuestate(ba,_items[_items.length-1])+6000;
  }else if(_s.startsWith("Elevator")) { 
-_idx = _func._toint(ba,_items[_items.length-1])+12000;
+_idx = _func._valuestate(ba,_items[_items.length-1])+12000;
  };
 _p.position = _idx;
 _p.name = BA.ObjectToString(_namelist.Get(_i));

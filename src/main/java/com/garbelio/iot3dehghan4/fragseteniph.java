@@ -308,20 +308,20 @@ _scrollview.getPanel().LoadLayout("iphonedd",ba);
 _scrollview.getPanel().setHeight(_pankol3.getTop()+_pankol3.getHeight()+Common.DipToCurrent(1));
 // The on, off and none labels of all three groups share the same text ids, so changing one id
 // changes that option in every group.
-_l_nonedd.setText(BA.ObjectToCharSequence(func.getText(ba,291)));
-_l_noneaccept.setText(BA.ObjectToCharSequence(func.getText(ba,291)));
-_l_nonedecline.setText(BA.ObjectToCharSequence(func.getText(ba,291)));
-_l_ondd.setText(BA.ObjectToCharSequence(func.getText(ba,114)));
-_l_onaccept.setText(BA.ObjectToCharSequence(func.getText(ba,114)));
-_l_ondecline.setText(BA.ObjectToCharSequence(func.getText(ba,114)));
-_l_offaccept.setText(BA.ObjectToCharSequence(func.getText(ba,113)));
-_l_offdd.setText(BA.ObjectToCharSequence(func.getText(ba,113)));
-_l_offdecline.setText(BA.ObjectToCharSequence(func.getText(ba,113)));
-_l_txtdd.setText(BA.ObjectToCharSequence(func.getText(ba,66)));
-_l_txtaccept.setText(BA.ObjectToCharSequence(func.getText(ba,538)));
-_l_txtdecline.setText(BA.ObjectToCharSequence(func.getText(ba,539)));
-_l_musicaccept.setText(BA.ObjectToCharSequence(func.getText(ba,284)));
-_l_musicdecline.setText(BA.ObjectToCharSequence(func.getText(ba,284)));
+_l_nonedd.setText(BA.ObjectToCharSequence(func._gettext(ba,291)));
+_l_noneaccept.setText(BA.ObjectToCharSequence(func._gettext(ba,291)));
+_l_nonedecline.setText(BA.ObjectToCharSequence(func._gettext(ba,291)));
+_l_ondd.setText(BA.ObjectToCharSequence(func._gettext(ba,114)));
+_l_onaccept.setText(BA.ObjectToCharSequence(func._gettext(ba,114)));
+_l_ondecline.setText(BA.ObjectToCharSequence(func._gettext(ba,114)));
+_l_offaccept.setText(BA.ObjectToCharSequence(func._gettext(ba,113)));
+_l_offdd.setText(BA.ObjectToCharSequence(func._gettext(ba,113)));
+_l_offdecline.setText(BA.ObjectToCharSequence(func._gettext(ba,113)));
+_l_txtdd.setText(BA.ObjectToCharSequence(func._gettext(ba,66)));
+_l_txtaccept.setText(BA.ObjectToCharSequence(func._gettext(ba,538)));
+_l_txtdecline.setText(BA.ObjectToCharSequence(func._gettext(ba,539)));
+_l_musicaccept.setText(BA.ObjectToCharSequence(func._gettext(ba,284)));
+_l_musicdecline.setText(BA.ObjectToCharSequence(func._gettext(ba,284)));
 // Initial styling: the none labels get the highlighted border used by the click handlers, so none
 // appears selected when the fragment opens. On and off get the plain border used by the reset
 // helpers.
@@ -339,8 +339,8 @@ func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(ne
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_offdd.getObject()))),-7261132,5);
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_offaccept.getObject()))),-7261132,5);
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_offdecline.getObject()))),-7261132,5);
-func._setroundedborder(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_musicaccept.getObject()))),-7261132,-4238766,6.0F);
-func._setroundedborder(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_musicdecline.getObject()))),-7261132,-4238766,6.0F);
+func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_musicaccept.getObject()))),-7261132,-4238766,6.0F);
+func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_musicdecline.getObject()))),-7261132,-4238766,6.0F);
 // Close button
 _l_close = new LabelWrapper();
 // The event name l_Close routes clicks to _l_close_click. The name must match the handler for the
@@ -353,11 +353,11 @@ _panel.AddView((View)(_l_close.getObject()),Common.PerXToCurrent(0.25F,ba),Commo
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_close.getObject()))),-12908022,8);
 // Reads the typeface held by main_2, so main_2 must have set it before this layout is built.
 _l_close.setTypeface(main_2._typeface.getObject());
-_l_close.setText(BA.ObjectToCharSequence(func.getText(ba,62)));
+_l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,62)));
 _l_close.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(Colors.White);
 _l_close.setTextSize((float) (14));
-func._setroundedborder(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_close.getObject()))),-12908022,-4238766,8.0F);
+func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_close.getObject()))),-12908022,-4238766,8.0F);
 // Apply button
 _l_apply = new LabelWrapper();
 // The event name l_Apply routes clicks to _l_apply_click.
@@ -365,11 +365,11 @@ _l_apply.Initialize(ba,"l_Apply");
 _panel.AddView((View)(_l_apply.getObject()),Common.PerXToCurrent(9.75F,ba),Common.PerYToCurrent((float) (90),ba),Common.PerXToCurrent((float) (9),ba),Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_apply.getObject()))),-12908022,8);
 _l_apply.setTypeface(main_2._typeface.getObject());
-_l_apply.setText(BA.ObjectToCharSequence(func.getText(ba,181)));
+_l_apply.setText(BA.ObjectToCharSequence(func._gettext(ba,181)));
 _l_apply.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l_apply.setTextColor(Colors.White);
 _l_apply.setTextSize((float) (14));
-func._setroundedborder(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_apply.getObject()))),-12908022,-4238766,8.0F);
+func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_apply.getObject()))),-12908022,-4238766,8.0F);
 // Runs the refresh hook once, after all views exist, so a refresh never touches views that are not
 // yet laid out.
 _onrefresh();

@@ -252,7 +252,7 @@ public class fragsettingbeth extends B4AClass.ImplB4AClass implements BA.SubDele
 				Common.PerYToCurrent((float) (15), ba));
 		_l_active.setTypeface((android.graphics.Typeface) (main_2.typeface
 				.getObject()));
-		_l_active.setText(BA.ObjectToCharSequence(func.getString(ba, (int) (165))
+		_l_active.setText(BA.ObjectToCharSequence(func._gettext(ba, (int) (165))
 				+ " 1"));
 		_l_active.setGravity((int) (Common.Bit.Or(Common.Gravity.CENTER,
 				Common.Gravity.CENTER_VERTICAL)));
@@ -266,7 +266,7 @@ public class fragsettingbeth extends B4AClass.ImplB4AClass implements BA.SubDele
 				Common.PerYToCurrent((float) (15), ba));
 		_l_deactive.setTypeface((android.graphics.Typeface) (main_2.typeface
 				.getObject()));
-		_l_deactive.setText(BA.ObjectToCharSequence(func.getString(ba, (int) (165))
+		_l_deactive.setText(BA.ObjectToCharSequence(func._gettext(ba, (int) (165))
 				+ " 2"));
 		_l_deactive.setGravity((int) (Common.Bit.Or(Common.Gravity.CENTER,
 				Common.Gravity.CENTER_VERTICAL)));
@@ -300,13 +300,13 @@ public class fragsettingbeth extends B4AClass.ImplB4AClass implements BA.SubDele
 						new ConcreteViewWrapper(),
 						(android.view.View) (llClose.getObject())), -12908022, (int) (8));
 		llClose.setTypeface((android.graphics.Typeface) (main_2.typeface.getObject()));
-		llClose.setText(BA.ObjectToCharSequence(func.getString(ba, (int) (62))));
+		llClose.setText(BA.ObjectToCharSequence(func._gettext(ba, (int) (62))));
 		llClose.setGravity((int) (Common.Bit.Or(Common.Gravity.CENTER,
 				Common.Gravity.CENTER_VERTICAL)));
 		llClose.setTextColor((int) (Common.Colors.White));
 		llClose.setTextSize((float) (14));
 		// Button styling is applied after the plain border, using the same colour and radius 8.
-		func.setButtonStyle(
+		func._stylelabel(
 				ba,
 				(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(
 						new ConcreteViewWrapper(),

@@ -225,7 +225,7 @@ public class fragsettingth extends B4AClass.ImplB4AClass implements BA.SubDelega
         Common.CallSubNew(ba, serco.getObject(), "changeReadSet");
         // The dialog cannot be cancelled by the user (false). It is hidden only in
         // _connection_abcd on "readEnd".
-        Common.ProgressDialogShow2(ba, BA.ObjectToCharSequence(func._dialog_text(ba, 2)), false);
+        Common.ProgressDialogShow2(ba, BA.ObjectToCharSequence(func._gettext(ba, 2)), false);
         // The "-R" command follows about 200 ms after the "LR" command, sent by _timersend_tick.
         _timersend.setEnabled(true);
         return "";
@@ -263,8 +263,8 @@ public class fragsettingth extends B4AClass.ImplB4AClass implements BA.SubDelega
                 (View) _l_temps.getObject()), -12908022, 7);
         func._color_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _p_kol.getObject()), -7261132, 10);
-        _l_tempc.setText(BA.ObjectToCharSequence(func._getlabeltext(ba, 422)));
-        _l_temps.setText(BA.ObjectToCharSequence(func._getlabeltext(ba, 423)));
+        _l_tempc.setText(BA.ObjectToCharSequence(func._gettext(ba, 422)));
+        _l_temps.setText(BA.ObjectToCharSequence(func._gettext(ba, 423)));
         _timer1.Initialize(ba, "Timer1", 700L);
         _timer1.setEnabled(false);
         Amir_RecyclerView _middlerv = new Amir_RecyclerView();
@@ -405,11 +405,11 @@ public class fragsettingth extends B4AClass.ImplB4AClass implements BA.SubDelega
                 Common.PerYToCurrent(88.0F, ba) - Common.DipToCurrent(50), Common.PerXToCurrent(16.0F, ba),
                 Common.DipToCurrent(50));
         _l_readset.setTypeface(main_2._type.getObject());
-        _l_readset.setText(BA.ObjectToCharSequence(func._getlabeltext(ba, 526)));
+        _l_readset.setText(BA.ObjectToCharSequence(func._gettext(ba, 526)));
         _l_readset.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         _l_readset.setTextColor(Colors.White);
         _l_readset.setTextSize(14.0F);
-        func._setroundbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
+        func._stylelabel(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _l_readset.getObject()), -7261132, -4238766, 5.0F);
         LabelWrapper _l_close = new LabelWrapper();
         _l_close.Initialize(ba, "l_Close");
@@ -418,11 +418,11 @@ public class fragsettingth extends B4AClass.ImplB4AClass implements BA.SubDelega
         func._color_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _l_close.getObject()), -12908022, 8);
         _l_close.setTypeface(main_2._type.getObject());
-        _l_close.setText(BA.ObjectToCharSequence(func._getlabeltext(ba, 62)));
+        _l_close.setText(BA.ObjectToCharSequence(func._gettext(ba, 62)));
         _l_close.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         _l_close.setTextColor(Colors.White);
         _l_close.setTextSize(14.0F);
-        func._setroundbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
+        func._stylelabel(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _l_close.getObject()), -12908022, -4238766, 8.0F);
         LabelWrapper _l_apply = new LabelWrapper();
         _l_apply.Initialize(ba, "l_Apply");
@@ -431,11 +431,11 @@ public class fragsettingth extends B4AClass.ImplB4AClass implements BA.SubDelega
         func._color_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _l_apply.getObject()), -12908022, 8);
         _l_apply.setTypeface(main_2._type.getObject());
-        _l_apply.setText(BA.ObjectToCharSequence(func._getlabeltext(ba, 181)));
+        _l_apply.setText(BA.ObjectToCharSequence(func._gettext(ba, 181)));
         _l_apply.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         _l_apply.setTextColor(Colors.White);
         _l_apply.setTextSize(14.0F);
-        func._setroundbackground(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
+        func._stylelabel(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _l_apply.getObject()), -12908022, -4238766, 8.0F);
         return "";
     }

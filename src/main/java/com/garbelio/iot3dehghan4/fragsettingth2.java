@@ -480,7 +480,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("8282001413",_s,0);
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,(Object)(com.garbelio.iot3dehghan4.serco.getObject()),"sendWifi",(Object)(_s),(Object)(this));
 anywheresoftware.b4a.keywords.Common.CallSubNew(ba,(Object)(com.garbelio.iot3dehghan4.serco.getObject()),"changeReadSet");
 // False makes the dialog non-cancelable. It stays until connection_abcd sees "readEnd".
-anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(ba,BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._getmessage(ba,(int) (2))),__c.False);
+anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(ba,BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext(ba,(int) (2))),__c.False);
 // 200 ms later the same read command is sent again, with power flag "O" instead of "N".
 _timersend.setEnabled(__c.True);
 return "";
@@ -688,7 +688,7 @@ _l_readset.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gette
 _l_readset.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _l_readset.setTextColor(__c.Colors.White);
 _l_readset.setTextSize((float) (14));
-com.garbelio.iot3dehghan4.func._color_background(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_readset.getObject()))),(int) (0xff913434),(int) (0xffbf5252),(float) (5));
+com.garbelio.iot3dehghan4.func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_readset.getObject()))),(int) (0xff913434),(int) (0xffbf5252),(float) (5));
 _l_close = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_close.Initialize(ba,"l_Close");
 _page.AddView((android.view.View)(_l_close.getObject()),__c.PerXToCurrent((float) (7.5),ba),__c.PerYToCurrent((float) (90),ba),__c.PerXToCurrent((float) (10),ba),__c.PerYToCurrent((float) (8),ba));
@@ -697,7 +697,7 @@ _l_close.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext
 _l_close.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(__c.Colors.White);
 _l_close.setTextSize((float) (14));
-com.garbelio.iot3dehghan4.func._color_background(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
+com.garbelio.iot3dehghan4.func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
 _l_apply = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_apply.Initialize(ba,"l_Apply");
 _page.AddView((android.view.View)(_l_apply.getObject()),__c.PerXToCurrent((float) (22.5),ba),__c.PerYToCurrent((float) (90),ba),__c.PerXToCurrent((float) (10),ba),__c.PerYToCurrent((float) (8),ba));
@@ -706,7 +706,7 @@ _l_apply.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext
 _l_apply.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _l_apply.setTextColor(__c.Colors.White);
 _l_apply.setTextSize((float) (14));
-com.garbelio.iot3dehghan4.func._color_background(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
+com.garbelio.iot3dehghan4.func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
 return "";
 }
 public String  _buildcommand(String _command,String _power) throws Exception{

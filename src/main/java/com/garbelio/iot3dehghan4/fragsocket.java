@@ -163,8 +163,8 @@ String _min = "";
 String _sec = "";
 String _time = "";
 String _date = "";
-_hour = func._getsetting(ba,"timeupdateth");
-_min = func._getsetting(ba,"timeupdatetm");
+_hour = func._readsetting(ba,"timeupdateth");
+_min = func._readsetting(ba,"timeupdatetm");
 // Only the seconds come from the device clock; the hour and minute come from saved settings.
 _sec = BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetSecond(anywheresoftware.b4a.keywords.Common.DateTime.getNow()));
 // NumberFormat with two minimum integer digits and no fraction pads single digits. Hour "9",
@@ -173,7 +173,7 @@ _sec = BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetSecond
 _min = anywheresoftware.b4a.keywords.Common.NumberFormat((double)(Double.parseDouble(_min)),(int) (2),(int) (0));
 _time = anywheresoftware.b4a.keywords.Common.NumberFormat((double)(Double.parseDouble(_hour)),(int) (2),(int) (0))+":"+_min+":"+anywheresoftware.b4a.keywords.Common.NumberFormat((double)(Double.parseDouble(_sec)),(int) (2),(int) (0));
 // The date parts are joined with "/" exactly as stored, with no padding.
-_date = func._getsetting(ba,"current_year")+"/"+func._getsetting(ba,"current_month")+"/"+func._getsetting(ba,"current_day");
+_date = func._readsetting(ba,"current_year")+"/"+func._readsetting(ba,"current_month")+"/"+func._readsetting(ba,"current_day");
 return _date+" - "+_time;
 }
 /**
@@ -275,8 +275,8 @@ _btn = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjec
 anywheresoftware.b4a.keywords.Common.LogImpl("8287244291",BA.ObjectToString(_btn.getTag()),0);
 // The tag minus the prefix is the 1-based row number. indexToCode turns it into the socket code,
 // and "00" is appended as the action.
-_cmdtag = BA.ObjectToString(_btn.getTag()).replace(func._labelprefix(ba,113),"");
-_commandcode = func._indextocode(ba,_cmdtag)+"00";
+_cmdtag = BA.ObjectToString(_btn.getTag()).replace(func._gettext(ba,113),"");
+_commandcode = func._padnumber(ba,_cmdtag)+"00";
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,(Object)(serco.getObject()),"sendWifi",(Object)(_buildcommand()),(Object)(this));
 return "";
 }
@@ -295,7 +295,7 @@ for (_i = (int) (0) ; (step > 0 && _i <= limit) || (step < 0 && _i >= limit); _i
 _named = BA.NumberToString((_i+1));
 // getDateTimeText runs once per row. A non-numeric time setting makes it throw, which aborts the
 // loop with the earlier rows already saved.
-actcontrol._database._savestate(actcontrol._devicecode+actcontrol._unitcode+func._indextocode(ba,_named),"0",_getdatetimetext(),func._getmessage(ba,280));
+actcontrol._database._savestate(actcontrol._devicecode+actcontrol._unitcode+func._padnumber(ba,_named),"0",_getdatetimetext(),func._gettext(ba,280));
 _updateroomnames("0",_named);
  }
 };
@@ -310,8 +310,8 @@ _btn = new anywheresoftware.b4a.objects.LabelWrapper();
 _btn = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(ba)));
 anywheresoftware.b4a.keywords.Common.LogImpl("8287309827",BA.ObjectToString(_btn.getTag()),0);
 // Same as lOff_Click, but with the other prefix and the action "01".
-_cmdtag = BA.ObjectToString(_btn.getTag()).replace(func._labelprefix(ba,114),"");
-_commandcode = func._indextocode(ba,_cmdtag)+"01";
+_cmdtag = BA.ObjectToString(_btn.getTag()).replace(func._gettext(ba,114),"");
+_commandcode = func._padnumber(ba,_cmdtag)+"01";
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,(Object)(serco.getObject()),"sendWifi",(Object)(_buildcommand()),(Object)(this));
 return "";
 }
@@ -327,7 +327,7 @@ final int step = 1;
 final int limit = (int) (_roomnames.getSize()-1);
 for (_i = (int) (0) ; (step > 0 && _i <= limit) || (step < 0 && _i >= limit); _i = ((int)(0 + _i + step))) {
 _named = BA.NumberToString((_i+1));
-actcontrol._database._savestate(actcontrol._devicecode+actcontrol._unitcode+func._indextocode(ba,_named),"1",_getdatetimetext(),func._getmessage(ba,280));
+actcontrol._database._savestate(actcontrol._devicecode+actcontrol._unitcode+func._padnumber(ba,_named),"1",_getdatetimetext(),func._gettext(ba,280));
 _updateroomnames("1",_named);
  }
 };
@@ -342,7 +342,7 @@ soundclick._playclick(ba);
 try { _lblicon = new anywheresoftware.b4a.objects.LabelWrapper();
 _lblicon = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(ba)));
 _tagpin = BA.ObjectToString(_lblicon.getTag());
-_commandcode = func._indextocode(ba,_tagpin)+"LED";
+_commandcode = func._padnumber(ba,_tagpin)+"LED";
 // A long press sends an "$R" frame with "LED" after the socket code, instead of the two-digit
 // action that buildCommand frames carry.
 _packet = "$R"+actcontrol._devicecode+actcontrol._unitcode+_commandcode+"#";
@@ -375,10 +375,10 @@ if (_cw.getObjectOrNull() instanceof android.widget.TextView) {
 _targetLabel = new anywheresoftware.b4a.objects.LabelWrapper();
 _targetLabel = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_cw.getObject()));
 // The scan covers every view under mainPanel and stops at the first TextView whose tag matches.
-if (_targetLabel.getTag()!= null && _targetLabel.getTag().equals((Object)(func._labeltag(ba,113)+_index))) { 
+if (_targetLabel.getTag()!= null && _targetLabel.getTag().equals((Object)(func._gettext(ba,113)+_index))) { 
 _targetLabel.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
 // timerRecive restores only a label whose tag equals lightTag exactly.
-_lighttag = func._labelprefix(ba,113)+_index;
+_lighttag = func._gettext(ba,113)+_index;
 _timerrecive.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 break;
  };
@@ -403,7 +403,7 @@ _roomnames.Initialize();
 _roomlisttext = "";
 // -1 never equals a recycler position, which is 0 or more. No row is drawn as selected until
 // panSet_Click stores one.
-func._putsetting(ba,"clickSetLight",BA.NumberToString(-1));
+func._savesetting(ba,"clickSetLight",BA.NumberToString(-1));
 _pan.setColor((int) (0xaa320f0f));
 _mainpanel = _pan;
 // InitRoomState repeats this assignment, so each later call reclaims serco.reader's handler for
@@ -437,8 +437,8 @@ _lon.setText(BA.ObjectToCharSequence(func._gettext(ba,114)));
 _lon.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lon.setTextSize((float) (14));
 _lon.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-func._setroundedcolor(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_loff.getObject()))),(int) (0),(int) (0xffbf5252),(float) (5));
-func._setroundedcolor(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lon.getObject()))),(int) (0),(int) (0xffbf5252),(float) (5));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_loff.getObject()))),(int) (0),(int) (0xffbf5252),(float) (5));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lon.getObject()))),(int) (0),(int) (0xffbf5252),(float) (5));
 _panbig = new anywheresoftware.b4a.objects.PanelWrapper();
 _panbig.Initialize(ba,"");
 _panbig.LoadLayout("rec_pic2",ba);
@@ -469,7 +469,7 @@ _l_add.setText(BA.ObjectToCharSequence("+"));
 _l_add.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_add.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_add.setTextSize((float) (20));
-func._setroundedcolor(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_add.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_add.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
 _l_mind = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_mind.Initialize(ba,"l_Mind");
 _panbut.AddView((android.view.View)(_l_mind.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
@@ -479,7 +479,7 @@ _l_mind.setText(BA.ObjectToCharSequence("-"));
 _l_mind.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_mind.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_mind.setTextSize((float) (20));
-func._setroundedcolor(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_mind.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_mind.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
 _l_close = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_close.Initialize(ba,"l_Close");
 _pan.AddView((android.view.View)(_l_close.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
@@ -489,7 +489,7 @@ _l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,62)));
 _l_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_close.setTextSize((float) (14));
-func._setroundedcolor(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject()))),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
 // Both timers start disabled, and only the highlight subs enable them. timerRecive (500 ms) resets
 // one label; timerRecive1 (1000 ms) resets all tagged Off and On labels.
 _timerrecive.Initialize(ba,"timerRecive",(long) (500));
@@ -507,7 +507,7 @@ return "";
 public String  _initroomstate() throws Exception{
 _roomlisttext = "";
 _selectednames.Clear();
-func._putsetting(ba,"clickSetLight",BA.NumberToString(-1));
+func._savesetting(ba,"clickSetLight",BA.NumberToString(-1));
 serco.reader._handler = this;
 _refreshroomlist();
 return "";
@@ -531,9 +531,9 @@ _cw.setObject((android.view.View)(views.Get(viewindex)));
 if (_cw.getObjectOrNull() instanceof android.widget.TextView) { 
 _targetLabel = new anywheresoftware.b4a.objects.LabelWrapper();
 _targetLabel = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_cw.getObject()));
-if (_targetLabel.getTag()!= null && _targetLabel.getTag().equals((Object)(func._labeltag(ba,114)+_index))) { 
+if (_targetLabel.getTag()!= null && _targetLabel.getTag().equals((Object)(func._gettext(ba,114)+_index))) { 
 _targetLabel.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
-_lighttag = func._labelprefix(ba,114)+_index;
+_lighttag = func._gettext(ba,114)+_index;
 _timerrecive.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 break;
  };
@@ -551,10 +551,10 @@ anywheresoftware.b4a.keywords.Common.LogImpl("8287178755",BA.ObjectToString(_roo
 // The tag is the 1-based row number set in OnBindViewHolder, so roomNames and "clickSetLight" both
 // use index - 1.
 _index = (int) (BA.ObjectToNumber(_roompanel.getTag()));
-actcontrol._selectedsocket = func._tosocketid(ba,_index);
+actcontrol._selectedsocket = func._getcode(ba,_index);
 actcontrol._selectedname = BA.ObjectToString(_roomnames.Get((int) (_index-1)));
-func._putsetting(ba,"backFrag",BA.NumberToString(2));
-func._putsetting(ba,"clickSetLight",BA.NumberToString((_index-1)));
+func._savesetting(ba,"backFrag",BA.NumberToString(2));
+func._savesetting(ba,"clickSetLight",BA.NumberToString((_index-1)));
 // Refreshes the list so the selected-row styling moves to the clicked row.
 _ref();
 // In fragment mode the second fragment is shown directly. Otherwise the request is stored in
@@ -563,7 +563,7 @@ if (actcontrol._fragmentmode==anywheresoftware.b4a.keywords.Common.True) {
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actcontrol.getObject()),"show_hide_frag1",(Object)(1));
  }else {
 actcontrol._frag1visible = anywheresoftware.b4a.keywords.Common.False;
-func._putsetting(ba,"show_hide_frag1Set",BA.NumberToString(1));
+func._savesetting(ba,"show_hide_frag1Set",BA.NumberToString(1));
 anywheresoftware.b4a.keywords.Common.CallSubNew(ba,(Object)(actcontrol.getObject()),"cdn");
  };
 return "";
@@ -600,18 +600,18 @@ _loff = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObje
 _lon = new anywheresoftware.b4a.objects.LabelWrapper();
 _lon = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_panmain.GetView((int) (2)).getObject()));
 // The row saved as "clickSetLight" is drawn as selected.
-if (func._toint(ba,func._getsetting(ba,"clickSetLight"))==_position) { 
+if (func._valuestate(ba,func._readsetting(ba,"clickSetLight"))==_position) { 
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panmain.getObject()))),(int) (0xffbf5252),(int) (6));
-func._setroundedcolor(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panset.getObject()))),(int) (0xffbf5252),(int) (0xffbf5252),(float) (6));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panset.getObject()))),(int) (0xffbf5252),(int) (0xffbf5252),(float) (6));
  }else {
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panmain.getObject()))),(int) (0xff913434),(int) (6));
-func._setroundedcolor(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panset.getObject()))),(int) (0xff913434),(int) (0xffbf5252),(float) (6));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panset.getObject()))),(int) (0xff913434),(int) (0xffbf5252),(float) (6));
  };
 // Tags are 1-based (position + 1), while the "clickSetLight" setting and recycler positions are
 // 0-based. panSet_Click subtracts 1 for both, so row 0 carries tag 1.
 _panset.setTag((Object)(_position+1));
-_loff.setTag((Object)(func._labeltag(ba,113)+BA.NumberToString((_position+1))));
-_lon.setTag((Object)(func._labeltag(ba,114)+BA.NumberToString((_position+1))));
+_loff.setTag((Object)(func._gettext(ba,113)+BA.NumberToString((_position+1))));
+_lon.setTag((Object)(func._gettext(ba,114)+BA.NumberToString((_position+1))));
 _image2.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 // The bitmap is sampled to the ImageView's current size, which OnCreateViewHolder sets to 32 dip
 // square.
@@ -644,8 +644,8 @@ _lon.setText(BA.ObjectToCharSequence(func._gettext(ba,114)));
 _lon.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lon.setTextSize((float) (14));
 _lon.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-func._setroundedcolor(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_loff.getObject()))),(int) (0),(int) (0xffbf5252),(float) (5));
-func._setroundedcolor(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lon.getObject()))),(int) (0),(int) (0xffbf5252),(float) (5));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_loff.getObject()))),(int) (0),(int) (0xffbf5252),(float) (5));
+func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lon.getObject()))),(int) (0),(int) (0xffbf5252),(float) (5));
 // The row height is panMain's height plus 3 dip of spacing.
 _holder.setHeight((int) (_panmain.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3))));
 return "";
@@ -748,7 +748,7 @@ _targetLabel = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.
 // Labels without a tag are skipped, so panSet and untagged labels keep their color.
 if (_targetLabel.getTag()!= null) { 
 _txt = BA.ObjectToString(_targetLabel.getTag());
-if (_txt.startsWith(func._labeltag(ba,114)) || _txt.startsWith(func._labeltag(ba,113))) { 
+if (_txt.startsWith(func._gettext(ba,114)) || _txt.startsWith(func._gettext(ba,113))) { 
 _targetLabel.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
  };
  };

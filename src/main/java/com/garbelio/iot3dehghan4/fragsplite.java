@@ -251,7 +251,7 @@ public class fragsplite
                                 replace("$CF", "").
                                 replace("@CF", "").replace(actcontrol._deviceprefix +
 
-                                func._formatvalue(ba, BA.NumberToString(_selectedindex)), "");
+                                func._padnumber(ba, BA.NumberToString(_selectedindex)), "");
 
                 // Payloads ending in "R" update no label.
                 if (_cash.endsWith("R")) {
@@ -588,10 +588,10 @@ public class fragsplite
 
         // This must run before _updatelabels and _sendwifiquery_alt, which both build keys from
         // _cachedcode.
-        actcontrol._cachedcode = func._loaditems(ba, _selectedindex);
+        actcontrol._cachedcode = func._getcode(ba, _selectedindex);
 
         // Stores the 0-based position, unlike _selectedindex.
-        func._setsetting(ba, "clickSetLight", BA.NumberToString(_tag));
+        func._savesetting(ba, "clickSetLight", BA.NumberToString(_tag));
 
         Common.CallSubNew3(ba, actcontrol.getObject(), "show_hide_frag2", this, 0);
 
@@ -739,9 +739,9 @@ public class fragsplite
         // labels). The styling below and the height fix after it depend on these views.
         _linel.LoadLayout("splitelayout", ba);
 
-        _l_temp3.setText(BA.ObjectToCharSequence(func._getstring(ba, 408)));
-        _l_temp5.setText(BA.ObjectToCharSequence(func._getstring(ba, 464)));
-        _l_offh.setText(BA.ObjectToCharSequence(func._getstring(ba, 113)));
+        _l_temp3.setText(BA.ObjectToCharSequence(func._gettext(ba, 408)));
+        _l_temp5.setText(BA.ObjectToCharSequence(func._gettext(ba, 464)));
+        _l_offh.setText(BA.ObjectToCharSequence(func._gettext(ba, 113)));
 
         // ARGB with alpha 0xAA (170 of 255), so the panel is partly see-through.
         _par.setColor(0xAA320F0F);
@@ -778,7 +778,7 @@ public class fragsplite
         _l_add.setGravity(Common.Bit.Or(Common.Gravity.CENTER, Common.Gravity.CENTER_VERTICAL));
         _l_add.setTextColor(Common.Colors.White);
         _l_add.setTextSize(20f);
-        func._stylebutton(ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper)
+        func._stylelabel(ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper)
                 AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_add.getObject())),
                 0xff3b0a0a, 0xffbf5252, 8f);
 
@@ -799,7 +799,7 @@ public class fragsplite
         _l_mind.setGravity(Common.Bit.Or(Common.Gravity.CENTER, Common.Gravity.CENTER_VERTICAL));
         _l_mind.setTextColor(Common.Colors.White);
         _l_mind.setTextSize(20f);
-        func._stylebutton(ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper)
+        func._stylelabel(ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper)
                 AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_mind.getObject())),
                 0xff3b0a0a, 0xffbf5252, 8f);
 
@@ -819,60 +819,60 @@ public class fragsplite
                 0xff3b0a0a, 8);
 
         _l_close.setTypeface(main_2._typeface.getObject());
-        _l_close.setText(BA.ObjectToCharSequence(func._getstring(ba, 62)));
+        _l_close.setText(BA.ObjectToCharSequence(func._gettext(ba, 62)));
         _l_close.setGravity(Common.Bit.Or(Common.Gravity.CENTER, Common.Gravity.CENTER_VERTICAL));
         _l_close.setTextColor(Common.Colors.White);
         _l_close.setTextSize(14f);
 
-        func._stylebutton(ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper)
+        func._stylelabel(ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper)
                 AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject())),
                 0xff3b0a0a, 0xffbf5252, 8f);
 
 
-        func._stylebutton(ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper)
+        func._stylelabel(ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper)
                 AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_18.getObject())),
 
                 0xff913434, 0xffbf5252, 5f);
-        func._stylebutton(ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper)
+        func._stylelabel(ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper)
                 AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_20.getObject())),
 
                 0xff913434, 0xffbf5252, 5f);
-        func._stylebutton(ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper)
+        func._stylelabel(ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper)
                 AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_22.getObject())),
 
                 0xff913434, 0xffbf5252, 5f);
 
-        func._stylebutton(ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper)
+        func._stylelabel(ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper)
                 AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_24.getObject())),
 
                 0xff913434, 0xffbf5252, 5f);
 
-        func._stylebutton(ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper)
+        func._stylelabel(ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper)
                 AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_onc.getObject())),
 
                 0xff913434, 0xffbf5252, 5f);
 
-        func._stylebutton(ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper)
+        func._stylelabel(ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper)
                 AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_onh.getObject())),
 
                 0xff913434, 0xffbf5252, 5f);
 
-        func._stylebutton(ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper)
+        func._stylelabel(ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper)
                 AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_26.getObject())),
 
                 0xff913434, 0xffbf5252, 5f);
 
-        func._stylebutton(ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper)
+        func._stylelabel(ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper)
                 AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_28.getObject())),
 
                 0xff913434, 0xffbf5252, 5f);
 
-        func._stylebutton(ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper)
+        func._stylelabel(ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper)
                 AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_30.getObject())),
 
                 0xff913434, 0xffbf5252, 5f);
 
-        func._stylebutton(ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper)
+        func._stylelabel(ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper)
                 AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_32.getObject())),
 
                 0xff913434, 0xffbf5252, 5f);
@@ -883,7 +883,7 @@ public class fragsplite
                 0xff913434, 5);
 
 
-        func._stylebutton(ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper)
+        func._stylelabel(ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper)
                 AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_offh.getObject())),
 
                 Common.Colors.Transparent, 0xffbf5252, 5f);
@@ -913,7 +913,7 @@ public class fragsplite
                 Common.PerYToCurrent(8f, ba));
 
 
-        func._stylebutton(ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper)
+        func._stylelabel(ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper)
                 AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_setting.getObject())),
 
                 0xff913434, 0xffbf5252, 8f);
@@ -928,14 +928,14 @@ public class fragsplite
 
 
         _b1.setGravity(Common.Gravity.FILL);
-        _b1.setBitmap(func._loadimage(ba, (ConcreteViewWrapper)
+        _b1.setBitmap(func._loadbitmapforview(ba, (ConcreteViewWrapper)
                         AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_b1.getObject())),
                 File.getDirAssets(), "setting.png").getObject());
 
 
         // Forces the reset branch of _refreshview on every fresh build, whatever flag an earlier
         // visit left behind.
-        func._setsetting(ba, "backCtrSY", BA.NumberToString(-1));
+        func._savesetting(ba, "backCtrSY", BA.NumberToString(-1));
 
         _refreshview();
 
@@ -965,9 +965,9 @@ public class fragsplite
                 0xffbf5252, 5);
 
         // backFrag 5 and backCtrSY 1 make the next _refreshview keep the selected split.
-        func._setsetting(ba, "backFrag", BA.NumberToString(5));
+        func._savesetting(ba, "backFrag", BA.NumberToString(5));
 
-        func._setsetting(ba, "backCtrSY", BA.NumberToString(1));
+        func._savesetting(ba, "backCtrSY", BA.NumberToString(1));
 
         // When the frame is not visible, the request is saved under "show_hide_frag1Set" and "cdn"
         // is called instead.
@@ -980,7 +980,7 @@ public class fragsplite
 
             actcontrol._frameshown = false;
 
-            func._setsetting(ba, "show_hide_frag1Set", BA.NumberToString(1));
+            func._savesetting(ba, "show_hide_frag1Set", BA.NumberToString(1));
 
             Common.CallSubNew(ba, actcontrol.getObject(), "cdn");
 
@@ -1097,7 +1097,7 @@ public class fragsplite
         // _pendingcode must be set before this runs.
         _codequery = "$CF" + actcontrol._deviceprefix +
 
-                func._formatvalue(ba, BA.NumberToString(_selectedindex)) + actcontrol._cachedtext
+                func._padnumber(ba, BA.NumberToString(_selectedindex)) + actcontrol._cachedtext
 
                 + _pendingcode + "#";
 
@@ -1115,7 +1115,7 @@ public class fragsplite
         // bare device prefix, and is followed by a literal "1". With pending code "TR" the frame
         // ends in "1TR#". _cachedcode must already hold the current split's code.
         _iridquery = "$CF" +
-                func._getsettingordefault(ba, (String) ("IRID" + actcontrol._deviceprefix + actcontrol._cachedcode),
+                func._readsettingordefault(ba, (String) ("IRID" + actcontrol._deviceprefix + actcontrol._cachedcode),
 
 
                         actcontrol._deviceprefix) +
@@ -1170,7 +1170,7 @@ public class fragsplite
      * ("7", "6"). Without edit mode the pair is stored but no frame opens.
      */
     public String _applycodes(String _actionaa, String _actionbb) throws Exception {
-        func._setsetting(ba, "backFrag", BA.NumberToString(5));
+        func._savesetting(ba, "backFrag", BA.NumberToString(5));
         actcontrol._actionA = _actionaa;
         actcontrol._actionB = _actionbb;
         if (actcontrol._showedit) {
@@ -1182,14 +1182,14 @@ public class fragsplite
     public String _refreshview() throws Exception {
 
         Common.LogImpl("8288489474", "backCtrSY: " +
-                func._getsetting(ba, "backCtrSY"), 0);
+                func._readsetting(ba, "backCtrSY"), 0);
 
         // "1" is written by _p_setting_click before the settings frame opens, so coming back from
         // it keeps the current split. The flag is reset to -1 so any later refresh starts over.
-        if (func._getsetting(ba, "backCtrSY").equals(BA.NumberToString(1))) {
+        if (func._readsetting(ba, "backCtrSY").equals(BA.NumberToString(1))) {
 
 
-            func._setsetting(ba, "backCtrSY", BA.NumberToString(-1));
+            func._savesetting(ba, "backCtrSY", BA.NumberToString(-1));
 
             _itemlist = actcontrol._database.queryList(BA.NumberToString(5), actcontrol._splitkey,
                     "Split");
@@ -1213,7 +1213,7 @@ public class fragsplite
                     5);
             _selectedindex = 1;
 
-            actcontrol._cachedcode = func._loaditems(ba, 1);
+            actcontrol._cachedcode = func._getcode(ba, 1);
 
             // Get(0) throws when the database returns no splits. That is logged, and the name
             // label and _selectedtext keep their old values.
@@ -1226,7 +1226,7 @@ public class fragsplite
                         LastException(ba)), 0);
 
             }
-            func._setsetting(ba, "clickSetLight", BA.NumberToString(0));
+            func._savesetting(ba, "clickSetLight", BA.NumberToString(0));
             // Asks the selected split for fresh readings once the selection has been reset.
             _pendingcode = "TR";
             _sendwifiquery_alt();

@@ -98,12 +98,12 @@ return "";
 }
 public String  _close() throws Exception{
 // A stored back target of 45 returns to fragment 2, any other value to fragment 3
-if (func._toint(ba,func._getstring(ba,"backFrag3"))==45) { 
+if (func._valuestate(ba,func._readsetting(ba,"backFrag3"))==45) { 
 // This call also passes this instance, and the argument 4 is fixed rather than read from
 // "backFrag3".
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,(Object)(actcontrol.getObject()),"show_hide_frag2",this,(Object)(4));
  }else {
-anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actcontrol.getObject()),"show_hide_frag3",(Object)(func._toint(ba,func._getstring(ba,"backFrag3"))));
+anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actcontrol.getObject()),"show_hide_frag3",(Object)(func._valuestate(ba,func._readsetting(ba,"backFrag3"))));
  };
 return "";
 }
@@ -120,7 +120,7 @@ _send = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObje
 if ((_keyvalues.Get((int)(BA.ObjectToNumber(_send.getTag()))).equals((Object)("DD")))) { 
 if (true) return "";};
 // The tag holds the row index set in onbindviewholder, which indexes _keyvalues directly.
-func._setvalue(ba,"splitKey",BA.ObjectToString(_keyvalues.Get((int)(BA.ObjectToNumber(_send.getTag())))));
+func._savesetting(ba,"splitKey",BA.ObjectToString(_keyvalues.Get((int)(BA.ObjectToNumber(_send.getTag())))));
 _close();
 return "";
 }
@@ -192,7 +192,7 @@ _labels.Add((Object)(actcontrol._savedata.GetText(actcontrol._cachedtext2+actcon
 // order; reordering one without the other makes a label select a different key. Positions 1 and 7
 // hold "DD" placeholders.
 _keyvalues.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"0","DD","1","2","3","4","5","DD","6","7","8","9","A"}));
-_itemvalue = func._getstring(ba,"splitKey");
+_itemvalue = func._readsetting(ba,"splitKey");
 _tmppanel = new anywheresoftware.b4a.objects.PanelWrapper();
 _tmppanel.Initialize(ba,"");
 // The panel starts 1%x from the top and is 2%x shorter than the parent, leaving 1%x at the bottom

@@ -110,7 +110,7 @@ public String  _close() throws Exception{
 // Holds the fragment index to switch back to.
 int _backfrag = 0;
 // switch actcontrol back to the fragment stored under "backFrag"
-_backfrag = (int) (Double.parseDouble(_func._getvalue(ba,"backFrag")));
+_backfrag = (int) (Double.parseDouble(_func._readsetting(ba,"backFrag")));
 // The switch is delegated to actcontrol's show_hide_frag. This panel does not hide itself.
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(_actcontrol.getObject()),"show_hide_frag",(Object)(_backfrag));
 return "";
@@ -259,7 +259,7 @@ _close.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _close.setTextSize((float) (14));
 // The normal colour is the same as the border colour above, and 0xffbf5252 is the colour while
 // pressed.
-_func._color_pressed(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_close.getObject())),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_close.getObject())),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
 _apply = new anywheresoftware.b4a.objects.LabelWrapper();
 _apply.Initialize(ba,"l_Apply");
 _panel.AddView((android.view.View)(_apply.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
@@ -269,7 +269,7 @@ _apply.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (181))));
 _apply.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _apply.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _apply.setTextSize((float) (14));
-_func._color_pressed(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_apply.getObject())),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
+_func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_apply.getObject())),(int) (0xff3b0a0a),(int) (0xffbf5252),(float) (8));
 return "";
 }
 /**

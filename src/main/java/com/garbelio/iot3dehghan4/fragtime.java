@@ -165,7 +165,7 @@ public class fragtime extends B4AClass.ImplB4AClass implements BA.SubDelegator{
 		String s2;
 		// Build the read command for the current device
 		if (actcontrol._devicetype.equals("S")) {
-			s2 = "$MOI" + func._readsetting(ba, "IRID" + actcontrol._devicecode + actcontrol._devicenumber,
+			s2 = "$MOI" + func._readsettingordefault(ba, "IRID" + actcontrol._devicecode + actcontrol._devicenumber,
 					actcontrol._devicecode) + "-" + actcontrol._devicechannel + "-R#";
 		} else {
 			s2 = "$T" + actcontrol._devicetype + actcontrol._devicecode + actcontrol._devicenumber + "R#";
@@ -176,7 +176,7 @@ public class fragtime extends B4AClass.ImplB4AClass implements BA.SubDelegator{
 		Common.CallSubNew3(ba, serco.getObject(), "sendWifi", s2, this);
 		Common.CallSubNew(ba, serco.getObject(), "changeReadSet");
 		// The dialog is not cancelable, so it stays up until _connection_abcd receives "readEnd".
-		Common.ProgressDialogShow2(ba, BA.ObjectToCharSequence(func._getmessage(ba, 2)), false);
+		Common.ProgressDialogShow2(ba, BA.ObjectToCharSequence(func._gettext(ba, 2)), false);
 		return "";
 	}
 
@@ -212,7 +212,7 @@ public class fragtime extends B4AClass.ImplB4AClass implements BA.SubDelegator{
 		Colors colors = Common.Colors;
 		wrapper1.setTextColor(-1);
 		wrapper1.setTextSize(14.0F);
-		func._setgradientbackground(ba,
+		func._stylelabel(ba,
 				(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
 				(View) wrapper1.getObject()), -7261132, -4238766, 5.0F);
 		// Container for the time slot list, below the read button
@@ -250,7 +250,7 @@ public class fragtime extends B4AClass.ImplB4AClass implements BA.SubDelegator{
 		Colors colors1 = Common.Colors;
 		wrapper3.setTextColor(-1);
 		wrapper3.setTextSize(14.0F);
-		func._setgradientbackground(ba,
+		func._stylelabel(ba,
 				(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
 				(View) wrapper3.getObject()), -12908022, -4238766, 8.0F);
 		return "";

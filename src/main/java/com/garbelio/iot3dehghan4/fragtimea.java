@@ -168,7 +168,7 @@ public String  _ch_time_checkedchange(boolean _checked) throws Exception{
 // For "S" devices with no split chosen ("-1"), the change only shows message 564 and returns,
 // leaving the overlay as it was.
 if (_text_split.equals(BA.NumberToString(-1)) && actcontrol._devicetype.equals("S")) { 
-func._showmessage(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _settingspanel.getObject()),func._getmessage(ba,564));
+func._showmessage(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _settingspanel.getObject()),func._gettext(ba,564));
 return "";
  }
 // the overlay panel blocks the pickers while the timer is switched off
@@ -239,7 +239,7 @@ public String  _close() throws Exception{
 int _nfr = 0;
 // MTS is stored as text and parsed as a double before truncation, so "3" and "3.0" both give 3,
 // and a non-numeric value throws.
-_nfr = (int)(Double.parseDouble(func._getsetting(ba,"MTS")));
+_nfr = (int)(Double.parseDouble(func._readsetting(ba,"MTS")));
 Common.CallSubNew3(ba,actcontrol.getObject(),"show_hide_frag2",this,_nfr);
 return "";
 }
@@ -282,15 +282,15 @@ innerInitialize(_ba);
 return "";
 }
 public String  _keyboardfocus(int _nkeyid) throws Exception{
-func._focusedittext(ba,_ed_name);
+func._selecteditor(ba,_ed_name);
 return "";
 }
 public String  _keyboard_clear(int _nkeyid) throws Exception{
-func._cleartext(ba,_name,_ed_name);
+func._clearfield(ba,_name,_ed_name);
 return "";
 }
 public String  _keyboard_num(String _skey,int _nkeyid) throws Exception{
-func._appendkey(ba,_name,_ed_name,_skey);
+func._typedigit(ba,_name,_ed_name,_skey);
 return "";
 }
 public String  _l_apply_click() throws Exception{
@@ -301,13 +301,13 @@ soundclick._playclick(ba);
 // Apply refuses with message 505 while _chtime is false. It turns true when a weekday is toggled
 // or a stored timer is loaded; moving a picker alone does not set it.
 if (Common.Not(_chtime)) { 
-Common.CallSubNew2(ba,actcontrol.getObject(),"toAsError",func._getmessage(ba,505));
+Common.CallSubNew2(ba,actcontrol.getObject(),"toAsError",func._gettext(ba,505));
 return "";
  }
 if (actcontrol._devicetype.equals("S")) { 
 // Devices of type "S" get the "MOI" form, carrying the IR id (defaulting to the device code) and
 // the split key from _text_split. Other types use only the prefix, type, code, number and key.
-_ir = "MOI"+func._getsettingdefault(ba,"IRID"+actcontrol._devicecode+actcontrol._devicenumber,actcontrol._devicecode)+"-"+actcontrol._commandprefix+"CF"+actcontrol._devicecode+actcontrol._devicenumber+"S"+_text_split+actcontrol._keynumber;
+_ir = "MOI"+func._readsettingordefault(ba,"IRID"+actcontrol._devicecode+actcontrol._devicenumber,actcontrol._devicecode)+"-"+actcontrol._commandprefix+"CF"+actcontrol._devicecode+actcontrol._devicenumber+"S"+_text_split+actcontrol._keynumber;
  }else {
 _ir = actcontrol._commandprefix+actcontrol._devicetype+actcontrol._devicecode+actcontrol._devicenumber+actcontrol._keynumber;
  }
@@ -437,7 +437,7 @@ _chtime = true;
 return "";
 }
 public String  _keyboarddone(int _nkeyid) throws Exception{
-func._finishedittext(ba,_ed_name);
+func._movecursorleft(ba,_ed_name);
 return "";
 }
 public String  _minutesoff_onselectedview(Object _view,int _position) throws Exception{
@@ -459,7 +459,7 @@ _l_typesplite.setTypeface(main_2._mainfont.getObject());
 _l_typesplite.setGravity(Bit.Or(17,16));
 _l_typesplite.setTextColor(-1);
 _l_typesplite.setTextSize(14.0F);
-func._setgradient(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_typesplite.getObject()),-7261132,-4238766,5.0F);
+func._stylelabel(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_typesplite.getObject()),-7261132,-4238766,5.0F);
 // For "S" devices the scroll view starts below the split label plus a 0.8%x gap, and its height
 // shrinks by the same amount so its bottom stays at 89%y.
 _top = _l_typesplite.getTop()+_l_typesplite.getHeight()+Common.PerXToCurrent(0.8F,ba);
@@ -490,7 +490,7 @@ _ed_name.setColor(0);
 // The name is read from the same key _l_apply_click saves it under.
 _name = actcontrol._db._selecttak_sensor(actcontrol._devicetype+actcontrol._devicecode+actcontrol._devicenumber+"time",actcontrol._keynumber);
 _ed_name.setText(BA.ObjectToCharSequence(_name));
-func._styleedittext(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _ed_name.getObject()));
+func._bindeditor(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _ed_name.getObject()));
 func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _p_kol.getObject()),-4238766,10);
 func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_saturday.getObject()),-7261132,5);
 func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_sunday.getObject()),-7261132,5);
@@ -740,7 +740,7 @@ _updatepoffdriod();
 if (actcontrol._devicetype.equals("S")) { 
 // The saved splitKey setting wins, and only "-1" falls back to the split stored with the timer in
 // field 7.
-_text_split = func._getsetting(ba,"splitKey");
+_text_split = func._readsetting(ba,"splitKey");
 if (_text_split.equals(BA.NumberToString(-1))) { 
 _text_split = _picar[7];}
 _splitname = _getsplitname(_text_split);
@@ -759,7 +759,7 @@ _l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,62)));
 _l_close.setGravity(Bit.Or(17,16));
 _l_close.setTextColor(-1);
 _l_close.setTextSize(14.0F);
-func._setgradient(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_close.getObject()),-12908022,-4238766,8.0F);
+func._stylelabel(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_close.getObject()),-12908022,-4238766,8.0F);
 LabelWrapper _l_apply = new LabelWrapper();
 _l_apply.Initialize(ba,"l_Apply");
 _panel.AddView(_l_apply.getObject(),Common.PerXToCurrent(9.25F,ba),Common.PerYToCurrent(90.0F,ba),Common.PerXToCurrent(8.5F,ba),Common.PerYToCurrent(8.0F,ba));
@@ -769,7 +769,7 @@ _l_apply.setText(BA.ObjectToCharSequence(func._gettext(ba,181)));
 _l_apply.setGravity(Bit.Or(17,16));
 _l_apply.setTextColor(-1);
 _l_apply.setTextSize(14.0F);
-func._setgradient(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_apply.getObject()),-12908022,-4238766,8.0F);
+func._stylelabel(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_apply.getObject()),-12908022,-4238766,8.0F);
 return "";
 }
 public String  _update_off() throws Exception{
@@ -846,7 +846,7 @@ _hourspontext = Common.NumberFormat(Double.parseDouble(_pon),3,0);
 return "";
 }
 public String  _keyboard_delete(int _nkeyid) throws Exception{
-func._deletechar(ba,_name,_ed_name);
+func._movecursorright(ba,_name,_ed_name);
 return "";
 }
 // maps the stored split key to its code and looks up the display name

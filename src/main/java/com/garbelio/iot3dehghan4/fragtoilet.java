@@ -301,7 +301,7 @@ closeLabel.setText(BA.ObjectToCharSequence(func._gettext(ba,62)));
 closeLabel.setGravity(Bit.Or(17,16));
 closeLabel.setTextColor(-1);
 closeLabel.setTextSize(14.0F);
-func._setpressedcolors(ba,
+func._stylelabel(ba,
 		(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
 		(View) closeLabel.getObject()),-12908022,-4238766,8.0F);
 
@@ -317,7 +317,7 @@ applyLabel.setText(BA.ObjectToCharSequence(func._gettext(ba,181)));
 applyLabel.setGravity(Bit.Or(17,16));
 applyLabel.setTextColor(-1);
 applyLabel.setTextSize(14.0F);
-func._setpressedcolors(ba,
+func._stylelabel(ba,
 		(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
 		(View) applyLabel.getObject()),-12908022,-4238766,8.0F);
 return "";

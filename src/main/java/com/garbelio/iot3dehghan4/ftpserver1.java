@@ -193,10 +193,10 @@ if (_ftpserver.IsInitialized()) {
 _close();};
 _ftpserver._initialize(processBA,getObject(),"ftp");
 // Without a stored id the device's Android id is used as the user name
-if ((mostCurrent._func.getSetting(processBA,"phone_IdAndroid_Id")).equals(BA.NumberToString(-1))) { 
-_ftpserver.SetCredentials(mostCurrent._func._android_id(processBA),mostCurrent._func.getSetting(processBA,"changeGprsPass"));
+if ((mostCurrent._func._readsetting(processBA,"phone_IdAndroid_Id")).equals(BA.NumberToString(-1))) { 
+_ftpserver.SetCredentials(mostCurrent._func._android_id(processBA),mostCurrent._func._readsetting(processBA,"changeGprsPass"));
  }else {
-_ftpserver.SetCredentials(mostCurrent._func.getSetting(processBA,"idQu"),mostCurrent._func.getSetting(processBA,"changeGprsPass"));
+_ftpserver.SetCredentials(mostCurrent._func._readsetting(processBA,"idQu"),mostCurrent._func._readsetting(processBA,"changeGprsPass"));
  };
 _ftpserver._rootdir = anywheresoftware.b4a.keywords.Common.File.getDirRootExternal();
 _ftpserver.SetPorts((int) (6781),(int) (6782),(int) (6788));

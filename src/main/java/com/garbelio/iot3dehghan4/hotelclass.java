@@ -114,7 +114,7 @@ public String  _initialize(BA _ba) throws Exception{
 innerInitialize(_ba);
 // sql must be initialized before any query or update method here is called.
 if (sql.IsInitialized()==__c.False) { 
-func._initializesql(getActivityBA(),sql);
+func._opendatabase(getActivityBA(),sql);
  };
 return "";
 }

@@ -131,7 +131,7 @@ _roompars.Initialize();
 _roompositions.Initialize();
 // The connection is only opened once and is reused when the view is created again.
 if (!_sql.IsInitialized()) {
-func._initsql(ba,_sql);
+func._opendatabase(ba,_sql);
 }
 _letter_room.Initialize();
 _letter_dir.Initialize();
@@ -325,7 +325,7 @@ Common.CallSubDelayed3(ba,_parentobject,_tag+"_onPageChanging",(Object)(_roomnam
 return "";
 }
 public String  getRoomTitle(int _count) throws Exception{
-String _title = func._readvalue(ba,"tempRoom_"+BA.ObjectToString(_roompars.Get(_count)));
+String _title = func._readsetting(ba,"tempRoom_"+BA.ObjectToString(_roompars.Get(_count)));
 // -1 means no value has been stored
 if ((_title).equals(BA.NumberToString((-1)))) { 
 return "";

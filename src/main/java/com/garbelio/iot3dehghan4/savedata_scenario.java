@@ -137,7 +137,7 @@ public String  _initialize(BA _ba) throws Exception{
 innerInitialize(_ba);
 // A freshly created SQL is not initialized, so the first call always passes it to func._initsql.
 if (_sql.IsInitialized()==__c.False) { 
-func._initsql(getActivityBA(),_sql);
+func._opendatabase(getActivityBA(),_sql);
  };
 return "";
 }

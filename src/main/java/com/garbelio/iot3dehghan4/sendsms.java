@@ -108,7 +108,7 @@ innerInitialize(_ba);
 _deliveredcode = 0;
 _smssender.Initialize(ba,"pnsms");
 _phonenumbers.Initialize();
-com.garbelio.iot3dehghan4.func._initsql(getActivityBA(),_sql);
+com.garbelio.iot3dehghan4.func._opendatabase(getActivityBA(),_sql);
 // -1 means nothing is queued; each queued number raises it by one, so it always points at the last
 // entry added.
 _pendingindex = -1;

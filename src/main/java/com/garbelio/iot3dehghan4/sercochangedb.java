@@ -328,7 +328,7 @@ break;
  */
 public String  _savekeyvalue(String _key,String _value) throws Exception{
 try {
-func._savekeyvalue(getActivityBA(),_key,_value);
+func._savesetting(getActivityBA(),_key,_value);
  } 
        catch (Exception e5) {
 			ba.setLastException(e5);
@@ -344,35 +344,35 @@ public String  _initdefaults() throws Exception{
 String _devsize = "";
 // The value is read before any default is written and is saved again unchanged at the end. If it
 // was unset, the string "-1" is stored.
-_devsize = func._readkeyvalue(getActivityBA(),"GetDevicePhysicalSize");
-if ((func._readkeyvalue(getActivityBA(),"changeGprsPass").equals(BA.NumberToString(-1)))) { 
-func._savekeyvalue(getActivityBA(),"changeGprsPass","123456789");
+_devsize = func._readsetting(getActivityBA(),"GetDevicePhysicalSize");
+if ((func._readsetting(getActivityBA(),"changeGprsPass").equals(BA.NumberToString(-1)))) { 
+func._savesetting(getActivityBA(),"changeGprsPass","123456789");
  };
-if ((func._readkeyvalue(getActivityBA(),"changeIphone").equals(BA.NumberToString(-1)))) { 
-func._savekeyvalue(getActivityBA(),"changeIphone","192.168.1.200");
+if ((func._readsetting(getActivityBA(),"changeIphone").equals(BA.NumberToString(-1)))) { 
+func._savesetting(getActivityBA(),"changeIphone","192.168.1.200");
  };
-if ((func._readkeyvalue(getActivityBA(),"changeips").equals(BA.NumberToString(-1)))) { 
-func._savekeyvalue(getActivityBA(),"changeips","192.168.1.201");
+if ((func._readsetting(getActivityBA(),"changeips").equals(BA.NumberToString(-1)))) { 
+func._savesetting(getActivityBA(),"changeips","192.168.1.201");
  };
-if ((func._readkeyvalue(getActivityBA(),"screensavertime").equals(BA.NumberToString(-1)))) { 
-func._savekeyvalue(getActivityBA(),"screensavertime",BA.NumberToString(60));
+if ((func._readsetting(getActivityBA(),"screensavertime").equals(BA.NumberToString(-1)))) { 
+func._savesetting(getActivityBA(),"screensavertime",BA.NumberToString(60));
  };
-if ((func._readkeyvalue(getActivityBA(),"fireAlarm").equals(BA.NumberToString(-1)))) { 
-func._savekeyvalue(getActivityBA(),"fireAlarm","Active");
+if ((func._readsetting(getActivityBA(),"fireAlarm").equals(BA.NumberToString(-1)))) { 
+func._savesetting(getActivityBA(),"fireAlarm","Active");
  };
-if ((func._readkeyvalue(getActivityBA(),"gasAlarm").equals(BA.NumberToString(-1)))) { 
-func._savekeyvalue(getActivityBA(),"gasAlarm","Active");
+if ((func._readsetting(getActivityBA(),"gasAlarm").equals(BA.NumberToString(-1)))) { 
+func._savesetting(getActivityBA(),"gasAlarm","Active");
  };
-if ((func._readkeyvalue(getActivityBA(),"brokerPass").equals(BA.NumberToString(-1)))) { 
-func._savekeyvalue(getActivityBA(),"brokerPass","123456789");
+if ((func._readsetting(getActivityBA(),"brokerPass").equals(BA.NumberToString(-1)))) { 
+func._savesetting(getActivityBA(),"brokerPass","123456789");
  };
-if ((func._readkeyvalue(getActivityBA(),"ipPass").equals(BA.NumberToString(-1)))) { 
-func._savekeyvalue(getActivityBA(),"ipPass","1234567");
+if ((func._readsetting(getActivityBA(),"ipPass").equals(BA.NumberToString(-1)))) { 
+func._savesetting(getActivityBA(),"ipPass","1234567");
  };
-if ((func._readkeyvalue(getActivityBA(),"roomPass").equals(BA.NumberToString(-1)))) { 
-func._savekeyvalue(getActivityBA(),"roomPass","12345");
+if ((func._readsetting(getActivityBA(),"roomPass").equals(BA.NumberToString(-1)))) { 
+func._savesetting(getActivityBA(),"roomPass","12345");
  };
-func._savekeyvalue(getActivityBA(),"GetDevicePhysicalSize",_devsize);
+func._savesetting(getActivityBA(),"GetDevicePhysicalSize",_devsize);
 return "";
 }
 public String  _loadxmlmap() throws Exception{
@@ -393,7 +393,7 @@ _sqls = new anywheresoftware.b4a.sql.SQL();
 _cursor = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 // Any failure while opening or querying, for example a missing xml_map table, switches to the XML
 // file. Rows already saved before the failure stay saved.
-func._opendb(getActivityBA(),_sqls);
+func._opendatabase(getActivityBA(),_sqls);
 _cursor.setObject(_sqls.ExecQuery("SELECT * FROM xml_map"));
 {
 final int step5 = 1;
@@ -412,10 +412,10 @@ Common.LogImpl("8339542037",BA.ObjectToString(Common.LastException(getActivityBA
 func._preparefolders(getActivityBA());
 // When phone_IdAndroid_Id is unset the Android id is used; otherwise the stored idQu is used.
 // Exceptions from here on are not caught.
-if ((func._readkeyvalue(getActivityBA(),"phone_IdAndroid_Id").equals(BA.NumberToString(-1)))) { 
+if ((func._readsetting(getActivityBA(),"phone_IdAndroid_Id").equals(BA.NumberToString(-1)))) { 
 _deviceid = func._android_id(getActivityBA());
  }else {
-_deviceid = func._readkeyvalue(getActivityBA(),"idQu");
+_deviceid = func._readsetting(getActivityBA(),"idQu");
  };
 _xml2map1 = new xml2map();
 _xml2map1._initialize(ba);
@@ -480,7 +480,7 @@ break;
 case 1:
 //if
 this.state = 6;
-if ((func._readkeyvalue(parent.getActivityBA(),"phone_IdAndroid_Id").equals(BA.NumberToString(-1)))) { 
+if ((func._readsetting(parent.getActivityBA(),"phone_IdAndroid_Id").equals(BA.NumberToString(-1)))) { 
 this.state = 3;
 }else {
 this.state = 5;
@@ -494,7 +494,7 @@ break;
 
 case 5:
 this.state = 6;
-_deviceid = func._readkeyvalue(parent.getActivityBA(),"idQu");
+_deviceid = func._readsetting(parent.getActivityBA(),"idQu");
 break;
 
 case 6:

@@ -133,7 +133,7 @@ return "";
 }
 public static String  _service_create() throws Exception{
 try{
-mostCurrent._myfunc.setdatabase(processBA,_database);
+mostCurrent._myfunc._opendatabase(processBA,_database);
  }catch (Exception e4) {
 			processBA.setLastException(e4);Common.LogImpl("8346423301",BA.ObjectToString(Common.LastException(processBA)),0);
  };
@@ -169,7 +169,7 @@ mostCurrent._service.StopAutomaticForeground();
 return "";
 }
 public static String  _handlereceivedsms() throws Exception{
-if ((mostCurrent._myfunc.getSetting(processBA,"activeDevvice")).equals(BA.NumberToString(-1))) { 
+if ((mostCurrent._myfunc._readsetting(processBA,"activeDevvice")).equals(BA.NumberToString(-1))) { 
 Common.CallSubNew2(processBA,(Object)(mostCurrent._serco.getObject()),"RisiveBySms",(Object)(_messagebody));
  }else {
 // Only forward messages sent from the phone of an active device

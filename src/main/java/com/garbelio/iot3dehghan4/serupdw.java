@@ -189,10 +189,10 @@ public static String  _checkftp(String _txt) throws Exception{
 // non-empty text is stored unchanged.
 if (_txt.length()==0) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("8347013123","notingFtp",0);
-mostCurrent._func.saveSetting(processBA,"ipFTPServer",BA.NumberToString(-1));
+mostCurrent._func._savesetting(processBA,"ipFTPServer",BA.NumberToString(-1));
 _stoponline();
  }else {
-mostCurrent._func.saveSetting(processBA,"ipFTPServer",_txt);
+mostCurrent._func._savesetting(processBA,"ipFTPServer",_txt);
 anywheresoftware.b4a.keywords.Common.LogImpl("8347013128",_txt,0);
 _armretrycountdown();
  }

@@ -82,7 +82,7 @@ com.garbelio.iot3dehghan4.mainactivity._servicestarted = anywheresoftware.b4a.ke
 _soundpool.Initialize((int) (1));
 _soundid = _soundpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"click.mp3");
  };
-String _setting = com.garbelio.iot3dehghan4.func._getsetting(_aba,"muteSound1");
+String _setting = com.garbelio.iot3dehghan4.func._readsetting(_aba,"muteSound1");
 String _volume;
 // a stored -1 means the default volume 0.1, otherwise the setting is in tenths
 if (_setting.equals(anywheresoftware.b4a.BA.NumberToString(-1))) { 

@@ -203,13 +203,13 @@ _panel1 = new anywheresoftware.b4a.objects.PanelWrapper();
 // after _initwindow has run.
 _panel1 = _overlaywindow.getPanel();
 _view = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
-_size = _panel1.getSize();
+_size = _panel1.getNumberOfViews();
 {
 final int step4 = 1;
 final int limit4 = _size;
 _i = (int) (0) ;
 for (;_i < limit4 ;_i = _i + step4 ) {
-_view = (anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panel1.Get(_i)));
+_view = (anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panel1.GetView(_i).getObject()));
 // Children that are not TextViews are skipped. getObjectOrNull is used because a wrapped child
 // view may be null.
 if (_view.getObjectOrNull() instanceof android.widget.TextView) { 
@@ -241,7 +241,7 @@ _myclose.Initialize(processBA,"labClose");
 // right 60 dip.
 _panel.AddView((android.view.View)(_myclose.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)));
 _myclose.setTypeface((android.graphics.Typeface)(mostCurrent._main2._basefont.getObject()));
-_myclose.setText(BA.ObjectToCharSequence(mostCurrent._func._gettextbycode(processBA,(int) (62))));
+_myclose.setText(BA.ObjectToCharSequence(mostCurrent._func._gettext(processBA,(int) (62))));
 _myclose.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _myclose.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _myclose.setTextSize((float) (15));
@@ -258,7 +258,7 @@ _labmove.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _labmove.setTextSize((float) (25));
 _labmove.setTag((Object)("labMove"));
 mostCurrent._func._color_border(processBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panel.getObject())),(int) (0xffbf5252),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
-mostCurrent._func._color_border_gradient(processBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_myclose.getObject())),(int) (0xffbf5252),(int) (0xff601313),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+mostCurrent._func._stylelabel(processBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_myclose.getObject())),(int) (0xffbf5252),(int) (0xff601313),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 mostCurrent._func._color_border(processBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_labmove.getObject())),(int) (0xffbf5252),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 return "";
 }

@@ -1,0 +1,82 @@
+-- Tables of the app's databases, read by func._preparedatabase.
+-- A line "-- file: NAME" starts the section of the database file NAME in File.DirInternal;
+-- "-- file: main" is the main database, db_allko<N>.db, N being the number in DirInternal/virDB
+-- (1 when that file is missing). Each statement ends with ";" at the end of a line.
+-- The tables of a file are created when the file has no tables yet (a missing file is created).
+
+-- file: main
+CREATE TABLE alarm (id INTEGER PRIMARY KEY AUTOINCREMENT, types TEXT, indoor TEXT, outdoor TEXT);
+CREATE TABLE all_musics (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT);
+CREATE TABLE cam (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT);
+CREATE TABLE cam_h (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, user TEXT DEFAULT admin, pass TEXT DEFAULT admin, ip TEXT, ip2 TEXT, port INTEGER, port2 INTEGER, channel INTEGER DEFAULT 1, mainstreem INTEGER DEFAULT 1, room TEXT, iphoncamera TEXT, link1 TEXT, link2 TEXT, whichIpLink1 INTEGER DEFAULT 1, whichIpLink2 INTEGER DEFAULT 1, kdtRtsp INTEGER DEFAULT 1, room_n INTEGER, floor_n INTEGER);
+CREATE TABLE caller_zone (id INTEGER PRIMARY KEY AUTOINCREMENT, types TEXT, number TEXT, status TEXT);
+CREATE TABLE custom_home (id INTEGER PRIMARY KEY AUTOINCREMENT, types TEXT, left INTEGER, top INTEGER, width INTEGER, height INTEGER, iotop INTEGER, iolefttop1 INTEGER, iolefttop12 INTEGER, name TEXT, parameters TEXT, num_pages INTEGER DEFAULT '1');
+CREATE TABLE densitys (id INTEGER PRIMARY KEY AUTOINCREMENT, split_key TEXT, room TEXT, number TEXT, densityni TEXT, whatcnt TEXT, normal TEXT, invers TEXT);
+CREATE TABLE device (id INTEGER PRIMARY KEY AUTOINCREMENT, phone TEXT, active INTEGER DEFAULT 0, sip TEXT, pass TEXT, scenario TEXT DEFAULT '1;;', voice TEXT DEFAULT '1;;', iphone TEXT DEFAULT '1;;', security TEXT DEFAULT '1;;', remote TEXT DEFAULT '1;;', camera TEXT DEFAULT '1;;', control TEXT DEFAULT '1;;', coding TEXT DEFAULT '1;;');
+CREATE TABLE doors (id INTEGER PRIMARY KEY AUTOINCREMENT, types TEXT, number TEXT, status TEXT);
+CREATE TABLE fav_list_music (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT);
+CREATE TABLE fav_name_music (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, id_list INTEGER);
+CREATE TABLE fav_list_photo (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT);
+CREATE TABLE fav_name_photo (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, id_list INTEGER);
+CREATE TABLE hotel (id INTEGER PRIMARY KEY AUTOINCREMENT, room TEXT, ip TEXT, ip2 TEXT, port TEXT, number INTEGER, active_hotel INTEGER, enable_ip INTEGER);
+CREATE TABLE hotel_rooms (id INTEGER PRIMARY KEY AUTOINCREMENT, room TEXT, room_number INTEGER, floor_number INTEGER);
+CREATE TABLE hums (id INTEGER PRIMARY KEY AUTOINCREMENT, room TEXT, number TEXT, whatcnt TEXT, humi TEXT, types TEXT);
+CREATE TABLE iphone (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, user TEXT, pass TEXT, ip TEXT, ip2 TEXT, port TEXT, channel TEXT, mainstreem TEXT, port2 TEXT, kdt INTEGER, timei TEXT, timen TEXT, num_ring INTEGER DEFAULT 1, link1 TEXT, link2 TEXT, whichIpLink1 INTEGER DEFAULT 1, whichIpLink2 INTEGER DEFAULT 1, show INTEGER DEFAULT 1, sip_user TEXT DEFAULT '1', old_new TEXT DEFAULT '1', nam2e TEXT);
+CREATE TABLE light_drn (id INTEGER PRIMARY KEY AUTOINCREMENT, room TEXT, number TEXT, drn TEXT, vvalues TEXT);
+CREATE TABLE motionas (id INTEGER PRIMARY KEY AUTOINCREMENT, split_key TEXT, room TEXT, number TEXT, activetime TEXT, whatcnt TEXT, motiona TEXT, types TEXT DEFAULT 'M');
+CREATE TABLE musics (id INTEGER PRIMARY KEY AUTOINCREMENT, ids_type TEXT, volome INTEGER, name_music TEXT);
+CREATE TABLE nfc_hotel (id INTEGER PRIMARY KEY AUTOINCREMENT, room TEXT, room_n TEXT, number INTEGER, name TEXT, nfcs TEXT);
+CREATE TABLE ntppa (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, types TEXT, prt1 TEXT, prt2 TEXT, tags TEXT);
+CREATE TABLE own_manual_smart (id INTEGER PRIMARY KEY AUTOINCREMENT, room TEXT, number TEXT, smart TEXT, whatcnt TEXT);
+CREATE TABLE remote (id INTEGER PRIMARY KEY AUTOINCREMENT, typeid INTEGER, name TEXT, typesplite TEXT);
+CREATE TABLE roomIot (id INTEGER PRIMARY KEY AUTOINCREMENT, time TEXT, msg2 TEXT);
+CREATE TABLE rooms_sel (id INTEGER PRIMARY KEY AUTOINCREMENT, pars TEXT, name TEXT, position INTEGER);
+CREATE TABLE rtime_senario (id INTEGER PRIMARY KEY AUTOINCREMENT, type INTEGER, scenario_kp TEXT, alert_ab INTEGER, alert_ab_time INTEGER);
+CREATE TABLE save_asvu (id INTEGER PRIMARY KEY AUTOINCREMENT, room TEXT, number TEXT, whatcnt TEXT, type1 TEXT, values1 TEXT, name TEXT);
+CREATE TABLE savepass (id INTEGER PRIMARY KEY AUTOINCREMENT, time TEXT, timea TEXT);
+CREATE TABLE scenario (id INTEGER PRIMARY KEY AUTOINCREMENT, split_key TEXT, room TEXT, number TEXT, whatcnt TEXT, scenario_kp TEXT, ssend1 TEXT, ssend2 TEXT, ssend3 TEXT);
+CREATE TABLE scenario_key (id INTEGER PRIMARY KEY AUTOINCREMENT, room TEXT, number TEXT, whatcnt TEXT, scenario_kp TEXT);
+CREATE TABLE scenario_ns (id INTEGER PRIMARY KEY AUTOINCREMENT, typesid TEXT, name TEXT);
+CREATE TABLE scn_active_delay (id INTEGER PRIMARY KEY AUTOINCREMENT, scenario_kp TEXT, active_delay TEXT);
+CREATE TABLE scn_active_time (id INTEGER PRIMARY KEY AUTOINCREMENT, scenario_kp TEXT, week TEXT, hour TEXT, minut TEXT);
+CREATE TABLE sec_phone (id INTEGER PRIMARY KEY AUTOINCREMENT, phone TEXT, types TEXT);
+CREATE TABLE sensor_motion (id INTEGER PRIMARY KEY AUTOINCREMENT, room TEXT, number TEXT, type TEXT, type3 TEXT);
+CREATE TABLE sensor_senario (id INTEGER PRIMARY KEY AUTOINCREMENT, senario TEXT, types TEXT, number TEXT, actdic INTEGER, senario2 TEXT);
+CREATE TABLE sensors (id INTEGER PRIMARY KEY AUTOINCREMENT, types TEXT, number TEXT, name TEXT);
+CREATE TABLE setting_th1 (id INTEGER PRIMARY KEY AUTOINCREMENT, room TEXT, number TEXT, ssend1 TEXT, ssend2 TEXT, ssend3 TEXT, ssend4 TEXT);
+CREATE TABLE setting_th2 (id INTEGER PRIMARY KEY AUTOINCREMENT, room TEXT, number TEXT, ssend1 TEXT, ssend2 TEXT, ssend3 TEXT, ssend4 TEXT, ssend5 TEXT DEFAULT '0', types TEXT DEFAULT '1');
+CREATE TABLE status_thch (id INTEGER PRIMARY KEY AUTOINCREMENT, room TEXT, number TEXT, valuees INTEGER);
+CREATE TABLE timeas (id INTEGER PRIMARY KEY AUTOINCREMENT, split_key TEXT, room TEXT, number TEXT, whatcnt TEXT, timea TEXT, minuteson TEXT, hourson TEXT, minutesoff TEXT, hoursoff TEXT, hourspon TEXT, hourspoff TEXT, week TEXT);
+CREATE TABLE toilet (id INTEGER PRIMARY KEY AUTOINCREMENT, room TEXT, number TEXT, ssend1 TEXT, ssend2 TEXT, ssend3 TEXT);
+CREATE TABLE xml_map (id INTEGER PRIMARY KEY AUTOINCREMENT, keys1 TEXT, values1 TEXT);
+
+-- file: log.db
+CREATE TABLE log_vorrod (id INTEGER PRIMARY KEY AUTOINCREMENT, device TEXT, time TEXT, type TEXT);
+CREATE TABLE listnfc_hotel (id INTEGER PRIMARY KEY AUTOINCREMENT, nfcs TEXT, time TEXT);
+CREATE TABLE log_scenario (id INTEGER PRIMARY KEY AUTOINCREMENT, scenario TEXT, types TEXT, time TEXT);
+CREATE TABLE center_sce (id INTEGER PRIMARY KEY AUTOINCREMENT, types TEXT, floor TEXT, unit TEXT, time TEXT);
+CREATE TABLE iphone_log (id INTEGER PRIMARY KEY AUTOINCREMENT, types TEXT, time TEXT);
+CREATE TABLE log_sec (id INTEGER PRIMARY KEY AUTOINCREMENT, sec TEXT, time TEXT, ac_de TEXT);
+CREATE TABLE log_crm (id INTEGER PRIMARY KEY AUTOINCREMENT, device TEXT, time TEXT);
+
+-- file: rtime.db
+CREATE TABLE religious_times (id INTEGER PRIMARY KEY AUTOINCREMENT, type INTEGER, alert_active INTEGER, alert_ab INTEGER, alert_ab_time INTEGER, alert_sound TEXT, alert_loudness INTEGER, alert_dir INTEGER DEFAULT 1, prayer_active INTEGER, prayer_sound TEXT, prayer_loudness INTEGER, prayer_dir INTEGER DEFAULT 1);
+
+-- file: play_music.db
+CREATE TABLE music (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, volum TEXT);
+
+-- file: data.db
+CREATE TABLE motion (id INTEGER PRIMARY KEY AUTOINCREMENT, txtsend TEXT, txtsend2 TEXT);
+
+-- file: speech.db
+CREATE TABLE control (name TEXT, key TEXT);
+CREATE TABLE control2 (name TEXT, key TEXT);
+CREATE TABLE number1 (name TEXT, key TEXT);
+CREATE TABLE number2 (name TEXT, key TEXT);
+CREATE TABLE room1 (name TEXT, key TEXT);
+CREATE TABLE room2 (name TEXT, key TEXT);
+CREATE TABLE scenario1 (name TEXT, key TEXT);
+CREATE TABLE scenario2 (name TEXT, key TEXT);
+CREATE TABLE scenario3 (name TEXT, key TEXT);
+CREATE TABLE tname1 (name TEXT, key TEXT);
+CREATE TABLE tname2 (name TEXT, key TEXT);
