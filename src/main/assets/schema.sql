@@ -49,6 +49,12 @@ CREATE TABLE status_thch (id INTEGER PRIMARY KEY AUTOINCREMENT, room TEXT, numbe
 CREATE TABLE timeas (id INTEGER PRIMARY KEY AUTOINCREMENT, split_key TEXT, room TEXT, number TEXT, whatcnt TEXT, timea TEXT, minuteson TEXT, hourson TEXT, minutesoff TEXT, hoursoff TEXT, hourspon TEXT, hourspoff TEXT, week TEXT);
 CREATE TABLE toilet (id INTEGER PRIMARY KEY AUTOINCREMENT, room TEXT, number TEXT, ssend1 TEXT, ssend2 TEXT, ssend3 TEXT);
 CREATE TABLE xml_map (id INTEGER PRIMARY KEY AUTOINCREMENT, keys1 TEXT, values1 TEXT);
+CREATE TABLE call_log (id INTEGER PRIMARY KEY AUTOINCREMENT, types TEXT, unit TEXT, sid TEXT, status TEXT, time TEXT);
+CREATE TABLE items (id INTEGER PRIMARY KEY AUTOINCREMENT, typeid TEXT, roomkey TEXT, name TEXT);
+CREATE TABLE alarm_sensor (id INTEGER PRIMARY KEY AUTOINCREMENT, types TEXT, sensor TEXT, tag TEXT, status TEXT, UNIQUE (types, sensor, tag));
+CREATE TABLE sec_code (id INTEGER PRIMARY KEY AUTOINCREMENT, code TEXT UNIQUE, name TEXT DEFAULT '', cnii TEXT DEFAULT '');
+CREATE TABLE sec_time (id INTEGER PRIMARY KEY AUTOINCREMENT, code TEXT, timecod TEXT, times TEXT, UNIQUE (code, timecod));
+CREATE TABLE room_kinds (id INTEGER PRIMARY KEY AUTOINCREMENT, roomkey TEXT, typeid TEXT, visible TEXT, name TEXT);
 
 -- file: log.db
 CREATE TABLE log_vorrod (id INTEGER PRIMARY KEY AUTOINCREMENT, device TEXT, time TEXT, type TEXT);
@@ -80,3 +86,6 @@ CREATE TABLE scenario2 (name TEXT, key TEXT);
 CREATE TABLE scenario3 (name TEXT, key TEXT);
 CREATE TABLE tname1 (name TEXT, key TEXT);
 CREATE TABLE tname2 (name TEXT, key TEXT);
+CREATE TABLE en_scenario1 (name TEXT, key TEXT);
+CREATE TABLE en_scenario2 (name TEXT, key TEXT);
+CREATE TABLE en_scenario3 (name TEXT, key TEXT);

@@ -67,7 +67,7 @@ public class BA {
             activity = (Activity) context;
         if (context instanceof Service)
             service = (Service) context;
-        if (context != null && applicationContext == null) {
+        if (context != null) {
             applicationContext = context.getApplicationContext();
             packageName = applicationContext.getPackageName();
         }

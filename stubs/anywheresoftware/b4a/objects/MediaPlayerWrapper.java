@@ -52,4 +52,15 @@ public class MediaPlayerWrapper extends AbsObjectWrapper<MediaPlayer> {
     public void SetVolume(float left, float right) {
         getObject().setVolume(left, right);
     }
+
+    /** Initialize, and the end of a track raises <eventName>_complete. */
+    public void Initialize2(final BA ba, String eventName) {
+        Initialize();
+        final String event = eventName.toLowerCase(BA.cul) + "_complete";
+        getObject().setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            public void onCompletion(MediaPlayer mp) {
+                ba.raiseEventFromUI(MediaPlayerWrapper.this, event);
+            }
+        });
+    }
 }

@@ -232,4 +232,8 @@ public Object callSub(String sub, Object sender, Object[] args) throws Exception
 	BA.senderHolder.set(sender);
 	return BA.SubDelegator.SubNotFound;
 }
+public String  _initialize(BA _ba) throws Exception{
+innerInitialize(_ba);
+return "";
+}
 }

@@ -29,6 +29,12 @@ public class PNSMS {
      * broadcast whose token extra differs, so broadcasts from other sources raise no events.
      */
     static final String STATUS_TOKEN = UUID.randomUUID().toString();
+    // Request code of each Send's PendingIntents: with one code for all, Android hands back the
+    // first pair with its extras, so later messages reported the first number and id.
+    private static int requests;
+    // The receivers are registered by this instance's first Send only: a pair for every Send raised
+    // each event once per Send made so far.
+    private boolean listening;
 
     /**
      * Call this before Send, because Send and every receiver read the static ba and ev.
@@ -49,11 +55,13 @@ public class PNSMS {
         // setPackage sends the broadcast only to this app. The id extra is a random value from 0
         // to 1798, drawn separately for the sent intent and the delivered intent.
         Intent SentIntent = new Intent("SMS_SENT").setPackage(ba.context.getPackageName()).putExtra("targetaddress", targetaddress).putExtra("id", r.nextInt(1799)).putExtra("token", STATUS_TOKEN);
-        PendingIntent SentPI = PendingIntent.getBroadcast(ba.context, 0, SentIntent, 0);
+        PendingIntent SentPI = PendingIntent.getBroadcast(ba.context, ++requests, SentIntent, 0);
         Intent DeliveredIntent = new Intent("SMS_DELIVERED").setPackage(ba.context.getPackageName()).putExtra("targetaddress", targetaddress).putExtra("id", r.nextInt(1799)).putExtra("token", STATUS_TOKEN);
-        PendingIntent DeliveredPI = PendingIntent.getBroadcast(ba.context, 0, DeliveredIntent, 0);
+        PendingIntent DeliveredPI = PendingIntent.getBroadcast(ba.context, requests, DeliveredIntent, 0);
 
         // ---when the SMS has been sent---
+        if (!listening) {
+        listening = true;
         ba.context.registerReceiver(new BroadcastReceiver() {
                                         @Override
                                         public void onReceive(Context context, Intent intent) {
@@ -117,6 +125,7 @@ public class PNSMS {
                 }
             }
         }, new IntentFilter("SMS_DELIVERED"));
+        }
 
 
         SmsManager smsManager = SmsManager.getDefault();

@@ -443,7 +443,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _labelnote = null;
 public anywheresoftware.b4a.objects.LabelWrapper _labellog = null;
 public anywheresoftware.b4a.objects.LabelWrapper _labeltop = null;
 public b4a.example.dateutils _dateutils = null;
-public main_2 _main2 = null;
+public main _main2 = null;
 public menu1 _menu1page = null;
 public actsenario _scenarioactivity = null;
 public serco _serviceco = null;
@@ -612,7 +612,7 @@ return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 _resumed = anywheresoftware.b4a.keywords.Common.False;
-mostCurrent._serviceco._connection._reader = anywheresoftware.b4a.keywords.Common.Null;
+serco._reader = anywheresoftware.b4a.keywords.Common.Null;
 return "";
 }
 /**
@@ -621,7 +621,7 @@ return "";
  */
 public static String  _activity_resume() throws Exception{
 anywheresoftware.b4a.keywords.Common.CallSubDelayed3(processBA,(Object)(mostCurrent._tar1ter.getObject()),"addTimer",(Object)(getObject()),(Object)(5));
-mostCurrent._serviceco._connection._reader = getObject();
+serco._reader = getObject();
 _resumed = anywheresoftware.b4a.keywords.Common.True;
 return "";
 }
@@ -634,11 +634,11 @@ mostCurrent._keyboardpanel.setVisible(anywheresoftware.b4a.keywords.Common.True)
 mostCurrent._keyboardpanel.Initialize(mostCurrent.activityBA,"pkeyboardF");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._keyboardpanel.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (60),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (40),mostCurrent.activityBA));
 mostCurrent._keyboardpanel.setColor((int) (0xff450e0e));
-mostCurrent._keyboardhelper._buildkeyboard(mostCurrent._keyboardpanel,anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._keyboardhelper._setupkeyboard(mostCurrent._keyboardpanel,anywheresoftware.b4a.keywords.Common.False);
 };
 // Type 1 targets the gateway field and type 2 the phone field. Any other value sets the type but
 // focuses no field.
-mostCurrent._keyboardhelper._settype(_type1);
+mostCurrent._keyboardhelper._setkeyindex(_type1);
 switch (_type1) {
 case 1: {
 mostCurrent._func._selecteditor(mostCurrent.activityBA,mostCurrent._ed_5000);
@@ -748,7 +748,7 @@ _connection_abcd1ip(_msg);
 return "";
 }
 public static String  _ed_2000_click() throws Exception{
-mostCurrent._soundclick._play(mostCurrent.activityBA);
+mostCurrent._soundclick._playclick(mostCurrent.activityBA);
 _addkeyboard((int) (2));
 return "";
 }
@@ -762,7 +762,7 @@ _edit2text = _new;
 return "";
 }
 public static String  _ed_5000_click() throws Exception{
-mostCurrent._soundclick._play(mostCurrent.activityBA);
+mostCurrent._soundclick._playclick(mostCurrent.activityBA);
 _addkeyboard((int) (1));
 return "";
 }
@@ -857,13 +857,13 @@ mostCurrent._func._movecursorright(mostCurrent.activityBA,_edit2text,mostCurrent
 return "";
 }
 public static String  _lab_toz_up_sh_click() throws Exception{
-mostCurrent._soundclick._play(mostCurrent.activityBA);
+mostCurrent._soundclick._playclick(mostCurrent.activityBA);
 mostCurrent._activity.Finish();
 mostCurrent._func._startanimation(mostCurrent.activityBA,"fadein","fadeout");
 return "";
 }
 public static String  _lab2000_click() throws Exception{
-mostCurrent._soundclick._play(mostCurrent.activityBA);
+mostCurrent._soundclick._playclick(mostCurrent.activityBA);
 // Empty text is never sent.
 if ((mostCurrent._ed_2000.getText()).equals("") == false) { 
 anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,(Object)(mostCurrent._serviceco.getObject()),"sendIp",(Object)(mostCurrent._ed_2000.getText()),(Object)(getObject()));
@@ -878,7 +878,7 @@ anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,(Object)(mostCurrent.
 return "";
 }
 public static String  _lab5000_click() throws Exception{
-mostCurrent._soundclick._play(mostCurrent.activityBA);
+mostCurrent._soundclick._playclick(mostCurrent.activityBA);
 if ((mostCurrent._ed_5000.getText()).equals("") == false) { 
 anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,(Object)(mostCurrent._serviceco.getObject()),"sendWifi",(Object)(mostCurrent._ed_5000.getText()),(Object)(getObject()));
  };
@@ -910,7 +910,7 @@ return "";
 }
 public static String  _labclear_click() throws Exception{
 de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _labtemp = null;
-mostCurrent._soundclick._play(mostCurrent.activityBA);
+mostCurrent._soundclick._playclick(mostCurrent.activityBA);
 _labtemp = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
 // The "build_font_A" prefix routes the item selection to _build_font_a_itemselected.
 _labtemp.Initialize(mostCurrent.activityBA,"build_font_A");
@@ -923,12 +923,12 @@ _labtemp.Show();
 return "";
 }
 public static String  _labexit_click() throws Exception{
-mostCurrent._soundclick._play(mostCurrent.activityBA);
+mostCurrent._soundclick._playclick(mostCurrent.activityBA);
 anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,(Object)(mostCurrent._serviceco.getObject()),"sendWifi",(Object)("$ENARB1#"),(Object)(getObject()));
 return "";
 }
 public static String  _labfilter_click() throws Exception{
-mostCurrent._soundclick._play(mostCurrent.activityBA);
+mostCurrent._soundclick._playclick(mostCurrent.activityBA);
 anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,(Object)(mostCurrent._serviceco.getObject()),"sendWifi",(Object)("$MODETCP0#"),(Object)(getObject()));
 // Filtered mode stops _connection_abcd2 from adding messages. The two mode labels swap border
 // colours so the highlighted one shows the current mode; _labnonfilter_click does the reverse.
@@ -938,7 +938,7 @@ mostCurrent._func._color_border(mostCurrent.activityBA,(anywheresoftware.b4a.obj
 return "";
 }
 public static String  _labfilter2_click() throws Exception{
-mostCurrent._soundclick._play(mostCurrent.activityBA);
+mostCurrent._soundclick._playclick(mostCurrent.activityBA);
 anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,(Object)(mostCurrent._serviceco.getObject()),"sendIp",(Object)("$MODETCP0#"),(Object)(getObject()));
 // Same switch for the phone side, which gates _connection_abcd2ip.
 _filterflag2 = anywheresoftware.b4a.keywords.Common.False;
@@ -947,27 +947,27 @@ mostCurrent._func._color_border(mostCurrent.activityBA,(anywheresoftware.b4a.obj
 return "";
 }
 public static String  _labguest_click() throws Exception{
-mostCurrent._soundclick._play(mostCurrent.activityBA);
+mostCurrent._soundclick._playclick(mostCurrent.activityBA);
 anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,(Object)(mostCurrent._serviceco.getObject()),"sendWifi",(Object)("$ENARH1#"),(Object)(getObject()));
 return "";
 }
 public static String  _labi1phone1_click() throws Exception{
-mostCurrent._soundclick._play(mostCurrent.activityBA);
+mostCurrent._soundclick._playclick(mostCurrent.activityBA);
 anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,(Object)(mostCurrent._serviceco.getObject()),"sendIp",(Object)("$OODA11#"),(Object)(getObject()));
 return "";
 }
 public static String  _labi1phone2_click() throws Exception{
-mostCurrent._soundclick._play(mostCurrent.activityBA);
+mostCurrent._soundclick._playclick(mostCurrent.activityBA);
 anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,(Object)(mostCurrent._serviceco.getObject()),"sendIp",(Object)("$OODB11#"),(Object)(getObject()));
 return "";
 }
 public static String  _lablock_click() throws Exception{
-mostCurrent._soundclick._play(mostCurrent.activityBA);
+mostCurrent._soundclick._playclick(mostCurrent.activityBA);
 anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,(Object)(mostCurrent._serviceco.getObject()),"sendWifi",(Object)("$LOCKL1#"),(Object)(getObject()));
 return "";
 }
 public static String  _lablog_click() throws Exception{
-mostCurrent._soundclick._play(mostCurrent.activityBA);
+mostCurrent._soundclick._playclick(mostCurrent.activityBA);
 try {
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(processBA,getObject(),"ref");
  } 
@@ -978,7 +978,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("868681742",BA.ObjectToString(anywh
 return "";
 }
 public static String  _labnonfilter_click() throws Exception{
-mostCurrent._soundclick._play(mostCurrent.activityBA);
+mostCurrent._soundclick._playclick(mostCurrent.activityBA);
 anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,(Object)(mostCurrent._serviceco.getObject()),"sendWifi",(Object)("$MODETCP1#"),(Object)(getObject()));
 _filterflag = anywheresoftware.b4a.keywords.Common.True;
 mostCurrent._func._color_border(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._labelflag.getObject()))),(int) (0xff314150),(int) (8));
@@ -986,7 +986,7 @@ mostCurrent._func._color_border(mostCurrent.activityBA,(anywheresoftware.b4a.obj
 return "";
 }
 public static String  _labnonfilter2_click() throws Exception{
-mostCurrent._soundclick._play(mostCurrent.activityBA);
+mostCurrent._soundclick._playclick(mostCurrent.activityBA);
 anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,(Object)(mostCurrent._serviceco.getObject()),"sendIp",(Object)("$MODETCP1#"),(Object)(getObject()));
 _filterflag2 = anywheresoftware.b4a.keywords.Common.True;
 mostCurrent._func._color_border(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._labellog.getObject()))),(int) (0xff314150),(int) (8));
@@ -994,7 +994,7 @@ mostCurrent._func._color_border(mostCurrent.activityBA,(anywheresoftware.b4a.obj
 return "";
 }
 public static String  _labunlock_click() throws Exception{
-mostCurrent._soundclick._play(mostCurrent.activityBA);
+mostCurrent._soundclick._playclick(mostCurrent.activityBA);
 anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,(Object)(mostCurrent._serviceco.getObject()),"sendWifi",(Object)("$LOCKL0#"),(Object)(getObject()));
 return "";
 }

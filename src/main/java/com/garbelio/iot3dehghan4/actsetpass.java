@@ -407,7 +407,7 @@ public static String _passc3text = "";
 public keyboardt _keyboard = null;
 public anywheresoftware.b4a.objects.PanelWrapper _keyboardpanel = null;
 public dateutils _dateutils = null;
-public main_2 _main2 = null;
+public main _main2 = null;
 public menu1 _menu1 = null;
 public actsenario _actsenario = null;
 public serco _serco = null;
@@ -536,9 +536,9 @@ mostCurrent._keyboardpanel.Initialize(mostCurrent.activityBA,"pkeyboardF");
 // is 400 px high.
 mostCurrent._activity.AddView((View)(mostCurrent._keyboardpanel.getObject()),(int) (0),Common.PerYToCurrent((float) (60),mostCurrent.activityBA),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (40),mostCurrent.activityBA));
 mostCurrent._keyboardpanel.setColor(-12251634);
-mostCurrent._keyboard._addkeyboardrows(mostCurrent._keyboardpanel,Common.True);
+mostCurrent._keyboard._setupkeyboard(mostCurrent._keyboardpanel,Common.True);
  };
-mostCurrent._keyboard._setkeyboardvisible(_num);
+mostCurrent._keyboard._setkeyindex(_num);
 // 1..6 select ed_pass1, ed_passc1, ed_pass2, ed_passc2, ed_pass3, ed_passc3
 switch (_num) {
 case 1: {
@@ -645,7 +645,7 @@ return "";
  * other five editors follow the same pattern with indexes 2 to 6.
  */
 public static String  _ed_pass1_click() throws Exception{
-mostCurrent._soundclick.playClick(mostCurrent.activityBA);
+mostCurrent._soundclick._playclick(mostCurrent.activityBA);
 _addkeyboard((int) (1));
 return "";
 }
@@ -664,7 +664,7 @@ _pass1text = _newtext;
 return "";
 }
 public static String  _ed_pass2_click() throws Exception{
-mostCurrent._soundclick.playClick(mostCurrent.activityBA);
+mostCurrent._soundclick._playclick(mostCurrent.activityBA);
 _addkeyboard((int) (3));
 return "";
 }
@@ -679,7 +679,7 @@ _pass2text = _newtext;
 return "";
 }
 public static String  _ed_pass3_click() throws Exception{
-mostCurrent._soundclick.playClick(mostCurrent.activityBA);
+mostCurrent._soundclick._playclick(mostCurrent.activityBA);
 _addkeyboard((int) (5));
 return "";
 }
@@ -694,7 +694,7 @@ _pass3text = _newtext;
 return "";
 }
 public static String  _ed_passc1_click() throws Exception{
-mostCurrent._soundclick.playClick(mostCurrent.activityBA);
+mostCurrent._soundclick._playclick(mostCurrent.activityBA);
 _addkeyboard((int) (2));
 return "";
 }
@@ -709,7 +709,7 @@ _passc1text = _newtext;
 return "";
 }
 public static String  _ed_passc2_click() throws Exception{
-mostCurrent._soundclick.playClick(mostCurrent.activityBA);
+mostCurrent._soundclick._playclick(mostCurrent.activityBA);
 _addkeyboard((int) (4));
 return "";
 }
@@ -724,7 +724,7 @@ _passc2text = _newtext;
 return "";
 }
 public static String  _ed_passc3_click() throws Exception{
-mostCurrent._soundclick.playClick(mostCurrent.activityBA);
+mostCurrent._soundclick._playclick(mostCurrent.activityBA);
 _addkeyboard((int) (6));
 return "";
 }
@@ -886,7 +886,7 @@ return "";
  * Shares the back-key path, so it also finishes and starts actsetting.
  */
 public static String  _lab_toz_up_sh_click() throws Exception{
-mostCurrent._soundclick.playClick(mostCurrent.activityBA);
+mostCurrent._soundclick._playclick(mostCurrent.activityBA);
 _activity_keypress(KeyCodes.KEYCODE_BACK);
 return "";
 }
@@ -895,7 +895,7 @@ return "";
  * messages, and neither changes the fields.
  */
 public static String  _passgprs_click() throws Exception{
-mostCurrent._soundclick.playClick(mostCurrent.activityBA);
+mostCurrent._soundclick._playclick(mostCurrent.activityBA);
 String _pass = mostCurrent._ed_pass3.getText();
 String _passcon = mostCurrent._ed_passc3.getText();
 if (_pass.length()==0 || _passcon.length()==0) { 
@@ -925,7 +925,7 @@ return "";
  * sent afterwards.
  */
 public static String  _passlock_click() throws Exception{
-mostCurrent._soundclick.playClick(mostCurrent.activityBA);
+mostCurrent._soundclick._playclick(mostCurrent.activityBA);
 String _pass = mostCurrent._ed_pass2.getText();
 String _passcon = mostCurrent._ed_passc2.getText();
 if (_pass.length()==0 || _passcon.length()==0) { 
@@ -949,7 +949,7 @@ return "";
  * is sent afterwards.
  */
 public static String  _passsetting_click() throws Exception{
-mostCurrent._soundclick.playClick(mostCurrent.activityBA);
+mostCurrent._soundclick._playclick(mostCurrent.activityBA);
 String _pass = mostCurrent._ed_pass1.getText();
 String _passcon = mostCurrent._ed_passc1.getText();
 if (_pass.length()==0 || _passcon.length()==0) { 

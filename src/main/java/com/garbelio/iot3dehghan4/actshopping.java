@@ -442,7 +442,7 @@ public LabelWrapper _label8 = null;
 public LabelWrapper _label9 = null;
 public LabelWrapper _label10 = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main = null;
+public com.garbelio.iot3dehghan4.main _main = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
 public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -664,12 +664,12 @@ mostCurrent._label10 = new LabelWrapper();
 return "";
 }
 public static String  _l_home_click() throws Exception{
-mostCurrent._soundclick._playsound(mostCurrent.activityBA);
+mostCurrent._soundclick._playclick(mostCurrent.activityBA);
 _close();
 return "";
 }
 public static String  _panel1_click() throws Exception{
-mostCurrent._soundclick._playsound(mostCurrent.activityBA);
+mostCurrent._soundclick._playclick(mostCurrent.activityBA);
 // Any failure while reading the link or starting the browser is logged and shown as a toast
 // instead of reaching the caller.
 try {
@@ -692,7 +692,7 @@ mostCurrent._func._showmessage(mostCurrent.activityBA,(anywheresoftware.b4a.obje
 return "";
 }
 public static String  _panel1_longclick() throws Exception{
-mostCurrent._soundclick._playsound(mostCurrent.activityBA);
+mostCurrent._soundclick._playclick(mostCurrent.activityBA);
 // linkIndex must be set before the dialog opens, because the dialog's input event uses it to pick
 // the key to overwrite.
 linkIndex = 1;
@@ -700,7 +700,7 @@ _dialog_click(mostCurrent._func._readsetting(mostCurrent.activityBA,"RestaurantL
 return "";
 }
 public static String  _panel10_click() throws Exception{
-mostCurrent._soundclick._playsound(mostCurrent.activityBA);
+mostCurrent._soundclick._playclick(mostCurrent.activityBA);
 try {
 String _link = "";
 _link = mostCurrent._func._readsetting(mostCurrent.activityBA,"FastFoodLink");
@@ -719,13 +719,13 @@ mostCurrent._func._showmessage(mostCurrent.activityBA,(anywheresoftware.b4a.obje
 return "";
 }
 public static String  _panel10_longclick() throws Exception{
-mostCurrent._soundclick._playsound(mostCurrent.activityBA);
+mostCurrent._soundclick._playclick(mostCurrent.activityBA);
 linkIndex = 10;
 _dialog_click(mostCurrent._func._readsetting(mostCurrent.activityBA,"FastFoodLink"));
 return "";
 }
 public static String  _panel2_click() throws Exception{
-mostCurrent._soundclick._playsound(mostCurrent.activityBA);
+mostCurrent._soundclick._playclick(mostCurrent.activityBA);
 try {
 String _link = "";
 _link = mostCurrent._func._readsetting(mostCurrent.activityBA,"TaxiServiceLink");
@@ -744,13 +744,13 @@ mostCurrent._func._showmessage(mostCurrent.activityBA,(anywheresoftware.b4a.obje
 return "";
 }
 public static String  _panel2_longclick() throws Exception{
-mostCurrent._soundclick._playsound(mostCurrent.activityBA);
+mostCurrent._soundclick._playclick(mostCurrent.activityBA);
 linkIndex = 2;
 _dialog_click(mostCurrent._func._readsetting(mostCurrent.activityBA,"TaxiServiceLink"));
 return "";
 }
 public static String  _panel3_click() throws Exception{
-mostCurrent._soundclick._playsound(mostCurrent.activityBA);
+mostCurrent._soundclick._playclick(mostCurrent.activityBA);
 try {
 String _link = "";
 _link = mostCurrent._func._readsetting(mostCurrent.activityBA,"TravelAgencyLink");
@@ -769,13 +769,13 @@ mostCurrent._func._showmessage(mostCurrent.activityBA,(anywheresoftware.b4a.obje
 return "";
 }
 public static String  _panel3_longclick() throws Exception{
-mostCurrent._soundclick._playsound(mostCurrent.activityBA);
+mostCurrent._soundclick._playclick(mostCurrent.activityBA);
 linkIndex = 3;
 _dialog_click(mostCurrent._func._readsetting(mostCurrent.activityBA,"TravelAgencyLink"));
 return "";
 }
 public static String  _panel4_click() throws Exception{
-mostCurrent._soundclick._playsound(mostCurrent.activityBA);
+mostCurrent._soundclick._playclick(mostCurrent.activityBA);
 try {
 String _link = "";
 _link = mostCurrent._func._readsetting(mostCurrent.activityBA,"FruitereryLink");
@@ -794,13 +794,13 @@ mostCurrent._func._showmessage(mostCurrent.activityBA,(anywheresoftware.b4a.obje
 return "";
 }
 public static String  _panel4_longclick() throws Exception{
-mostCurrent._soundclick._playsound(mostCurrent.activityBA);
+mostCurrent._soundclick._playclick(mostCurrent.activityBA);
 linkIndex = 4;
 _dialog_click(mostCurrent._func._readsetting(mostCurrent.activityBA,"FruitereryLink"));
 return "";
 }
 public static String  _panel5_click() throws Exception{
-mostCurrent._soundclick._playsound(mostCurrent.activityBA);
+mostCurrent._soundclick._playclick(mostCurrent.activityBA);
 try {
 String _link = "";
 _link = mostCurrent._func._readsetting(mostCurrent.activityBA,"BakeryLink");
@@ -819,13 +819,13 @@ mostCurrent._func._showmessage(mostCurrent.activityBA,(anywheresoftware.b4a.obje
 return "";
 }
 public static String  _panel5_longclick() throws Exception{
-mostCurrent._soundclick._playsound(mostCurrent.activityBA);
+mostCurrent._soundclick._playclick(mostCurrent.activityBA);
 linkIndex = 5;
 _dialog_click(mostCurrent._func._readsetting(mostCurrent.activityBA,"BakeryLink"));
 return "";
 }
 public static String  _panel6_click() throws Exception{
-mostCurrent._soundclick._playsound(mostCurrent.activityBA);
+mostCurrent._soundclick._playclick(mostCurrent.activityBA);
 try {
 String _link = "";
 _link = mostCurrent._func._readsetting(mostCurrent.activityBA,"ToiletryLink");
@@ -844,13 +844,13 @@ mostCurrent._func._showmessage(mostCurrent.activityBA,(anywheresoftware.b4a.obje
 return "";
 }
 public static String  _panel6_longclick() throws Exception{
-mostCurrent._soundclick._playsound(mostCurrent.activityBA);
+mostCurrent._soundclick._playclick(mostCurrent.activityBA);
 linkIndex = 6;
 _dialog_click(mostCurrent._func._readsetting(mostCurrent.activityBA,"ToiletryLink"));
 return "";
 }
 public static String  _panel7_click() throws Exception{
-mostCurrent._soundclick._playsound(mostCurrent.activityBA);
+mostCurrent._soundclick._playclick(mostCurrent.activityBA);
 try {
 String _link = "";
 _link = mostCurrent._func._readsetting(mostCurrent.activityBA,"TrainAgencyLink");
@@ -869,13 +869,13 @@ mostCurrent._func._showmessage(mostCurrent.activityBA,(anywheresoftware.b4a.obje
 return "";
 }
 public static String  _panel7_longclick() throws Exception{
-mostCurrent._soundclick._playsound(mostCurrent.activityBA);
+mostCurrent._soundclick._playclick(mostCurrent.activityBA);
 linkIndex = 7;
 _dialog_click(mostCurrent._func._readsetting(mostCurrent.activityBA,"TrainAgencyLink"));
 return "";
 }
 public static String  _panel8_click() throws Exception{
-mostCurrent._soundclick._playsound(mostCurrent.activityBA);
+mostCurrent._soundclick._playclick(mostCurrent.activityBA);
 try {
 String _link = "";
 _link = mostCurrent._func._readsetting(mostCurrent.activityBA,"DrugstoreLink");
@@ -894,13 +894,13 @@ mostCurrent._func._showmessage(mostCurrent.activityBA,(anywheresoftware.b4a.obje
 return "";
 }
 public static String  _panel8_longclick() throws Exception{
-mostCurrent._soundclick._playsound(mostCurrent.activityBA);
+mostCurrent._soundclick._playclick(mostCurrent.activityBA);
 linkIndex = 8;
 _dialog_click(mostCurrent._func._readsetting(mostCurrent.activityBA,"DrugstoreLink"));
 return "";
 }
 public static String  _panel9_click() throws Exception{
-mostCurrent._soundclick._playsound(mostCurrent.activityBA);
+mostCurrent._soundclick._playclick(mostCurrent.activityBA);
 try {
 String _link = "";
 _link = mostCurrent._func._readsetting(mostCurrent.activityBA,"SuperMarketLink");
@@ -919,7 +919,7 @@ mostCurrent._func._showmessage(mostCurrent.activityBA,(anywheresoftware.b4a.obje
 return "";
 }
 public static String  _panel9_longclick() throws Exception{
-mostCurrent._soundclick._playsound(mostCurrent.activityBA);
+mostCurrent._soundclick._playclick(mostCurrent.activityBA);
 linkIndex = 9;
 _dialog_click(mostCurrent._func._readsetting(mostCurrent.activityBA,"SuperMarketLink"));
 return "";

@@ -50,7 +50,7 @@ public boolean _hometapped = false;
 public anywheresoftware.b4a.objects.collections.List _roomlist = null;
 public int _roomtop = 0;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main_2 = null;
+public com.garbelio.iot3dehghan4.main _main_2 = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 public com.garbelio.iot3dehghan4.actsenario _actscenario = null;
 public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -266,7 +266,7 @@ _p_temp.setColor(-4238766);
 _p_split.setColor(-7261132);
 _p_irrigation.setColor(-7261132);
 // The flag is set before show_hide_frag so the fragment call already sees it.
-_actcontrol._tempselected = __c.True;
+_actcontrol._updateclass = __c.True;
 __c.CallSubNew2(ba,(Object)(_actcontrol.getObject()),"show_hide_frag",(Object)(6));
 return "";
 }
@@ -277,7 +277,7 @@ int _i = 0;
 _roomvalues = new anywheresoftware.b4a.objects.collections.List();
 _roomvalues.Initialize();
 // The list from getRoomList replaces the one initialized above.
-_roomvalues = _actcontrol._controlhelper.getRoomList(_actcontrol._roomindex);
+_roomvalues = _actcontrol._database.getRoomList(_actcontrol._roomid);
 // Cleared on every call so item numbers from an earlier room do not stack extra panels.
 _roomlist.Clear();
 // Panels are stacked from just below the room label, e.g. top 100 and height 40 give a start of

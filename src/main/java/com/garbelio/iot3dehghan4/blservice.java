@@ -264,7 +264,7 @@ _timeradd.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 // state.
 mostCurrent._func._after_play(processBA);
 // Switch back to the phone speaker when nothing is playing
-if (!mostCurrent._tar1ter._mediaplayer.IsPlaying()) {
+if (!mostCurrent._tar1ter._player.IsPlaying()) {
 Common.CallSubNew2(processBA, mostCurrent._tar1ter.getObject(), "SetPhoneSpeaker", true);
 }
 return "";

@@ -36,7 +36,7 @@ public class class_playmusic
 public anywheresoftware.b4a.sql.SQL _database = null;
 public anywheresoftware.b4a.sql.SQL.ResultSetWrapper _cursor = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main2 = null;
+public com.garbelio.iot3dehghan4.main _main2 = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
 public com.garbelio.iot3dehghan4.serco _serco = null;

@@ -24,7 +24,7 @@ public class classadddb extends B4AClass.ImplB4AClass implements BA.SubDelegator
     public SQL logDatabase = null;
 
     public dateutils _dateutils = null;
-    public main_2 _main2 = null;
+    public main _main2 = null;
     public menu1 _menu1page = null;
     public actsenario _scenarioactivity = null;
     public serco _servicec = null;

@@ -178,7 +178,7 @@ if (_remainder!=0) {
 _offsets.Add((Object)(_offsetplus+_remainder));
  }
 anywheresoftware.b4a.keywords.Common.LogImpl("8173801495",BA.ObjectToString(_offsets),0);
-_bytesbuilder._setvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv0(_data);
+_bytesbuilder._append(_data);
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,(Object)(serco.getObject()),"GPRSemit",(Object)("receiveFile1"),(Object)("setLength;"+BA.NumberToString(_data.length)));
 return "";
 }

@@ -166,7 +166,7 @@ public class classmiphone extends B4AClass.ImplB4AClass implements BA.SubDelegat
     public anywheresoftware.b4a.sql.SQL database = null;
     public anywheresoftware.b4a.sql.SQL.ResultSetWrapper resultSet = null;
     public dateutils dateUtils = null;
-    public com.garbelio.iot3dehghan4.main_2 mainScreen = null;
+    public com.garbelio.iot3dehghan4.main mainScreen = null;
     public com.garbelio.iot3dehghan4.menu1 menu1Screen = null;
     public com.garbelio.iot3dehghan4.actsenario scenarioScreen = null;
     public com.garbelio.iot3dehghan4.serco sercoService = null;
@@ -406,7 +406,7 @@ return "";
 public String  _l_num_click() throws Exception{
 int _temp1 = 0;
 int _temp2 = 0;
-soundclick._ringclick(ba);
+soundclick._playclick(ba);
 try {
 anywheresoftware.b4a.objects.PanelWrapper _temp = new anywheresoftware.b4a.objects.PanelWrapper();
 // Sender is the panel that was clicked. If its tag is not numeric, ObjectToNumber throws, and the
@@ -462,7 +462,7 @@ return "";
  * currently set.
  */
 public String  _l_time_longclick() throws Exception{
-soundclick._ringclick(ba);
+soundclick._playclick(ba);
 dialedNumber = "";
 _lab_number.setText(BA.ObjectToCharSequence("- - - -"));
 if (com.garbelio.iot3dehghan4.tar1ter._datasent) {
@@ -476,7 +476,7 @@ return "";
  * The end-call label plays the click sound and then calls _resetcall.
  */
 public String  _labend_click() throws Exception{
-soundclick._ringclick(ba);
+soundclick._playclick(ba);
 _resetcall();
 return "";
 }
@@ -492,38 +492,38 @@ return "";
  * This key and the other single-letter keys below only play the click sound.
  */
 public String  _p_d_click() throws Exception{
-soundclick._ringclick(ba);
+soundclick._playclick(ba);
 return "";
 }
 public String  _p_e_click() throws Exception{
-soundclick._ringclick(ba);
+soundclick._playclick(ba);
 return "";
 }
 public String  _p_ea_click() throws Exception{
-soundclick._ringclick(ba);
+soundclick._playclick(ba);
 return "";
 }
 public String  _p_l_click() throws Exception{
-soundclick._ringclick(ba);
+soundclick._playclick(ba);
 return "";
 }
 public String  _p_p_click() throws Exception{
-soundclick._ringclick(ba);
+soundclick._playclick(ba);
 return "";
 }
 public String  _p_s_click() throws Exception{
-soundclick._ringclick(ba);
+soundclick._playclick(ba);
 return "";
 }
 /**
- * Requires the list from otherSettings._getdates to have at least two entries: entry 0 goes to
+ * Requires the list from otherSettings._getdateinfo to have at least two entries: entry 0 goes to
  * _l_date1 and entry 1 goes to _l_date, each styled at size 15. _showring initializes
  * otherSettings before it calls this.
  */
 public String  _updatedates() throws Exception{
 anywheresoftware.b4a.objects.collections.List _tm = null;
 _tm = new anywheresoftware.b4a.objects.collections.List();
-_tm = otherSettings._getdates();
+_tm = otherSettings._getdateinfo();
 _l_date1.setText(BA.ObjectToCharSequence(_tm.Get((int) (0))));
 func._setlabelstyle(ba,_l_date1,(int) (15));
 _l_date.setText(BA.ObjectToCharSequence(_tm.Get((int) (1))));
@@ -652,7 +652,7 @@ _lab_number.setTextSize((float) (50));
 // tall screen at density 1, its top is at 850 - 30 = 820.
 _labstatus.Initialize(ba,"");
 _panel.AddView((android.view.View)(_labstatus.getObject()),(int) (0),(int) (__c.PerYToCurrent((float) (85),ba)-__c.DipToCurrent((int) (30))),__c.PerXToCurrent((float) (50),ba),__c.DipToCurrent((int) (30)));
-_labstatus.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_labstatus.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 // Starts with the status sipservice last saw, so the screen is current before the next _changergc
 // arrives.
 _labstatus.setText(BA.ObjectToCharSequence(sipservice._lastsipstatus));
@@ -663,7 +663,7 @@ labSip.Initialize(ba,"");
 // Sits in the right half of the same row as _labstatus and starts with sipservice's last call
 // state.
 _panel.AddView((android.view.View)(labSip.getObject()),__c.PerXToCurrent((float) (50),ba),(int) (__c.PerYToCurrent((float) (85),ba)-__c.DipToCurrent((int) (30))),__c.PerXToCurrent((float) (50),ba),__c.DipToCurrent((int) (30)));
-labSip.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+labSip.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 labSip.setText(BA.ObjectToCharSequence(sipservice._lastcallstate));
 labSip.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 labSip.setTextColor(Colors.White);

@@ -42,7 +42,7 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
     public String _deviceid = "";
     public boolean _passwordok = false;
     public dateutils _dateutils = null;
-    public main_2 _main = null;
+    public main _main = null;
     public menu1 _menu1 = null;
     public actsenario _actsenario = null;
     public serco _serco = null;
@@ -142,26 +142,26 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
 
     // Creates the storage folders, writes default preferences and refreshes the music list
     public String _setupdefaults() throws Exception {
-        if (!File.Exists(File.getDirRootExternal(), "homepanel")) {
-            File.MakeDir(File.getDirRootExternal(), "homepanel");
+        if (!File.Exists(File.getDirRootExternal(), "hanta")) {
+            File.MakeDir(File.getDirRootExternal(), "hanta");
         }
-        if (!File.Exists(File.getDirRootExternal(), "homepanel/music")) {
-            File.MakeDir(File.getDirRootExternal(), "homepanel/music");
+        if (!File.Exists(File.getDirRootExternal(), "hanta/music")) {
+            File.MakeDir(File.getDirRootExternal(), "hanta/music");
         }
-        if (!File.Exists(File.getDirRootExternal(), "homepanel/photo")) {
-            File.MakeDir(File.getDirRootExternal(), "homepanel/photo");
+        if (!File.Exists(File.getDirRootExternal(), "hanta/photo")) {
+            File.MakeDir(File.getDirRootExternal(), "hanta/photo");
         }
-        if (!File.Exists(File.getDirRootExternal(), "homepanel/room")) {
-            File.MakeDir(File.getDirRootExternal(), "homepanel/room");
+        if (!File.Exists(File.getDirRootExternal(), "hanta/room")) {
+            File.MakeDir(File.getDirRootExternal(), "hanta/room");
         }
-        if (!File.Exists(File.getDirRootExternal(), "homepanel/snapshot")) {
-            File.MakeDir(File.getDirRootExternal(), "homepanel/snapshot");
+        if (!File.Exists(File.getDirRootExternal(), "hanta/snapshot")) {
+            File.MakeDir(File.getDirRootExternal(), "hanta/snapshot");
         }
-        if (!File.Exists(File.getDirRootExternal(), "homepanel/azan")) {
-            File.MakeDir(File.getDirRootExternal(), "homepanel/azan");
+        if (!File.Exists(File.getDirRootExternal(), "hanta/azan")) {
+            File.MakeDir(File.getDirRootExternal(), "hanta/azan");
         }
-        if (!File.Exists(File.getDirRootExternal(), "homepanel/notifis")) {
-            File.MakeDir(File.getDirRootExternal(), "homepanel/notifis");
+        if (!File.Exists(File.getDirRootExternal(), "hanta/notifis")) {
+            File.MakeDir(File.getDirRootExternal(), "hanta/notifis");
         }
         if (func._readsetting(ba, "changeGprsPass").equals(BA.NumberToString(-1))) {
             func._savesetting(ba, "changeGprsPass", "123456789");
@@ -193,24 +193,24 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
         if (func._readsetting(ba, "savedbs").equals(BA.NumberToString(-1))) {
             func._savesetting(ba, "savedbs", "1");
         }
-        List musicFiles = File.ListFiles(File.getDirRootExternal() + "/homepanel/music");
-        tar1ter._playlist = tar1ter._playlistdb._getnames();
+        List musicFiles = File.ListFiles(File.getDirRootExternal() + "/hanta/music");
+        tar1ter._filenames = tar1ter._musicdb._getnames();
         if (func._readsetting(ba, "whatPlay").equals(func._gettext(ba, 133))
-                && musicFiles.getSize() != tar1ter._playlist.getSize()) {
+                && musicFiles.getSize() != tar1ter._filenames.getSize()) {
             Common.CallSubNew2(ba, tar1ter.getObject(), "playListC", musicFiles);
         }
-        if (tar1ter._playlist.getSize() == 0) {
-            tar1ter._playlist.AddAll(musicFiles);
+        if (tar1ter._filenames.getSize() == 0) {
+            tar1ter._filenames.AddAll(musicFiles);
             func._savesetting(ba, "whatPlay", func._gettext(ba, 133));
         } else {
             tar1ter._currentindex = 0;
-            tar1ter._currentsong = BA.ObjectToString(tar1ter._playlist.Get(tar1ter._currentindex));
-            tar1ter._playmode = 5;
+            tar1ter._currenttrack = BA.ObjectToString(tar1ter._filenames.Get(tar1ter._currentindex));
+            tar1ter._volume = 5;
         }
-        tar1ter._trackmodes.Clear();
-        int last = tar1ter._playlist.getSize() - 1;
+        tar1ter._trackdurations.Clear();
+        int last = tar1ter._filenames.getSize() - 1;
         for (int index = 0; index <= last; index++) {
-            tar1ter._trackmodes.Add("false");
+            tar1ter._trackdurations.Add("false");
         }
         _savemusiclist(musicFiles);
         return "";
@@ -230,7 +230,7 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
         builder.InputType(Bit.Or(2, 8192));
         builder.PositiveText(BA.ObjectToCharSequence(func._gettext(ba, 74)));
         builder.NeutralText(BA.ObjectToCharSequence(func._gettext(ba, 202)));
-        builder.Typeface(main_2._typeface.getObject(), main_2._typeface.getObject());
+        builder.Typeface(main._typeface.getObject(), main._typeface.getObject());
         builder.Input(BA.ObjectToCharSequence(func._gettext(ba, 304)), BA.ObjectToCharSequence(""));
         builder.BackgroundColor(Colors.White);
         builder.ContentColor(Colors.Black);
@@ -265,16 +265,16 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
         String packet = "$ENAR" + group + "1#";
         Common.CallSubNew3(ba, serco.getObject(), "sendWifi", packet, this);
         try {
-            List items = tar1ter._musicgroups._getgroupitems(group);
+            List items = tar1ter._database._getmusiclist(group);
             if (items.getSize() > 0) {
-                tar1ter._playlistdb._clear();
+                tar1ter._musicdb._clearmusic();
                 int last = items.getSize() - 1;
                 for (int index = 0; index <= last; index++) {
                     String[] parts = Regex.Split(";", BA.ObjectToString(items.Get(index)));
-                    tar1ter._playlistdb._add(parts[0], parts[1]);
+                    tar1ter._musicdb._insertmusic(parts[0], parts[1]);
                 }
-                tar1ter._playlist = tar1ter._playlistdb._getnames();
-                tar1ter._trackmodes = tar1ter._playlistdb._getmodes();
+                tar1ter._filenames = tar1ter._musicdb._getnames();
+                tar1ter._trackdurations = tar1ter._musicdb._getvolumes();
                 List groupLabels = new List();
                 List groupKeys = new List();
                 groupLabels.Initialize();
@@ -297,8 +297,8 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
                 func._savesetting(ba, "whatPlay",
                         BA.ObjectToString(groupLabels.Get(groupKeys.IndexOf(group))) + func._gettext(ba, 218));
                 tar1ter._currentindex = 0;
-                tar1ter._currentsong = BA.ObjectToString(tar1ter._playlist.Get(tar1ter._currentindex));
-                tar1ter._playmode = (int) BA.ObjectToNumber(tar1ter._trackmodes.Get(tar1ter._currentindex));
+                tar1ter._currenttrack = BA.ObjectToString(tar1ter._filenames.Get(tar1ter._currentindex));
+                tar1ter._volume = (int) BA.ObjectToNumber(tar1ter._trackdurations.Get(tar1ter._currentindex));
                 Common.CallSubNew(ba, tar1ter.getObject(), "play_sound1");
             }
         } catch (Exception e) {
@@ -352,7 +352,7 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
         builder.Title(BA.ObjectToCharSequence(func._gettext(ba, 156)));
         builder.Content(BA.ObjectToCharSequence(""));
         builder.PositiveText(BA.ObjectToCharSequence(func._gettext(ba, 155)));
-        builder.Typeface(main_2._typeface.getObject(), main_2._typeface.getObject());
+        builder.Typeface(main._typeface.getObject(), main._typeface.getObject());
         builder.Input(BA.ObjectToCharSequence("https://"), BA.ObjectToCharSequence(link));
         builder.BackgroundColor(Colors.White);
         builder.ContentColor(Colors.Black);
@@ -443,7 +443,7 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
         }
         builder.PositiveText(BA.ObjectToCharSequence(func._gettext(ba, 72)))
                 .NegativeText(BA.ObjectToCharSequence(func._gettext(ba, 73)));
-        builder.Typeface(main_2._typeface.getObject(), main_2._typeface.getObject());
+        builder.Typeface(main._typeface.getObject(), main._typeface.getObject());
         builder.BackgroundColor(Colors.White);
         builder.ItemsColor(Colors.Black);
         builder.NegativeColor(Colors.Red);
@@ -497,7 +497,7 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
                 .TitleGravity(MaterialDialogBuilderWrapper.GRAVITY_CENTER);
         titled.ItemsColor(Colors.Black);
         builder.Items((CharSequence[]) func._listtoarray(ba, _roomnames));
-        builder.Typeface(main_2._typeface.getObject(), main_2._typeface.getObject());
+        builder.Typeface(main._typeface.getObject(), main._typeface.getObject());
         builder.ItemsCallbackSingleChoice(_roompars.IndexOf(menu._sparstemp));
         builder.ItemsGravity(MaterialDialogBuilderWrapper.GRAVITY_START);
         builder.Show();
@@ -505,9 +505,9 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
     }
 
     public String _copynotifyfile(String fileName) throws Exception {
-        if (!File.Exists(File.getDirRootExternal() + "/homepanel/notifis", fileName)) {
+        if (!File.Exists(File.getDirRootExternal() + "/hanta/notifis", fileName)) {
             String dirAssets = File.getDirAssets();
-            File.Copy(dirAssets, fileName, File.getDirRootExternal() + "/homepanel/notifis", fileName);
+            File.Copy(dirAssets, fileName, File.getDirRootExternal() + "/hanta/notifis", fileName);
         }
         return "";
     }
@@ -575,7 +575,7 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
                 .TitleGravity(MaterialDialogBuilderWrapper.GRAVITY_CENTER);
         titled.ItemsColor(Colors.Black);
         builder.Items((CharSequence[]) func._listtoarray(ba, _appnames));
-        builder.Typeface(main_2._typeface.getObject(), main_2._typeface.getObject());
+        builder.Typeface(main._typeface.getObject(), main._typeface.getObject());
         builder.ItemsCallback();
         builder.ItemsGravity(MaterialDialogBuilderWrapper.GRAVITY_START);
         builder.Show();

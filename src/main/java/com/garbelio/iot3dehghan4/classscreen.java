@@ -64,7 +64,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _l_star1 = null;
 public anywheresoftware.b4a.objects.LabelWrapper _l_sharp1 = null;
 public anywheresoftware.b4a.objects.PanelWrapper _hostpanel = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main_2 = null;
+public com.garbelio.iot3dehghan4.main _main_2 = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
 public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -222,7 +222,7 @@ _albumpanel.setVisible(__c.True);
 _albumlist.Clear();
 // a chosen album shows its own photos, otherwise all photos of the folder are shown
 if (__c.Not((func._readsetting(ba,"shAlbum")).equals(BA.NumberToString(-1))) && __c.Not((func._readsetting(ba,"shAlbum")).equals(func._gettext(ba,(int) (378))))) { 
-_albumlist = _favmusic._albumphotos((int) (Double.parseDouble(func._readsetting(ba,"shIDAlbum"))));
+_albumlist = _favmusic._getfavnamesphoto((int) (Double.parseDouble(func._readsetting(ba,"shIDAlbum"))));
  }else {
 _albumlist.AddAll(__c.File.ListFiles(__c.File.getDirRootExternal()+"/hanta/photo"));
  };
@@ -299,7 +299,7 @@ _labhelp.Initialize(ba,"labAbout");
 // The label is centred across 40%..60% of the width, 50 dip high, with its top 60 dip above the
 // panel's bottom.
 _lockpanel.AddView((android.view.View)(_labhelp.getObject()),__c.PerXToCurrent((float) (40),ba),(int) (_lockpanel.getHeight()-__c.DipToCurrent((int) (60))),__c.PerXToCurrent((float) (20),ba),__c.DipToCurrent((int) (50)));
-_labhelp.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_labhelp.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _labhelp.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (202))));
 _labhelp.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _labhelp.setTextColor(__c.Colors.White);
@@ -308,11 +308,12 @@ func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheres
 return "";
 }
 /**
- * Restores the brightness read in _showtimescreen and stops both timers. It hides both panels, so
+ * Restores the brightness read in _showtimescreen (0-255, scaled to the 0-1 the call takes) and
+ * stops both timers. It hides both panels, so
  * the next _showtimescreen passes its check.
  */
 public String  _unlockscreen() throws Exception{
-_phone.SetScreenBrightness(ba,_brightness);
+_phone.SetScreenBrightness(ba,(float) (_brightness/(double)255));
 _timer20.setEnabled(__c.False);
 _timerrefr.setEnabled(__c.False);
 // Cleared so a later touch or show is not forced onto the keypad until the gateway flag is set
@@ -358,7 +359,7 @@ _pan_atime.Initialize(ba,"");
 // A square with a side of 30% of the width, centred. For example, on 1000x2000 the side is 300,
 // the top is 1000-150=850 and the left is 350.
 _clockpanel.AddView((android.view.View)(_pan_atime.getObject()),__c.PerXToCurrent((float) (35),ba),(int) (__c.PerYToCurrent((float) (50),ba)-__c.PerXToCurrent((float) (15),ba)),__c.PerXToCurrent((float) (30),ba),__c.PerXToCurrent((float) (30),ba));
-_l_timesc.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_l_timesc.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l_timesc.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _l_timesc.setTextSize((float) (80));
 _buildlockscreen();

@@ -18,7 +18,7 @@ public class dbkol extends B4AClass.ImplB4AClass implements BA.SubDelegator {
     public SQL _sql = null;
     public SQL.ResultSetWrapper _cursor = null;
     public dateutils _dateutils = null;
-    public main_2 _main_2 = null;
+    public main _main_2 = null;
     public menu1 _menu1 = null;
     public actsenario _actsenario = null;
     public serco _serco = null;

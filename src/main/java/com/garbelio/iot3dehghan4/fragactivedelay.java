@@ -136,14 +136,14 @@ return "";
  * stores "2;5" under the current stage.
  */
 public String  _l_apply_click() throws Exception{
-_soundclick._play(ba);
+_soundclick._playclick(ba);
 // the delay is stored as "hours;minutes"
-_actsenario._scenariodata._setvalue(_actsenario._stage,_hoursvalue+";"+_minutesvalue);
+_actsenario._scenariodata._saveactivedelay(_actsenario._stage,_hoursvalue+";"+_minutesvalue);
 _close();
 return "";
 }
 public String  _l_close_click() throws Exception{
-_soundclick._play(ba);
+_soundclick._playclick(ba);
 _close();
 return "";
 }
@@ -223,7 +223,7 @@ _minuteslist.Add((Object)(_i));
 _rvbuilder2 = _minutespicker.SetAdapter((java.util.List)(_minuteslist.getObject())).LayoutSize(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30))).TextSize((float) (25));
 _rvbuilder2.TextColor(anywheresoftware.b4a.keywords.Common.Colors.White).Build();
 // the stored value is "hours;minutes" or only "hours"
-_valuearray = anywheresoftware.b4a.keywords.Common.Regex.Split(";",_actsenario._scenariodata._getvalue(_actsenario._stage));
+_valuearray = anywheresoftware.b4a.keywords.Common.Regex.Split(";",_actsenario._scenariodata._getactivedelay(_actsenario._stage));
 if (_valuearray.length==1) { 
 _hoursvalue = _valuearray[0];
 _minutesvalue = BA.NumberToString(0);

@@ -44,7 +44,7 @@ public class fragactivedelay1 extends B4AClass.ImplB4AClass implements BA.SubDel
     public String _hours2value = "";
     public anywheresoftware.b4a.objects.PanelWrapper _panel = null;
     public b4a.example.dateutils _dateutils = null;
-    public com.garbelio.iot3dehghan4.main_2 _main2 = null;
+    public com.garbelio.iot3dehghan4.main _main2 = null;
     public com.garbelio.iot3dehghan4.menu1 _menu1page = null;
     public com.garbelio.iot3dehghan4.actsenario _scenarioactivity = null;
     public com.garbelio.iot3dehghan4.serco _serviceco = null;
@@ -123,7 +123,7 @@ return "";
 }
 public String  _close() throws Exception{
 // Stages W, X and Y are shown in the second fragment slot
-if ((actsenario.stage.equals("W")) || (actsenario.stage.equals("X")) || (actsenario.stage.equals("Y"))) { 
+if ((actsenario._stage.equals("W")) || (actsenario._stage.equals("X")) || (actsenario._stage.equals("Y"))) { 
 __c.CallSubNew2(ba,actsenario.getObject(),"show_hide_frag2",(Object)(6));
  }else {
 __c.CallSubNew2(ba,actsenario.getObject(),"show_hide_frag1",(Object)(1));
@@ -143,18 +143,18 @@ innerInitialize(_ba);
 return "";
 }
 public String  _l_apply_click() throws Exception{
-soundclick._soundclick(ba);
+soundclick._playclick(ba);
 // Both pairs are saved as "hours;minutes", the form _buildpanel splits on ";". The values are the
 // ones last copied by the update methods, not read from the pickers at click time.
-actsenario.scenarioData._time_scenario(actsenario.stage,_hours1value+";"+_minutes1value);
-func._savesetting(ba,"homePT"+actsenario.stage,_hours2value+";"+_minutes2value);
+actsenario._scenariodata._saveactivedelay(actsenario._stage,_hours1value+";"+_minutes1value);
+func._savesetting(ba,"homePT"+actsenario._stage,_hours2value+";"+_minutes2value);
 // The click sound plays before saving, and the fragment is hidden only after both values are
 // written.
 _close();
 return "";
 }
 public String  _l_close_click() throws Exception{
-soundclick._soundclick(ba);
+soundclick._playclick(ba);
 _close();
 return "";
 }
@@ -189,7 +189,7 @@ _parent.setColor((int) (0xaa320f0f));
 _titlelbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _titlelbl.Initialize(ba,"");
 _parent.AddView((android.view.View)(_titlelbl.getObject()),(int) (0),__c.PerYToCurrent((float) (3),ba),__c.PerXToCurrent((float) (19),ba),__c.DipToCurrent((int) (40)));
-_titlelbl.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_titlelbl.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _titlelbl.setText(BA.ObjectToCharSequence(func._gettext(ba,281)));
 _titlelbl.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _titlelbl.setTextColor(__c.Colors.White);
@@ -201,7 +201,7 @@ func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywher
 _minutESlbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _minutESlbl.Initialize(ba,"");
 _minutesbox.AddView((android.view.View)(_minutESlbl.getObject()),(int) (0),__c.DipToCurrent((int) (5)),__c.PerXToCurrent((float) (19),ba),__c.DipToCurrent((int) (35)));
-_minutESlbl.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_minutESlbl.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _minutESlbl.setText(BA.ObjectToCharSequence(func._gettext(ba,282)));
 _minutESlbl.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _minutESlbl.setTextColor(__c.Colors.White);
@@ -244,7 +244,7 @@ _minutes1list.Add((Object)(_h));
 };
 _minutes1picker.SetAdapter((java.util.List)(_minutes1list.getObject())).LayoutSize(__c.PerXToCurrent((float) (8.5),ba),__c.DipToCurrent((int) (30))).TextSize((float) (25)).TextColor(__c.Colors.White).Build();
 // Stored value is "hours;minutes"; a single part means minutes are 0
-_h1 = __c.Regex.Split(";",actsenario.scenarioData._get_time_scenario(actsenario.stage));
+_h1 = __c.Regex.Split(";",actsenario._scenariodata._getactivedelay(actsenario._stage));
 if (_h1.length==1) { 
 _hours1value = _h1[(int) (0)];
 _minutes1value = BA.NumberToString(0);
@@ -277,7 +277,7 @@ _minutesbox.setHeight((int) (_minutesbar.getTop()+_minutesbar.getHeight()+__c.Di
 _titlelbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _titlelbl.Initialize(ba,"");
 _parent.AddView((android.view.View)(_titlelbl.getObject()),(int) (0),(int) (_minutesbox.getTop()+_minutesbox.getHeight()+__c.PerYToCurrent((float) (2),ba)),__c.PerXToCurrent((float) (19),ba),__c.DipToCurrent((int) (40)));
-_titlelbl.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_titlelbl.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _titlelbl.setText(BA.ObjectToCharSequence(func._gettext(ba,283)));
 _titlelbl.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _titlelbl.setTextColor(__c.Colors.White);
@@ -289,7 +289,7 @@ func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywher
 _minutESlbl2 = new anywheresoftware.b4a.objects.LabelWrapper();
 _minutESlbl2.Initialize(ba,"");
 _minutesbox2.AddView((android.view.View)(_minutESlbl2.getObject()),(int) (0),__c.DipToCurrent((int) (5)),__c.PerXToCurrent((float) (19),ba),__c.DipToCurrent((int) (35)));
-_minutESlbl2.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_minutESlbl2.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _minutESlbl2.setText(BA.ObjectToCharSequence(func._gettext(ba,282)));
 _minutESlbl2.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _minutESlbl2.setTextColor(__c.Colors.White);
@@ -330,7 +330,7 @@ _minutes2list.Add((Object)(_h2));
 _minutes2picker.SetAdapter((java.util.List)(_minutes2list.getObject())).LayoutSize(__c.PerXToCurrent((float) (8.5),ba),__c.DipToCurrent((int) (30))).TextSize((float) (25)).TextColor(__c.Colors.White).Build();
 // This key must match the one written in _l_apply_click. The second pair is stored under "homePT"
 // plus the stage, not in the scenario data.
-_h2parts = __c.Regex.Split(";",func._readsetting(ba,"homePT"+actsenario.stage));
+_h2parts = __c.Regex.Split(";",func._readsetting(ba,"homePT"+actsenario._stage));
 if (_h2parts.length==1) { 
 _hours2value = _h2parts[(int) (0)];
 _minutes2value = BA.NumberToString(0);
@@ -362,7 +362,7 @@ _cancel = new anywheresoftware.b4a.objects.LabelWrapper();
 _cancel.Initialize(ba,"l_Close");
 _parent.AddView((android.view.View)(_cancel.getObject()),__c.PerXToCurrent((float) (0.25),ba),__c.PerYToCurrent((float) (90),ba),__c.PerXToCurrent((float) (9),ba),__c.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_cancel.getObject()))),(int) (0xff3b0a0a),(int) (8));
-_cancel.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_cancel.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _cancel.setText(BA.ObjectToCharSequence(func._gettext(ba,62)));
 _cancel.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _cancel.setTextColor(__c.Colors.White);
@@ -374,7 +374,7 @@ _cancel = new anywheresoftware.b4a.objects.LabelWrapper();
 _cancel.Initialize(ba,"l_Apply");
 _parent.AddView((android.view.View)(_cancel.getObject()),__c.PerXToCurrent((float) (9.75),ba),__c.PerYToCurrent((float) (90),ba),__c.PerXToCurrent((float) (9),ba),__c.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_cancel.getObject()))),(int) (0xff3b0a0a),(int) (8));
-_cancel.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_cancel.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _cancel.setText(BA.ObjectToCharSequence(func._gettext(ba,181)));
 _cancel.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _cancel.setTextColor(__c.Colors.White);

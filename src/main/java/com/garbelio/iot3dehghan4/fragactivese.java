@@ -39,7 +39,7 @@ public anywheresoftware.b4a.objects.collections.List _scenarionames = null;
 public anywheresoftware.b4a.objects.collections.List _keys = null;
 public int _selectedindex = 0;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main_2 = null;
+public com.garbelio.iot3dehghan4.main _main_2 = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
 public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -127,10 +127,10 @@ return "";
 public String  _l_apply_click() throws Exception{
 String _mmese = "";
 soundclick._playclick(ba);
-actsenario._savedata._savescenario(actsenario._scenarioname,actsenario._totalminutes,actsenario._statustext,BA.ObjectToString(_keys.Get(_selectedindex)));
-// The message is "$MOT" + status text + "S" + key + scenario name + "#". For example, status "ON",
-// key "C" and scenario "Night" give "$MOTONSCNight#".
-_mmese = "$MOT"+actsenario._statustext+"S"+BA.ObjectToString(_keys.Get(_selectedindex))+actsenario._scenarioname+"#";
+actsenario._savedata._addname_senario(actsenario._stage,actsenario._devicetype,actsenario._statustext,BA.ObjectToString(_keys.Get(_selectedindex)));
+// The message is "$MOT" + sensor number + "S" + key + scenario code + "#". For example, sensor "A",
+// key "C" and scenario "F" give "$MOTASCF#".
+_mmese = "$MOT"+actsenario._statustext+"S"+BA.ObjectToString(_keys.Get(_selectedindex))+actsenario._stage+"#";
 anywheresoftware.b4a.keywords.Common.LogImpl("8187564038",_mmese,0);
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,(Object)(serco.getObject()),"sendWifi",(Object)(_mmese),anywheresoftware.b4a.keywords.Common.Null);
 _close();
@@ -139,11 +139,11 @@ return "";
 public String  _l_close_click() throws Exception{
 String _mmese = "";
 soundclick._playclick(ba);
-// This uses the same layout as Apply, but with "-" in place of the scenario name. For example,
-// "$MOTONSC-#".
+// This uses the same layout as Apply, but with "-" in place of the scenario code. For example,
+// "$MOTASC-#".
 _mmese = "$MOT"+actsenario._statustext+"S"+BA.ObjectToString(_keys.Get(_selectedindex))+"-#";
 anywheresoftware.b4a.keywords.Common.LogImpl("8187629572",_mmese,0);
-actsenario._savedata._clearscenario(actsenario._scenarioname,actsenario._totalminutes,actsenario._statustext);
+actsenario._savedata._deletesensor_senario(actsenario._stage,actsenario._devicetype,actsenario._statustext);
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,(Object)(serco.getObject()),"sendWifi",(Object)(_mmese),anywheresoftware.b4a.keywords.Common.Null);
 _close();
 return "";
@@ -190,7 +190,7 @@ _l_close = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_close.Initialize(ba,"l_Close");
 _pan.AddView((android.view.View)(_l_close.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject()))),(int) (0xff3b0a0a),(int) (8));
-_l_close.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_l_close.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (70))));
 _l_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -201,7 +201,7 @@ _l_apply.Initialize(ba,"l_Apply");
 // Close starts at 0.25% and Apply at 9.75%, each 9% wide, leaving a 0.5% gap between them.
 _pan.AddView((android.view.View)(_l_apply.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9.75),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject()))),(int) (0xff3b0a0a),(int) (8));
-_l_apply.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_l_apply.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l_apply.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (181))));
 _l_apply.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_apply.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -277,11 +277,11 @@ func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywher
 }else {
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pan.getObject()))),(int) (0xff913434),(int) (6));
 }
-_lbl.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_lbl.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _lbl.setText(BA.ObjectToCharSequence(_scenarionames.Get(_index)));
 _lbl.setTextSize((float) (14));
 _lbl.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-if (actsenario._savedata._isscenarioselected(actsenario._scenarioname,actsenario._totalminutes,actsenario._statustext,BA.ObjectToString(_keys.Get(_index)))) {
+if (actsenario._savedata.hasSensorSenario2(actsenario._stage,actsenario._devicetype,actsenario._statustext,BA.ObjectToString(_keys.Get(_index)))) {
 _lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
 }else {
 _lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -306,7 +306,7 @@ return "";
 }
 public String  _updateselection() throws Exception{
 String _csv = "";
-_csv = actsenario._savedata._getselectedkey(actsenario._scenarioname,actsenario._totalminutes,actsenario._statustext);
+_csv = actsenario._savedata.getSensorSenario2(actsenario._stage,actsenario._devicetype,actsenario._statustext);
 // no stored key selects the first entry
 if (_csv.equals("false") || _csv.trim().length()==0) {
 _selectedindex = (int) (0);

@@ -34,7 +34,7 @@ public class fragactivetime extends anywheresoftware.b4a.B4AClass.ImplB4AClass i
 
  public anywheresoftware.b4a.keywords.Common __c = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main = null;
+public com.garbelio.iot3dehghan4.main _main = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 public com.garbelio.iot3dehghan4.actsenario _strsen = null;
 public com.garbelio.iot3dehghan4.serco _serstart = null;
@@ -137,17 +137,17 @@ innerInitialize(_ba);
 return "";
 }
 public String  _l_apply_click() throws Exception{
-soundclick._soundplay3(ba);
+soundclick._playclick(ba);
 _saveandsend();
 return "";
 }
 public String  _l_close_click() throws Exception{
-soundclick._soundplay3(ba);
+soundclick._playclick(ba);
 _close();
 return "";
 }
 public String  _l_deactive_click() throws Exception{
-soundclick._soundplay3(ba);
+soundclick._playclick(ba);
 // Both are set to the unpadded "0", so the command carries "0" rather than "000" in the value
 // field.
 _hourval = BA.NumberToString(0);
@@ -157,11 +157,11 @@ return "";
 }
 public String  _l_readset_click() throws Exception{
 String _str = "";
-soundclick._soundplay3(ba);
+soundclick._playclick(ba);
 // The stored "A" row is deleted before the read request is sent.
-actcontrol._db._delete_asvu(actcontrol._str1_module,actcontrol._str2_addr,actcontrol._str3_output,"A");
+actcontrol._savedata._delete_asvu(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel,"A");
 // asks the device to report its stored setting
-_str = "$T"+actcontrol._str1_module+actcontrol._str2_addr+actcontrol._str3_output+"-R-M#";
+_str = "$T"+actcontrol._devicetype+actcontrol._deviceid+actcontrol._channel+"-R-M#";
 anywheresoftware.b4a.keywords.Common.LogImpl("8187957254",_str,0);
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,(Object)(serco.getObject()),"sendWifi",(Object)(_str),this);
 anywheresoftware.b4a.keywords.Common.CallSubNew(ba,(Object)(serco.getObject()),"changeReadSet");
@@ -178,17 +178,17 @@ anywheresoftware.b4a.objects.LabelWrapper _l6 = null;
 anywheresoftware.b4a.objects.LabelWrapper _l7 = null;
 anywheresoftware.b4a.objects.LabelWrapper _l8 = null;
 // Registers this instance with serco's reader.
-serco._reader.fragment = this;
+serco._reader = this;
 _p.setColor(((int)0xaa320f0f));
 _l4 = new anywheresoftware.b4a.objects.LabelWrapper();
 _l4.Initialize(ba,"");
 _p.AddView((android.view.View)(_l4.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (15),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (18),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
-_l4.setTypeface((android.graphics.Typeface)(main_2._tf1.getObject()));
+_l4.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l4.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l4.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l4.setTextSize((float) (16));
 // The heading suffix depends on whether the module is "C".
-if ((actcontrol._str1_module).equals("C")) { 
+if ((actcontrol._devicetype).equals("C")) { 
 _l4.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (227))+" ("+func._gettext(ba,(int) (288))+")"));
  }else {
 _l4.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (227))+" ("+func._gettext(ba,(int) (363))+")"));
@@ -215,7 +215,7 @@ _hourslist.Add((Object)(_i));
 };
 _hourspon.SetAdapter((java.util.List)(_hourslist.getObject())).LayoutSize(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (14),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40))).TextSize((float) (25)).TextColor(anywheresoftware.b4a.keywords.Common.Colors.White).Build();
 // Returns the stored "A" value for the current module, address and output.
-_s = actcontrol._db._selectall_asvu(actcontrol._str1_module,actcontrol._str2_addr,actcontrol._str3_output,"A");
+_s = actcontrol._savedata._selectall_asvu(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel,"A");
 anywheresoftware.b4a.keywords.Common.LogImpl("8187891752",_s,0);
 // "11111" means no stored value; fall back to 1
 if ((_s).equals("11111")) {
@@ -237,7 +237,7 @@ _l5 = new anywheresoftware.b4a.objects.LabelWrapper();
 _l5.Initialize(ba,"l_Deactive");
 // Placed 5% of the screen height below the recycler view.
 _p.AddView((android.view.View)(_l5.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),(int) (_amir.getTop()+_amir.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (5),ba)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)));
-_l5.setTypeface((android.graphics.Typeface)(main_2._tf1.getObject()));
+_l5.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l5.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (228))));
 _l5.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l5.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -247,7 +247,7 @@ _l6 = new anywheresoftware.b4a.objects.LabelWrapper();
 _l6.Initialize(ba,"l_ReadSet");
 // Its top is 50dip above 88% of the height, so its bottom edge sits at 88%y.
 _p.AddView((android.view.View)(_l6.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (88),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
-_l6.setTypeface((android.graphics.Typeface)(main_2._tf1.getObject()));
+_l6.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l6.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (526))));
 _l6.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l6.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -259,7 +259,7 @@ _l7.Initialize(ba,"l_Close");
 // which leaves a 0.5%x gap between them.
 _p.AddView((android.view.View)(_l7.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l7.getObject())),((int)0xff3b0a0a),(int) (8));
-_l7.setTypeface((android.graphics.Typeface)(main_2._tf1.getObject()));
+_l7.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l7.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _l7.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l7.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -269,7 +269,7 @@ _l8 = new anywheresoftware.b4a.objects.LabelWrapper();
 _l8.Initialize(ba,"l_Apply");
 _p.AddView((android.view.View)(_l8.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l8.getObject())),((int)0xff3b0a0a),(int) (8));
-_l8.setTypeface((android.graphics.Typeface)(main_2._tf1.getObject()));
+_l8.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l8.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (181))));
 _l8.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l8.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -298,9 +298,9 @@ public String  _saveandsend() throws Exception{
 String _str = "";
 // The command is str0, module, address, output and the padded value, wrapped in "$" and "M#". With
 // value 7, it ends in "007M#".
-_str = actcontrol._str0+actcontrol._str1_module+actcontrol._str2_addr+actcontrol._str3_output+_hourval;
+_str = actcontrol._selecteditem+actcontrol._devicetype+actcontrol._deviceid+actcontrol._channel+_hourval;
 // The unpadded minval is saved, which is what panelv5 reads back as the stored value.
-actcontrol._db._savedata_asvu(actcontrol._str1_module,actcontrol._str2_addr,actcontrol._str3_output,"A",_minval,actcontrol._str4);
+actcontrol._savedata._savedata_asvu(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel,"A",_minval,actcontrol._selectedname);
 anywheresoftware.b4a.keywords.Common.LogImpl("8188350472","$"+_str+"M#",0);
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,(Object)(serco.getObject()),"sendWifi5","$"+_str+"M#",this);
 // The panel closes right after the command is handed to serco, without waiting for a reply.

@@ -37,7 +37,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _l_f = null;
 public anywheresoftware.b4a.objects.LabelWrapper _l_g = null;
 public String _selectedindex = "";
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main = null;
+public com.garbelio.iot3dehghan4.main _main = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
 public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -202,7 +202,7 @@ _l.Initialize(ba,"l_Close");
 // holder's 89%.
 _mainpanel.AddView((android.view.View)(_l.getObject()),__c.PerXToCurrent((float) (1),ba),__c.PerYToCurrent((float) (90),ba),__c.PerXToCurrent((float) (17),ba),__c.PerYToCurrent((float) (8),ba));
 com.garbelio.iot3dehghan4.func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l.getObject()))),(int) (0xff3b0a0a),(int) (8));
-_l.setTypeface((android.graphics.Typeface)(com.garbelio.iot3dehghan4.main_2._typeface.getObject()));
+_l.setTypeface((android.graphics.Typeface)(com.garbelio.iot3dehghan4.main._typeface.getObject()));
 _l.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext(ba,(int) (62))));
 _l.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _l.setTextColor(__c.Colors.White);
@@ -233,9 +233,9 @@ com.garbelio.iot3dehghan4.func._stylelabel(ba,(anywheresoftware.b4a.objects.Conc
 com.garbelio.iot3dehghan4.func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_f.getObject()))),(int) (0xff913434),(int) (0xffbf5252),(float) (6));
 com.garbelio.iot3dehghan4.func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_g.getObject()))),(int) (0xff913434),(int) (0xffbf5252),(float) (6));
 _tm = new anywheresoftware.b4a.objects.collections.List();
-// The day list is read fresh from the shared scenario store for the scenario name currently held
+// The day list is read fresh from the shared scenario store for the scenario currently held
 // by actsenario.
-_tm = com.garbelio.iot3dehghan4.actsenario._scenariostore._getdaylist(com.garbelio.iot3dehghan4.actsenario._scenarioname);
+_tm = com.garbelio.iot3dehghan4.actsenario._scenariodata._getweeks(com.garbelio.iot3dehghan4.actsenario._stage);
 // Highlight the labels of the days stored for the current scenario
 if (_tm.getSize()>0) { 
 {

@@ -46,7 +46,7 @@ public String _hourvalue = "";
 public String _weekvalue = "";
 public boolean _suppresschange = false;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main2 = null;
+public com.garbelio.iot3dehghan4.main _main2 = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
 public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -141,10 +141,10 @@ _soundclick._playclick(ba);
 // With no weekday read in buildpanel nothing is saved and the fragment stays open.
 if (_weekvalue.length()==0) { 
 if (true) return "";};
-_actsenario.scenarioData._setweek(_actsenario.scenarioName,_weekvalue);
-// The week is saved even when unchecked; only the time depends on the check box.
+_actsenario._scenariodata._deleteactivetime(_actsenario._stage,_weekvalue);
+// The day is cleared first and stored again, with its time, only while the box is checked.
 if (_ch_time.getChecked()) { 
-_actsenario.scenarioData._settime(_actsenario.scenarioName,_weekvalue,_hourvalue,_minutevalue);};
+_actsenario._scenariodata._insertactivetime(_actsenario._stage,_weekvalue,_hourvalue,_minutevalue);};
 _close();
 return "";
 }
@@ -159,7 +159,7 @@ return "";
 }
 /**
  * Builds the whole fragment into pnl; reads weekClick and the stored time, so it must run after
- * actsenario has a scenarioName.
+ * actsenario has a current scenario (_stage).
  */
 public String  _buildpanel(anywheresoftware.b4a.objects.PanelWrapper _pnl) throws Exception{
 String _weekname = "";
@@ -207,7 +207,7 @@ _l_activetime.Initialize(ba,"l_ActiveTime");
 // Each later view takes its top from the bottom of the one above, so these AddView calls must stay
 // in this order.
 _pnl.AddView((android.view.View)(_l_activetime.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (4),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (18),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
-_l_activetime.setTypeface(_main2.typeface.getObject());
+_l_activetime.setTypeface(_main2._typeface.getObject());
 _l_activetime.setText(BA.ObjectToCharSequence(_weekname));
 _l_activetime.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_activetime.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -219,7 +219,7 @@ _ch_time.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _ch_time.setTextSize((float) (14));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ch_time.getObject()))),(int) (-4238766),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
 _ch_time.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_ch_time.setTypeface(_main2.typeface.getObject());
+_ch_time.setTypeface(_main2._typeface.getObject());
 _ch_time.SetCheckBoxColors((int) (-15360),(int) (-15360),(int) (-15360));
 _childpnl = new anywheresoftware.b4a.objects.PanelWrapper();
 _childpnl.Initialize(ba,"");
@@ -229,7 +229,7 @@ _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywhe
 _lb2 = new anywheresoftware.b4a.objects.LabelWrapper();
 _lb2.Initialize(ba,"l_ActiveTime");
 _childpnl.AddView((android.view.View)(_lb2.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (18),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
-_lb2.setTypeface(_main2.typeface.getObject());
+_lb2.setTypeface(_main2._typeface.getObject());
 _lb2.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int)(241))));
 _lb2.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lb2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -277,7 +277,7 @@ _suppresschange = anywheresoftware.b4a.keywords.Common.True;
 _ch_time.setChecked(anywheresoftware.b4a.keywords.Common.True);
 _suppresschange = anywheresoftware.b4a.keywords.Common.False;
 // Stored time is "hour;minute"; "11111" selects 00:00
-_strtemp = _actsenario.scenarioData._gettime(_actsenario.scenarioName,_weekvalue);
+_strtemp = _actsenario._scenariodata._gettime(_actsenario._stage,_weekvalue);
 // The stored value must hold a second field after the semicolon unless the first is "11111"; only
 // word 0 is checked before word 1 is read.
 _word = anywheresoftware.b4a.keywords.Common.Regex.Split(";",_strtemp);
@@ -316,7 +316,7 @@ _l_close.Initialize(ba,"l_Close");
 // Close spans 0.25%x to 9.25%x and Apply 9.75%x to 18.75%x, leaving 0.5%x between them.
 _pnl.AddView((android.view.View)(_l_close.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject()))),(int) (-12908022),(int) (8));
-_l_close.setTypeface(_main2.typeface.getObject());
+_l_close.setTypeface(_main2._typeface.getObject());
 _l_close.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int)(62))));
 _l_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -326,7 +326,7 @@ _l_apply = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_apply.Initialize(ba,"l_Apply");
 _pnl.AddView((android.view.View)(_l_apply.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9.75),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject()))),(int) (-12908022),(int) (8));
-_l_apply.setTypeface(_main2.typeface.getObject());
+_l_apply.setTypeface(_main2._typeface.getObject());
 _l_apply.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int)(181))));
 _l_apply.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_apply.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);

@@ -22,7 +22,7 @@ public anywheresoftware.b4a.objects.collections.List _items = null;
 public com.garbelio.iot3dehghan4.dbclass _database = null;
 public anywheresoftware.b4a.objects.PanelWrapper _panel = null;
 public b4a.example.dateutils _dt = null;
-public com.garbelio.iot3dehghan4.main_2 _main = null;
+public com.garbelio.iot3dehghan4.main _main = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
 public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -154,7 +154,7 @@ _values[(int) (0)] = com.garbelio.iot3dehghan4.func._gettext(ba,(int) (171));
 _l1.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext(ba,(int) (94))+" "+_values[(int) (2)]+"\n"+com.garbelio.iot3dehghan4.func._gettext(ba,(int) (85))+" "+_values[(int) (0)]+"\n"+com.garbelio.iot3dehghan4.func._gettext(ba,(int) (98))+" "+_values[(int) (1)]+"\n"+com.garbelio.iot3dehghan4.func._gettext(ba,(int) (97))+" "+_values[(int) (3)]));
 // The flags are OR-ed so horizontal and vertical gravity apply together.
 _l1.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_l1.setTypeface(com.garbelio.iot3dehghan4.main_2._typeface.getObject());
+_l1.setTypeface(com.garbelio.iot3dehghan4.main._typeface.getObject());
 _l1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l1.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (0)});
 _l1.setTextSize((float) (14));

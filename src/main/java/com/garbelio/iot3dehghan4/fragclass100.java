@@ -54,7 +54,7 @@ public anywheresoftware.b4a.objects.collections.List _listj = null;
 public anywheresoftware.b4a.objects.collections.List _plist = null;
 public boolean _timeload = false;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main = null;
+public com.garbelio.iot3dehghan4.main _main = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
 public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -114,8 +114,8 @@ public com.garbelio.iot3dehghan4.svcoverlayinfo _svcoverlayinfo = null;
 // Builds the key stored in the txtsend column for the given sensor tag.
 public String  _addk(String _k1) throws Exception{
 String _litem = "";
-// For example, _pending "M", _lastmessage "D" and _k1 "12" give "$SMID12".
-_litem = "$S"+_pending+"I"+actsecurity._lastmessage+_k1;
+// For example, _pending "M", _sensortype "D" and _k1 "12" give "$SMID12".
+_litem = "$S"+_pending+"I"+actsecurity._sensortype+_k1;
 return _litem;
 }
 public String  _ch_checkedchange(boolean _ischecked) throws Exception{
@@ -125,7 +125,7 @@ ConcreteViewWrapper _v1 = null;
 ACCheckBoxWrapper _other = null;
 ACCheckBoxWrapper _checkbox1 = null;
 if (Common.Not(_timeload)) { 
-soundclick._play(ba);
+soundclick._playclick(ba);
  };
 _checkbox1 = new ACCheckBoxWrapper();
 _checkbox1 = (ACCheckBoxWrapper) AbsObjectWrapper.ConvertToWrapper(new ACCheckBoxWrapper(), (CheckBox)(Common.Sender(ba)));
@@ -167,7 +167,7 @@ ACCheckBoxWrapper _other = null;
 ACCheckBoxWrapper _checkbox1 = null;
 int _i = 0;
 if (Common.Not(_timeload)) { 
-soundclick._play(ba);
+soundclick._playclick(ba);
  };
 _checkbox1 = new ACCheckBoxWrapper();
 _checkbox1 = (ACCheckBoxWrapper) AbsObjectWrapper.ConvertToWrapper(new ACCheckBoxWrapper(), (CheckBox)(Common.Sender(ba)));
@@ -250,7 +250,7 @@ _sqlq.ExecNonQuery2("INSERT INTO motion (txtsend , txtsend2) VALUES (? , ? ) ",C
 return "";
 }
 public String  _l_apply_click() throws Exception{
-soundclick._play(ba);
+soundclick._playclick(ba);
 Common.ProgressDialogShow(ba,BA.ObjectToCharSequence(func._gettext(ba,(int) (2))));
 _counter = (int) (0);
 _listj.Clear();
@@ -261,20 +261,20 @@ _timer1.setEnabled(true);
 return "";
 }
 public String  _l_close_click() throws Exception{
-soundclick._play(ba);
+soundclick._playclick(ba);
 _close();
 return "";
 }
 public String  _l_close_longclick() throws Exception{
 de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _mb = null;
-soundclick._play(ba);
+soundclick._playclick(ba);
 _mb = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
 _mb.Initialize(ba,"Dialog_ghari");
 _mb.Title(BA.ObjectToCharSequence("Send List"));
 // Building this preview also runs _updatealarmlastsensor for every row, just like Apply does.
 _mb.Items((CharSequence[])(func._listtoarray(ba,_loadforapply())));
 _mb.PositiveText(BA.ObjectToCharSequence(func._gettext(ba,(int) (74))));
-_mb.Typeface(main_2._font.getObject(),main_2._font.getObject());
+_mb.Typeface(main._typeface.getObject(),main._typeface.getObject());
 _mb.ItemsGravity(MaterialDialogBuilderWrapper.GRAVITY_START);
 _mb.ItemsGravity(MaterialDialogBuilderWrapper.GRAVITY_START);
 _mb.Show();
@@ -308,7 +308,7 @@ _l_close = new LabelWrapper();
 _l_close.Initialize(ba,"l_Close");
 _parent.AddView(_l_close.getObject(),Common.PerXToCurrent(1.0F,ba),Common.PerYToCurrent(90.0F,ba),Common.PerXToCurrent(11.0F,ba),Common.PerYToCurrent(8.0F,ba));
 func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_l_close.getObject())),-12908022,8);
-_l_close.setTypeface(main_2._font.getObject());
+_l_close.setTypeface(main._typeface.getObject());
 _l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _l_close.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(Colors.White);
@@ -318,7 +318,7 @@ _l_apply = new LabelWrapper();
 _l_apply.Initialize(ba,"l_Apply");
 _parent.AddView(_l_apply.getObject(),Common.PerXToCurrent(13.0F,ba),Common.PerYToCurrent(90.0F,ba),Common.PerXToCurrent(11.0F,ba),Common.PerYToCurrent(8.0F,ba));
 func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View)(_l_apply.getObject())),-12908022,8);
-_l_apply.setTypeface(main_2._font.getObject());
+_l_apply.setTypeface(main._typeface.getObject());
 _l_apply.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (181))));
 _l_apply.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l_apply.setTextColor(Colors.White);
@@ -346,8 +346,8 @@ final String _txtss2 = _rsq.GetString("txtsend2");
 // This removes exactly the prefix _addk adds, so the two formats must stay in step. For example,
 // "$SMID12" becomes "12". Rows only hold the current prefix because _panelload empties the table
 // on every load.
-final String _ttt = _txtss.replace("$S"+_pending+"I"+actsecurity._lastmessage,"");
-actsecurity._savedata._updatealarmlastsensor(_pending,_ttt,_txtss2,actsecurity._lastmessage);
+final String _ttt = _txtss.replace("$S"+_pending+"I"+actsecurity._sensortype,"");
+actsecurity._dbhelper._updatealarmlastsensor(_pending,_ttt,_txtss2,actsecurity._sensortype);
 // Each entry is the key followed by its value, for example "$SMID12" plus "1" gives "$SMID121".
 _list1.Add((Object)(_txtss+_txtss2));
  }
@@ -371,31 +371,31 @@ _plist.Clear();
 _hhhh = Common.DipToCurrent(15);
 _panel1.getPanel().RemoveAllViews();
 if (actsecurity._alarmtype.equals("f")) {
-actsecurity._savedata._selectall_sensor("fire",_listj,_plist);
+actsecurity._dbhelper._selectall_sensor("fire",_listj,_plist);
 _singlecolumn = 1;
  }else if (!actsecurity._alarmtype.equals("g")) {
-// If _lastmessage matches none of these, _listj stays empty and no rows are built.
-switch (BA.switchObjectToInt(actsecurity._lastmessage,"M","D","W","La","Li")) {
+// If _sensortype matches none of these, _listj stays empty and no rows are built.
+switch (BA.switchObjectToInt(actsecurity._sensortype,"M","D","W","La","Li")) {
 case 0:
-actsecurity._savedata._selectall_sensor("motion",_listj,_plist);
+actsecurity._dbhelper._selectall_sensor("motion",_listj,_plist);
  break;
 case 1:
-actsecurity._savedata._selectall_sensor("door",_listj,_plist);
+actsecurity._dbhelper._selectall_sensor("door",_listj,_plist);
  break;
 case 2:
-actsecurity._savedata._selectall_sensor("window",_listj,_plist);
+actsecurity._dbhelper._selectall_sensor("window",_listj,_plist);
  break;
 case 3:
-actsecurity._savedata._selectall_sensor("laser",_listj,_plist);
+actsecurity._dbhelper._selectall_sensor("laser",_listj,_plist);
  break;
 case 4:
-actsecurity._savedata._selectall_sensor("liner",_listj,_plist);
+actsecurity._dbhelper._selectall_sensor("liner",_listj,_plist);
  break;
 }
 ;
 _singlecolumn = 0;
  }else {
-actsecurity._savedata._selectall_sensor("gas",_listj,_plist);
+actsecurity._dbhelper._selectall_sensor("gas",_listj,_plist);
 _singlecolumn = 1;
  }
 switch (BA.switchObjectToInt(actsecurity._alarmtype,"l","m","h","f","g")) {
@@ -447,12 +447,12 @@ _cha.setVisible(true);
 _ch.setLeft(Common.PerXToCurrent(1.0F,ba));
  }
 _ch.setText(BA.ObjectToCharSequence(_listj.Get(_i)));
-_ch.setTypeface(main_2._font.getObject());
+_ch.setTypeface(main._typeface.getObject());
 _ch.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _ch.setTextColor(Colors.White);
 _ch.setTextSize((float) (14));
 _cha.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (227))));
-_cha.setTypeface(main_2._font.getObject());
+_cha.setTypeface(main._typeface.getObject());
 _cha.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _cha.setTextColor(Colors.White);
 _cha.setTextSize((float) (14));
@@ -467,7 +467,7 @@ _hhhh = (int) (_hhhh+Common.DipToCurrent(60));
 // Suppresses the click sound while the saved states are restored.
 _timeload = __c.True;
 _plist1 = new List();
-_plist1 = actsecurity._savedata._selectalldataforalarm(_pending,actsecurity._lastmessage);
+_plist1 = actsecurity._dbhelper._selectalldataforalarm(_pending,actsecurity._sensortype);
 Common.LogImpl("8190578796","list: "+BA.ObjectToString(_plist1),0);
 _limit = _plist1.getSize()-1;
 for (int _i = 0; _i <= _limit; _i++) {

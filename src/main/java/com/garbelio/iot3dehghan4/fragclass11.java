@@ -33,7 +33,7 @@ public class fragclass11 extends B4AClass.ImplB4AClass implements BA.SubDelegato
     public anywheresoftware.b4a.objects.LabelWrapper _l_output = null;
     public anywheresoftware.b4a.objects.LabelWrapper _l_read = null;
     public b4a.example.dateutils _dateutils = null;
-    public com.garbelio.iot3dehghan4.main_2 _main = null;
+    public com.garbelio.iot3dehghan4.main _main = null;
     public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
     public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
     public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -144,8 +144,8 @@ _p.setColor(-1439559921);
 // other leaves the click unhandled.
 _l_input.Initialize(ba,"l_input");
 _p.AddView((android.view.View)(_l_input.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (13),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (15),ba));
-// This relies on main_2.typeface having been set before the layout is built.
-_l_input.setTypeface((android.graphics.Typeface)(main_2.typeface.getObject()));
+// This relies on main._typeface having been set before the layout is built.
+_l_input.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 // The label text is looked up through func._gettext by numeric ID rather than written inline.
 _l_input.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (240))));
 _l_input.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
@@ -156,7 +156,7 @@ _l_output.Initialize(ba,"l_output");
 // screen height. On a 1000 px tall screen that is 130 + 150 + 30 = 310, so l_input must already be
 // added and sized before this line runs.
 _p.AddView((android.view.View)(_l_output.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),(int) (_l_input.getTop()+_l_input.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (3),ba)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (15),ba));
-_l_output.setTypeface((android.graphics.Typeface)(main_2.typeface.getObject()));
+_l_output.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l_output.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (249))));
 _l_output.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_output.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -165,7 +165,7 @@ _l_read.Initialize(ba,"l_read");
 // Same chaining from l_output gives 310 + 150 + 30 = 490 on that 1000 px screen, so the stack of
 // three labels ends at 640, above the close label.
 _p.AddView((android.view.View)(_l_read.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),(int) (_l_output.getTop()+_l_output.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (3),ba)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (15),ba));
-_l_read.setTypeface((android.graphics.Typeface)(main_2.typeface.getObject()));
+_l_read.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l_read.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (229))));
 _l_read.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_read.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -183,7 +183,7 @@ _l_close.Initialize(ba,"l_Close");
 // screen, so it stays inside the bottom edge.
 _p.AddView((android.view.View)(_l_close.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (17),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject())),-12908022,(int) (8));
-_l_close.setTypeface((android.graphics.Typeface)(main_2.typeface.getObject()));
+_l_close.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _l_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);

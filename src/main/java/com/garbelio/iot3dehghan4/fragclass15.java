@@ -41,7 +41,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _l_deactive = null;
 public int _selection = 0;
 public String _losstext = "";
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main = null;
+public com.garbelio.iot3dehghan4.main _main = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 public com.garbelio.iot3dehghan4.actsenario _senario = null;
 public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -153,7 +153,7 @@ return "";
 }
 /**
  * Requires initialize to have run first, so that the label wrappers exist and ba is set.
- * _main._type_right must already hold a typeface. Positions and sizes are percentages of the
+ * _main._typeface must already hold a typeface. Positions and sizes are percentages of the
  * screen.
  */
 public String  _designlayout(anywheresoftware.b4a.objects.PanelWrapper _p) throws Exception{
@@ -162,7 +162,7 @@ anywheresoftware.b4a.objects.LabelWrapper _l_apply = null;
 _p.setColor((int)(0xaa320f0f));
 _l_active.Initialize(ba,"l_Active");
 _p.AddView((android.view.View)(_l_active.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (25),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (15),ba));
-_l_active.setTypeface(_main._type_right.getObject());
+_l_active.setTypeface(_main._typeface.getObject());
 _l_active.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (78))));
 _l_active.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_active.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -170,7 +170,7 @@ _l_active.setTextSize((float) (15));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_active.getObject()))),(int)(0xff913434),(int)(5));
 _l_deactive.Initialize(ba,"l_Deactive");
 _p.AddView((android.view.View)(_l_deactive.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (42),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (15),ba));
-_l_deactive.setTypeface(_main._type_right.getObject());
+_l_deactive.setTypeface(_main._typeface.getObject());
 _l_deactive.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (228))));
 _l_deactive.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_deactive.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -180,7 +180,7 @@ _l_close = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_close.Initialize(ba,"l_Close");
 _p.AddView((android.view.View)(_l_close.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject()))),(int)(0xff3b0a0a),(int)(8));
-_l_close.setTypeface(_main._type_right.getObject());
+_l_close.setTypeface(_main._typeface.getObject());
 _l_close.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (62))));
 _l_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -190,7 +190,7 @@ _l_apply = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_apply.Initialize(ba,"l_Apply");
 _p.AddView((android.view.View)(_l_apply.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject()))),(int)(0xff3b0a0a),(int)(8));
-_l_apply.setTypeface(_main._type_right.getObject());
+_l_apply.setTypeface(_main._typeface.getObject());
 _l_apply.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (181))));
 _l_apply.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_apply.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);

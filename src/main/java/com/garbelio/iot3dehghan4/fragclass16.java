@@ -5,7 +5,7 @@ import anywheresoftware.b4a.BA;
 
 /**
  * Numeric keypad placed inside a panel passed to _loadkeypad. The digits typed in are saved as the
- * password for the level named by actsecurity._securitylevel.
+ * password for the level named by actsecurity._alarmtype.
  */
 public class fragclass16 extends B4AClass.ImplB4AClass implements BA.SubDelegator{
     private static java.util.HashMap<String, java.lang.reflect.Method> htSubs;
@@ -50,7 +50,7 @@ public String _uihelper = "";
 public anywheresoftware.b4a.objects.PanelWrapper _keypadpanel = null;
 public anywheresoftware.b4a.objects.LabelWrapper _l_insertcard = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main = null;
+public com.garbelio.iot3dehghan4.main _main = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
 public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -224,7 +224,7 @@ _l_back.Initialize(ba,"l_Close");
 // 9% wide and 8% high.
 _p.AddView((android.view.View)(_l_back.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 com.garbelio.iot3dehghan4.func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_back.getObject()))),(int) (-12908022),(int) (8));
-_l_back.setTypeface(com.garbelio.iot3dehghan4.main_2._apptypeface.getObject());
+_l_back.setTypeface(com.garbelio.iot3dehghan4.main._typeface.getObject());
 _l_back.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext(ba,(int) (62))));
 // 17 Or 16 equals 17, since 16 is already set in 17.
 _l_back.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or((int) (17),(int) (16)));
@@ -239,7 +239,7 @@ _l_back.Initialize(ba,"l_Apply");
 // The apply label shares the close label's row and size and is placed at 17% across.
 _p.AddView((android.view.View)(_l_back.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (17),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 com.garbelio.iot3dehghan4.func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_back.getObject()))),(int) (-12908022),(int) (8));
-_l_back.setTypeface(com.garbelio.iot3dehghan4.main_2._apptypeface.getObject());
+_l_back.setTypeface(com.garbelio.iot3dehghan4.main._typeface.getObject());
 _l_back.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext(ba,(int) (181))));
 _l_back.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or((int) (17),(int) (16)));
 _l_back.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -254,7 +254,7 @@ String _o = "";
 if (_ac_enter.getText().length()>0) { 
 _o = "";
 // the security level code selects the key under which the password is saved
-switch (BA.switchObjectToInt(com.garbelio.iot3dehghan4.actsecurity._securitylevel,"l","m","h","g","f")) {
+switch (BA.switchObjectToInt(com.garbelio.iot3dehghan4.actsecurity._alarmtype,"l","m","h","g","f")) {
 case 0: {
 _o = "lowSecurityPass";
  break; }

@@ -34,7 +34,7 @@ public class fragclass19 extends B4AClass.ImplB4AClass implements BA.SubDelegato
     public Timer _stimer = null;
     public PanelWrapper _panel = null;
     public dateutils _dateutils = null;
-    public main_2 _main2 = null;
+    public main _main2 = null;
     public menu1 _menu1 = null;
     public actsenario _actscenario = null;
     public serco _serco = null;
@@ -151,14 +151,14 @@ public class fragclass19 extends B4AClass.ImplB4AClass implements BA.SubDelegato
     }
 
     public String _l_apply_click() throws Exception {
-        soundclick._play(ba);
+        soundclick._playclick(ba);
         Common.ProgressDialogShow(ba, BA.ObjectToCharSequence(func._gettext(ba, 2)));
         // The pair is stored before anything is sent, so it is saved even if sending fails.
-        actsecurity._db._savedata_alarm(actsecurity._deviceid, _selectedon, _selectedoff);
+        actsecurity._dbhelper._savedata_alarm(actsecurity._alarmtype, _selectedon, _selectedoff);
         // The on value is padded to at least three digits. For example, device id "ab1" and value
         // "12" give "$SAB1II012#". An empty _selectedon throws here, so _updateon must already
         // have run.
-        String s2 = "$S" + actsecurity._deviceid.toUpperCase() + "II"
+        String s2 = "$S" + actsecurity._alarmtype.toUpperCase() + "II"
                 + Common.NumberFormat(Double.parseDouble(_selectedon), 3, 0) + "#";
         Common.LogImpl("8194117639", s2, 0);
         Common.CallSubNew3(ba, serco.getObject(), "sendWifi", s2, this);
@@ -168,7 +168,7 @@ public class fragclass19 extends B4AClass.ImplB4AClass implements BA.SubDelegato
     }
 
     public String _l_close_click() throws Exception {
-        soundclick._play(ba);
+        soundclick._playclick(ba);
         _close();
         return "";
     }
@@ -190,10 +190,10 @@ public class fragclass19 extends B4AClass.ImplB4AClass implements BA.SubDelegato
                 (View) wrapper2.getObject()), -7261132, 5);
         // In Android gravity, 17 already includes the 16 bit, so the result is 17.
         wrapper2.setGravity(Bit.Or(17, 16));
-        wrapper2.setTypeface(main_2._typeface.getObject());
+        wrapper2.setTypeface(main._typeface.getObject());
         wrapper.AddView(wrapper2.getObject(), Common.PerXToCurrent(1.0F, ba), Common.PerYToCurrent(5.0F, ba),
                 Common.PerXToCurrent(16.0F, ba), Common.DipToCurrent(40));
-        String s1 = actsecurity._db._selectall_alarm(actsecurity._deviceid);
+        String s1 = actsecurity._dbhelper._selectall_alarm(actsecurity._alarmtype);
         Common.LogImpl("8193789973", s1, 0);
         String[] ss = Regex.Split(";", s1);
         int i;
@@ -219,7 +219,7 @@ public class fragclass19 extends B4AClass.ImplB4AClass implements BA.SubDelegato
         int i3 = wrapper2.getTop() + wrapper2.getHeight();
         wrapper.AddView(object, i2, Common.PerYToCurrent(1.0F, ba) + i3, Common.PerXToCurrent(16.0F, ba),
                 Common.DipToCurrent(40));
-        wrapper3.setTypeface(main_2._typeface.getObject());
+        wrapper3.setTypeface(main._typeface.getObject());
         wrapper3.setText(BA.ObjectToCharSequence(func._gettext(ba, 533)));
         wrapper3.setGravity(Bit.Or(17, 16));
         wrapper3.setTextColor(-1);
@@ -259,7 +259,7 @@ public class fragclass19 extends B4AClass.ImplB4AClass implements BA.SubDelegato
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) wrapper1.getObject()), -7261132, 5);
         wrapper1.setGravity(Bit.Or(17, 16));
-        wrapper1.setTypeface(main_2._typeface.getObject());
+        wrapper1.setTypeface(main._typeface.getObject());
         wrapper.AddView(wrapper1.getObject(), Common.PerXToCurrent(1.0F, ba),
                 view.getTop() + view.getHeight() + Common.PerYToCurrent(4.0F, ba), Common.PerXToCurrent(16.0F, ba),
                 Common.DipToCurrent(40));
@@ -268,7 +268,7 @@ public class fragclass19 extends B4AClass.ImplB4AClass implements BA.SubDelegato
         wrapper.AddView(wrapper4.getObject(), Common.PerXToCurrent(1.0F, ba),
                 wrapper1.getTop() + wrapper1.getHeight() + Common.PerYToCurrent(1.0F, ba),
                 Common.PerXToCurrent(16.0F, ba), Common.DipToCurrent(40));
-        wrapper4.setTypeface(main_2._typeface.getObject());
+        wrapper4.setTypeface(main._typeface.getObject());
         wrapper4.setText(BA.ObjectToCharSequence(func._gettext(ba, 533)));
         wrapper4.setGravity(Bit.Or(17, 16));
         wrapper4.setTextColor(-1);
@@ -301,7 +301,7 @@ public class fragclass19 extends B4AClass.ImplB4AClass implements BA.SubDelegato
         func._color_border(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) wrapper5.getObject()), -12908022, 8);
-        wrapper5.setTypeface(main_2._typeface.getObject());
+        wrapper5.setTypeface(main._typeface.getObject());
         wrapper5.setText(BA.ObjectToCharSequence(func._gettext(ba, 62)));
         wrapper5.setGravity(Bit.Or(17, 16));
         wrapper5.setTextColor(-1);
@@ -316,7 +316,7 @@ public class fragclass19 extends B4AClass.ImplB4AClass implements BA.SubDelegato
         func._color_border(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) wrapper6.getObject()), -12908022, 8);
-        wrapper6.setTypeface(main_2._typeface.getObject());
+        wrapper6.setTypeface(main._typeface.getObject());
         wrapper6.setText(BA.ObjectToCharSequence(func._gettext(ba, 181)));
         wrapper6.setGravity(Bit.Or(17, 16));
         wrapper6.setTextColor(-1);
@@ -366,7 +366,7 @@ public class fragclass19 extends B4AClass.ImplB4AClass implements BA.SubDelegato
      */
     public String _timersebd_tick() throws Exception {
         _stimer.setEnabled(false);
-        String s = "$S" + actsecurity._deviceid.toUpperCase() + "IO"
+        String s = "$S" + actsecurity._alarmtype.toUpperCase() + "IO"
                 + Common.NumberFormat(Double.parseDouble(_selectedoff), 3, 0) + "#";
         Common.LogImpl("8194183172", s, 0);
         Common.CallSubNew3(ba, serco.getObject(), "sendWifi", s, this);

@@ -33,7 +33,7 @@ public class fragclass2 extends B4AClass.ImplB4AClass implements BA.SubDelegator
 	public String activeState = "";
 	public String ecuCode = "";
 	public dateutils _dateutils = null;
-	public main_2 _main_2 = null;
+	public main _main_2 = null;
 	public menu1 _menu1 = null;
 	public actsenario _actsenario = null;
 	public serco _serco = null;
@@ -191,9 +191,9 @@ public class fragclass2 extends B4AClass.ImplB4AClass implements BA.SubDelegator
 	}
 
 	public String updateSecurityMode() throws Exception{
-		// The first letter of actsecurity.cachedText picks the mode. With no match, securityMode
+		// The first letter of actsecurity._alarmtype picks the mode. With no match, securityMode
 		// keeps its previous value.
-		switch (BA.switchObjectToInt(actsecurity.cachedText,"l","m","h","f","g")) {
+		switch (BA.switchObjectToInt(actsecurity._alarmtype,"l","m","h","f","g")) {
 		case 0: {
 			securityMode = "lowSecurity";
 			break; }
@@ -273,7 +273,7 @@ public class fragclass2 extends B4AClass.ImplB4AClass implements BA.SubDelegator
 	}
 
 	public String _l_active_click() throws Exception{
-		soundclick.playClick(ba);
+		soundclick._playclick(ba);
 		activeState = "Active";
 		// The choice is kept under "vlasad". The mode's own key is written only by applySecurity.
 		func._savesetting(ba,"vlasad",activeState);
@@ -284,13 +284,13 @@ public class fragclass2 extends B4AClass.ImplB4AClass implements BA.SubDelegator
 	}
 
 	public String _l_close_click() throws Exception{
-		soundclick.playClick(ba);
+		soundclick._playclick(ba);
 		_close();
 		return "";
 	}
 
 	public String _l_deactive_click() throws Exception{
-		soundclick.playClick(ba);
+		soundclick._playclick(ba);
 		activeState = "DeActive";
 		func._savesetting(ba,"vlasad",activeState);
 		func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_active.getObject()))),-7261132,(int) (5));
@@ -309,14 +309,14 @@ public class fragclass2 extends B4AClass.ImplB4AClass implements BA.SubDelegator
 		_p.setColor(-1439559921);
 		_l_active.Initialize(ba,"l_Active");
 		_p.AddView((View)(_l_active.getObject()),Common.PerXToCurrent((float) (1),ba),Common.PerYToCurrent((float) (17),ba),Common.PerXToCurrent((float) (16),ba),Common.PerYToCurrent((float) (15),ba));
-		_l_active.setTypeface((android.graphics.Typeface)(main_2.typeface.getObject()));
+		_l_active.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 		_l_active.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (78))));
 		_l_active.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 		_l_active.setTextColor(Colors.White);
 		_l_active.setTextSize((float) (15));
 		_l_deactive.Initialize(ba,"l_Deactive");
 		_p.AddView((View)(_l_deactive.getObject()),Common.PerXToCurrent((float) (1),ba),(int) (_l_active.getTop()+_l_active.getHeight()+Common.PerYToCurrent((float) (3),ba)),Common.PerXToCurrent((float) (16),ba),Common.PerYToCurrent((float) (15),ba));
-		_l_deactive.setTypeface((android.graphics.Typeface)(main_2.typeface.getObject()));
+		_l_deactive.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 		_l_deactive.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (228))));
 		_l_deactive.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 		_l_deactive.setTextColor(Colors.White);
@@ -341,7 +341,7 @@ public class fragclass2 extends B4AClass.ImplB4AClass implements BA.SubDelegator
 		_l_close.Initialize(ba,"l_Close");
 		_p.AddView((View)(_l_close.getObject()),Common.PerXToCurrent((float) (0.5),ba),Common.PerYToCurrent((float) (90),ba),Common.PerXToCurrent((float) (17),ba),Common.PerYToCurrent((float) (8),ba));
 		func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_close.getObject()))),-12908022,(int) (8));
-		_l_close.setTypeface((android.graphics.Typeface)(main_2.typeface.getObject()));
+		_l_close.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 		_l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 		_l_close.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 		_l_close.setTextColor(Colors.White);
@@ -358,7 +358,7 @@ public class fragclass2 extends B4AClass.ImplB4AClass implements BA.SubDelegator
 	}
 
 	public String _panim_click() throws Exception{
-		soundclick.playClick(ba);
+		soundclick._playclick(ba);
 		sendCommand();
 		// Resets actsecurity's retry counter on every tap.
 		actsecurity.retryCount = (int) (1);

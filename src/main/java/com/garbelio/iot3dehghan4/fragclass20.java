@@ -45,7 +45,7 @@ public anywheresoftware.b4a.objects.collections.List _value = null;
 public int _selitm = 0;
 public com.aghajari.rv.Amir_RecyclerView _recsenario = null;
 public b4a.example.dateutils _du = null;
-public com.garbelio.iot3dehghan4.main_2 _main = null;
+public com.garbelio.iot3dehghan4.main _main = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
 public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -166,7 +166,7 @@ _l_close = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_close.Initialize(ba,"l_Close");
 _p_main.AddView((android.view.View)(_l_close.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (17),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject())),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (59),(int) (10),(int) (10)),(int) (8));
-_l_close.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_l_close.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _l_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (255),(int) (255),(int) (255)));
@@ -194,7 +194,7 @@ _l = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectW
 _l.setTag((Object)(_itemposition));
 _l.setText(BA.ObjectToCharSequence(_name.Get(_itemposition)));
 _l.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_l.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_l.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (255),(int) (255),(int) (255)));
 _l.setTextSize((float) (14));
 // The selected entry gets a highlighted border
@@ -233,7 +233,7 @@ _selitm = (int) (-1);
 _name.Clear();
 _value.Clear();
 _ll = new anywheresoftware.b4a.objects.collections.List();
-_ll = actsecurity.dataStore._selectall_sec_phone(actsecurity.cachedText);
+_ll = actsecurity._dbhelper._selectall_sec_phone(actsecurity._alarmtype);
 // Each row holds "name;id"
 {
 final int step5 = 1;

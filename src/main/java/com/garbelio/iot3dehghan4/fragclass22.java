@@ -21,7 +21,7 @@ public List _zoneitems = null;
 public int _selectedindex = 0;
 public List _selectedzones = null;
 public dateutils _dateutils = null;
-public main_2 _main_2 = null;
+public main _main_2 = null;
 public menu1 _menu1 = null;
 public actsenario _actsenario = null;
 public serco _serco = null;
@@ -149,7 +149,7 @@ _l_close = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_close.Initialize(ba,"l_Close");
 _p.AddView((android.view.View)(_l_close.getObject()),__c.PerXToCurrent((float) (0.5),ba),__c.PerYToCurrent((float) (90),ba),__c.PerXToCurrent((float) (17),ba),__c.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject())),((int)0xff3b0a0a),(int) (8));
-_l_close.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_l_close.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,62)));
 _l_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -181,7 +181,7 @@ _lbl = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjec
 _lbl.setTag((Object)(_position));
 _lbl.setText(BA.ObjectToCharSequence("Zone "+BA.ObjectToString(_zoneitems.Get(_position))));
 _lbl.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_lbl.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_lbl.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _lbl.setTextSize((float) (14));
 // After _loadselection, _selectedindex is -1 and matches no position, so every row keeps the plain
 // border until a label is tapped.
@@ -218,7 +218,7 @@ _selectedindex = (int) (-1);
 _selectedzones.Clear();
 // The cleared list is then replaced by the list that the data store returns for the cached text,
 // so the red zone colouring follows the stored selection.
-_selectedzones = actsecurity._datastore._selectall_caller(actsecurity._cachedtext);
+_selectedzones = actsecurity._dbhelper._selectall_caller(actsecurity._alarmtype);
 return "";
 }
 @Override

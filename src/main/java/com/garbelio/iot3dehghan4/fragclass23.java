@@ -32,7 +32,7 @@ public class fragclass23 extends B4AClass.ImplB4AClass implements BA.SubDelegato
     public List _doorlist1 = null;
     public List _doorlist2 = null;
     public dateutils _dateutils = null;
-    public main_2 _main2 = null;
+    public main _main2 = null;
     public menu1 _menu1 = null;
     public actsenario _actsenario = null;
     public serco _serco = null;
@@ -130,13 +130,13 @@ public class fragclass23 extends B4AClass.ImplB4AClass implements BA.SubDelegato
     }
 
     public String _l_close_click() throws Exception {
-        soundclick._clicksound(ba);
+        soundclick._playclick(ba);
         _close();
         return "";
     }
 
     public String _label_click() throws Exception {
-        soundclick._clicksound(ba);
+        soundclick._playclick(ba);
         new LabelWrapper();
         // the clicked label carries its row index in its tag
         _selectedindex = (int) BA.ObjectToNumber(((LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(),
@@ -169,7 +169,7 @@ public class fragclass23 extends B4AClass.ImplB4AClass implements BA.SubDelegato
         func._color_border(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _l_close.getObject()), -12908022, 8);
-        _l_close.setTypeface(main_2._typeface.getObject());
+        _l_close.setTypeface(main._typeface.getObject());
         _l_close.setText(BA.ObjectToCharSequence(func._gettext(ba, 62)));
         _l_close.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         _l_close.setTextColor(Colors.White);
@@ -216,7 +216,7 @@ public class fragclass23 extends B4AClass.ImplB4AClass implements BA.SubDelegato
         // and stands for "E".
         _l1.setText(BA.ObjectToCharSequence(_videoitems.Get(_index)));
         _l1.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
-        _l1.setTypeface(main_2._typeface.getObject());
+        _l1.setTypeface(main._typeface.getObject());
         _l1.setTextSize(14.0F);
         if (_index == _selectedindex) {
             func._color_border(ba,
@@ -269,8 +269,8 @@ public class fragclass23 extends B4AClass.ImplB4AClass implements BA.SubDelegato
         _selectedindex = -1;
         _doorlist1.Clear();
         _doorlist2.Clear();
-        _doorlist1 = actsecurity._datastore._selectall_doors1(actsecurity._precision);
-        _doorlist2 = actsecurity._datastore._selectall_doors2(actsecurity._precision);
+        _doorlist1 = actsecurity._dbhelper._selectall_doors1(actsecurity._alarmtype);
+        _doorlist2 = actsecurity._dbhelper._selectall_doors2(actsecurity._alarmtype);
         return "";
     }
 

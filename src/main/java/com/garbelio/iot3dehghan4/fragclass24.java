@@ -43,7 +43,7 @@ public com.aghajari.rvplugins.Amir_RVItemPicker _hourspicker = null;
 public anywheresoftware.b4a.objects.collections.List _hourslist = null;
 public String _selectedhour = "";
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main = null;
+public com.garbelio.iot3dehghan4.main _main = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
 public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -149,14 +149,14 @@ return "";
 public String  _l_active_click() throws Exception{
 // Selecting one label swaps the two border colours: the clicked label gets the selected colour and
 // the other the unselected one. _l_deactive_click mirrors this.
-com.garbelio.iot3dehghan4.soundclick._playsound(ba);
+com.garbelio.iot3dehghan4.soundclick._playclick(ba);
 _activestate = "A";
 com.garbelio.iot3dehghan4.func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_deactive.getObject()))),-7261132,5);
 com.garbelio.iot3dehghan4.func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_active.getObject()))),-4238766,5);
 return "";
 }
 public String  _l_apply_click() throws Exception{
-com.garbelio.iot3dehghan4.soundclick._playsound(ba);
+com.garbelio.iot3dehghan4.soundclick._playclick(ba);
 String _KeyA = "";
 String _KeyAT = "";
 // setting keys depend on the current alarm type
@@ -197,12 +197,12 @@ _close();
 return "";
 }
 public String  _l_close_click() throws Exception{
-com.garbelio.iot3dehghan4.soundclick._playsound(ba);
+com.garbelio.iot3dehghan4.soundclick._playclick(ba);
 _close();
 return "";
 }
 public String  _l_deactive_click() throws Exception{
-com.garbelio.iot3dehghan4.soundclick._playsound(ba);
+com.garbelio.iot3dehghan4.soundclick._playclick(ba);
 _activestate = "D";
 com.garbelio.iot3dehghan4.func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_active.getObject()))),-7261132,5);
 com.garbelio.iot3dehghan4.func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_deactive.getObject()))),-4238766,5);
@@ -221,7 +221,7 @@ anywheresoftware.b4a.objects.LabelWrapper l_Apply = null;
 _pnl.setColor(-1439559921);
 _l_active.Initialize(ba,"l_Active");
 _pnl.AddView((android.view.View)(_l_active.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (12),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (15),ba));
-_l_active.setTypeface(com.garbelio.iot3dehghan4.main_2._typeface.getObject());
+_l_active.setTypeface(com.garbelio.iot3dehghan4.main._typeface.getObject());
 _l_active.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext(ba,78)));
 _l_active.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_active.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -229,7 +229,7 @@ _l_active.setTextSize((float) (15));
 com.garbelio.iot3dehghan4.func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_active.getObject()))),-7261132,5);
 _l_deactive.Initialize(ba,"l_Deactive");
 _pnl.AddView((android.view.View)(_l_deactive.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (29),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (15),ba));
-_l_deactive.setTypeface(com.garbelio.iot3dehghan4.main_2._typeface.getObject());
+_l_deactive.setTypeface(com.garbelio.iot3dehghan4.main._typeface.getObject());
 _l_deactive.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext(ba,228)));
 _l_deactive.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_deactive.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -290,7 +290,7 @@ _checkmotion.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _checkmotion.setTextSize((float) (14));
 com.garbelio.iot3dehghan4.func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_checkmotion.getObject()))),-7261132,5);
 _checkmotion.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_checkmotion.setTypeface(com.garbelio.iot3dehghan4.main_2._typeface.getObject());
+_checkmotion.setTypeface(com.garbelio.iot3dehghan4.main._typeface.getObject());
 _pnl.AddView((android.view.View)(_checkmotion.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (46),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
 // The checkbox is unchecked only for a stored -1; any other value, including a missing one, shows
 // it checked.
@@ -303,7 +303,7 @@ l_TimePOff.Initialize(ba,"l_TimePOff");
 // The top is computed from the checkbox's top and height, so the checkbox must already be added
 // and sized.
 _pnl.AddView((android.view.View)(l_TimePOff.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.25),ba),_checkmotion.getTop()+_checkmotion.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (2),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (17.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
-l_TimePOff.setTypeface(com.garbelio.iot3dehghan4.main_2._typeface.getObject());
+l_TimePOff.setTypeface(com.garbelio.iot3dehghan4.main._typeface.getObject());
 l_TimePOff.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext(ba,234)));
 l_TimePOff.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 l_TimePOff.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -347,7 +347,7 @@ l_Close = new anywheresoftware.b4a.objects.LabelWrapper();
 l_Close.Initialize(ba,"l_Close");
 _pnl.AddView((android.view.View)(l_Close.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 com.garbelio.iot3dehghan4.func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(l_Close.getObject()))),-12908022,8);
-l_Close.setTypeface(com.garbelio.iot3dehghan4.main_2._typeface.getObject());
+l_Close.setTypeface(com.garbelio.iot3dehghan4.main._typeface.getObject());
 l_Close.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext(ba,62)));
 l_Close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 l_Close.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -357,7 +357,7 @@ l_Apply = new anywheresoftware.b4a.objects.LabelWrapper();
 l_Apply.Initialize(ba,"l_Apply");
 _pnl.AddView((android.view.View)(l_Apply.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 com.garbelio.iot3dehghan4.func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(l_Apply.getObject()))),-12908022,8);
-l_Apply.setTypeface(com.garbelio.iot3dehghan4.main_2._typeface.getObject());
+l_Apply.setTypeface(com.garbelio.iot3dehghan4.main._typeface.getObject());
 l_Apply.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext(ba,181)));
 l_Apply.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 l_Apply.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);

@@ -63,7 +63,7 @@ public String _entertext = "";
 public PanelWrapper _frag = null;
 public LabelWrapper _l_insertcard = null;
 public dateutils _dateutils = null;
-public main_2 _main_2 = null;
+public main _main_2 = null;
 public menu1 _menu1 = null;
 public actsenario _actsenario = null;
 public serco _serco = null;
@@ -151,7 +151,7 @@ String _storedpass = "";
 if (_ac_enter.getText().length()>0) { 
 // This maps the mode to its index in "l","m","h","g","f" (0 to 4). Any other mode takes the
 // default branch, which empties both the key and the default password.
-switch (BA.switchObjectToInt(actsecurity._securitymode,"l","m","h","g","f")) {
+switch (BA.switchObjectToInt(actsecurity._alarmtype,"l","m","h","g","f")) {
 case 0: {
 _passkey = "lowSecurityPass";
 _defaultpass = "1234567";
@@ -290,7 +290,7 @@ _l_close = new LabelWrapper();
 _l_close.Initialize(ba,"l_Close");
 _panel.AddView((View)(_l_close.getObject()),Common.PerXToCurrent(5.0f,ba),Common.PerYToCurrent(90.0f,ba),Common.PerXToCurrent(9.0f,ba),Common.PerYToCurrent(8.0f,ba));
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_close.getObject()))),-12908022,8);
-_l_close.setTypeface(main_2._typeface.getObject());
+_l_close.setTypeface(main._typeface.getObject());
 _l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,62)));
 _l_close.setGravity(Bit.Or(17,16));
 _l_close.setTextColor(-1);
@@ -300,7 +300,7 @@ _l_apply = new LabelWrapper();
 _l_apply.Initialize(ba,"l_Apply");
 _panel.AddView((View)(_l_apply.getObject()),Common.PerXToCurrent(17.0f,ba),Common.PerYToCurrent(90.0f,ba),Common.PerXToCurrent(9.0f,ba),Common.PerYToCurrent(8.0f,ba));
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_apply.getObject()))),-12908022,8);
-_l_apply.setTypeface(main_2._typeface.getObject());
+_l_apply.setTypeface(main._typeface.getObject());
 _l_apply.setText(BA.ObjectToCharSequence(func._gettext(ba,181)));
 _l_apply.setGravity(Bit.Or(17,16));
 _l_apply.setTextColor(-1);

@@ -20,7 +20,7 @@ public class fragclass3 extends B4AClass.ImplB4AClass implements BA.SubDelegator
 private static HashMap<String, Method> htSubs;
 public Common __c = null;
 public dateutils _dateutils = null;
-public main_2 _main2 = null;
+public main _main2 = null;
 public menu1 _menu1 = null;
 public actsenario _actsenario = null;
 public serco _serco = null;

@@ -31,7 +31,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _l_callerzone = null;
 public anywheresoftware.b4a.objects.LabelWrapper _l_door = null;
 public anywheresoftware.b4a.objects.LabelWrapper _l_active = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main = null;
+public com.garbelio.iot3dehghan4.main _main = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
 public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -246,7 +246,7 @@ public String _buildpanel(PanelWrapper _pan) throws Exception {
     _l_active.setText(BA.ObjectToCharSequence(func._gettext(ba, 227)));
     // l_active is shown only when the cached text is "l", "m" or "h"; otherwise the scroll height
     // ends at l_door, so the hidden label cannot be scrolled to.
-    if (actsecurity._cachedtext.equals("l") || actsecurity._cachedtext.equals("m") || actsecurity._cachedtext.equals("h")) {
+    if (actsecurity._alarmtype.equals("l") || actsecurity._alarmtype.equals("m") || actsecurity._alarmtype.equals("h")) {
         _l_active.setVisible(true);
         // Height is the bottom edge of the last visible label plus 1 dip.
         _scrollpage.getPanel().setHeight(_l_active.getTop() + _l_active.getHeight() + Common.DipToCurrent(1));
@@ -268,8 +268,8 @@ public String _buildpanel(PanelWrapper _pan) throws Exception {
     // 8.5 + 0.5).
     _pan.AddView(_l_close.getObject(), Common.PerXToCurrent(0.25F, ba), Common.PerYToCurrent(90.0F, ba), Common.PerXToCurrent(8.5F, ba), Common.PerYToCurrent(8.0F, ba));
     func._color_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_close.getObject()), -12908022, 8);
-    // Reads the shared typeface from main_2, which must be set before this panel is built.
-    _l_close.setTypeface(main_2._typeface.getObject());
+    // Reads the shared typeface from main, which must be set before this panel is built.
+    _l_close.setTypeface(main._typeface.getObject());
     _l_close.setText(BA.ObjectToCharSequence(func._gettext(ba, 62)));
     _l_close.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
     _l_close.setTextColor(Colors.White);
@@ -283,7 +283,7 @@ public String _buildpanel(PanelWrapper _pan) throws Exception {
     _l_apply.Initialize(ba, "l_Apply");
     _pan.AddView(_l_apply.getObject(), Common.PerXToCurrent(9.25F, ba), Common.PerYToCurrent(90.0F, ba), Common.PerXToCurrent(8.5F, ba), Common.PerYToCurrent(8.0F, ba));
     func._color_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_apply.getObject()), -12908022, 8);
-    _l_apply.setTypeface(main_2._typeface.getObject());
+    _l_apply.setTypeface(main._typeface.getObject());
     _l_apply.setText(BA.ObjectToCharSequence(func._gettext(ba, 240)));
     _l_apply.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
     _l_apply.setTextColor(Colors.White);

@@ -37,7 +37,7 @@ public class fragclass46 extends B4AClass.ImplB4AClass implements BA.SubDelegato
 
  public anywheresoftware.b4a.keywords.Common __c = null;
  public dateutils _dateutils = null;
- public com.garbelio.iot3dehghan4.main_2 _main_2 = null;
+ public com.garbelio.iot3dehghan4.main _main_2 = null;
  public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
  public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
  public com.garbelio.iot3dehghan4.serco _serco = null;

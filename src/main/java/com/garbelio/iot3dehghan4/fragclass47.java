@@ -49,7 +49,7 @@ public class fragclass47 extends B4AClass.ImplB4AClass implements BA.SubDelegato
 	public SQL.ResultSetWrapper resultSet = null;
 	public PanelWrapper panel = null;
 	public dateutils dateUtils = null;
-	public main_2 mainActivity = null;
+	public main mainActivity = null;
 	public menu1 menuActivity = null;
 	public actsenario scenarioActivity = null;
 	public serco sercoModule = null;
@@ -306,7 +306,7 @@ public class fragclass47 extends B4AClass.ImplB4AClass implements BA.SubDelegato
 		func._color_border(this.ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(
 				new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (View) (closeLb.getObject())), 0xff3b0a0a, (int) (8));
 
-		closeLb.setTypeface(main_2._iconfont.getObject());
+		closeLb.setTypeface(main._typeface.getObject());
 
 		closeLb.setText(BA.ObjectToCharSequence(func._gettext(this.ba, (int) (62))));
 		closeLb.setGravity((int) Bit.Or(Common.Gravity.CENTER, Common.Gravity.CENTER_VERTICAL));
@@ -327,7 +327,7 @@ public class fragclass47 extends B4AClass.ImplB4AClass implements BA.SubDelegato
 		func._color_border(this.ba, (anywheresoftware.b4a.objects.ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(
 				new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (View) (applyLb.getObject())), 0xff3b0a0a, (int) (8));
 
-		applyLb.setTypeface(main_2._iconfont.getObject());
+		applyLb.setTypeface(main._typeface.getObject());
 
 		applyLb.setText(BA.ObjectToCharSequence(func._gettext(this.ba, (int) (181))));
 		applyLb.setGravity((int) Bit.Or(Common.Gravity.CENTER, Common.Gravity.CENTER_VERTICAL));
@@ -387,7 +387,7 @@ public class fragclass47 extends B4AClass.ImplB4AClass implements BA.SubDelegato
 		String[] query = null;
 
 		// An existing row under the saved idPhoneSec is overwritten. Otherwise a new row is
-		// inserted, with types taken from actsecurity.cachedText.
+		// inserted, with types taken from actsecurity._alarmtype.
 		if (this._numberexists(func._readsetting(this.ba, "idPhoneSec"))) {
 			query = new String[] { "UPDATE sec_phone SET phone = ? WHERE id = ? " };
 			this.database.ExecNonQuery2(query[0], Common.ArrayToList(new Object[] { this._ac_show.getText(),
@@ -395,7 +395,7 @@ public class fragclass47 extends B4AClass.ImplB4AClass implements BA.SubDelegato
 		} else {
 			query = new String[] { "INSERT INTO sec_phone (phone,types) VALUES (?,?) " };
 			this.database.ExecNonQuery2(query[0], Common.ArrayToList(new Object[] { this._ac_show.getText(),
-					String.valueOf(actsecurity.cachedText) }));
+					String.valueOf(actsecurity._alarmtype) }));
 		}
 		// The fragment closes only after a write has run.
 		this._close();

@@ -45,7 +45,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _l_loss = null;
 public anywheresoftware.b4a.objects.LabelWrapper _l_changepassword = null;
 public anywheresoftware.b4a.objects.LabelWrapper _l_pre = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main = null;
+public com.garbelio.iot3dehghan4.main _main = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
 public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -262,8 +262,8 @@ _l_back = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_back.Initialize(ba,"l_Close");
 _pnl.AddView((android.view.View)(_l_back.getObject()),__c.PerXToCurrent((float) (0.25),ba),__c.PerYToCurrent((float) (90),ba),__c.PerXToCurrent((float) (8.5),ba),__c.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_back.getObject())),__c.Colors.ARGB((int) (255),(int) (59),(int) (10),(int) (10)),(int) (8));
-// main_2._typeface must already be set when this runs. The same holds for the apply label below.
-_l_back.setTypeface(main_2._typeface.getObject());
+// main._typeface must already be set when this runs. The same holds for the apply label below.
+_l_back.setTypeface(main._typeface.getObject());
 _l_back.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _l_back.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _l_back.setTextColor(__c.Colors.White);
@@ -276,14 +276,14 @@ _l_apply.Initialize(ba,"l_Apply");
 // buttons share the strip from 90% to 98% of the height, below the 89% scroll view.
 _pnl.AddView((android.view.View)(_l_apply.getObject()),__c.PerXToCurrent((float) (9.25),ba),__c.PerYToCurrent((float) (90),ba),__c.PerXToCurrent((float) (8.5),ba),__c.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_apply.getObject())),__c.Colors.ARGB((int) (255),(int) (59),(int) (10),(int) (10)),(int) (8));
-_l_apply.setTypeface(main_2._typeface.getObject());
+_l_apply.setTypeface(main._typeface.getObject());
 _l_apply.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (249))));
 _l_apply.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _l_apply.setTextColor(__c.Colors.White);
 _l_apply.setTextSize((float) (14));
 func._stylelabel(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_apply.getObject())),__c.Colors.ARGB((int) (255),(int) (59),(int) (10),(int) (10)),__c.Colors.ARGB((int) (255),(int) (191),(int) (82),(int) (82)),(float) (8));
 // in modes "f" and "g" only the first entry and the password entry are shown
-if (actsecurity._securitymode.equals("f")) {
+if (actsecurity._alarmtype.equals("f")) {
 _l_sensormotion.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (250))));
 _l_sensordoor.setVisible(false);
 _l_sensorwindow.setVisible(false);
@@ -294,7 +294,7 @@ _l_pre.setVisible(false);
 // The change-password label moves up to sit just under the first label, with a gap of 0.5% of
 // screen width. This closes the hole left by the hidden entries.
 _l_changepassword.setTop(_l_sensormotion.getTop()+_l_sensormotion.getHeight()+__c.PerXToCurrent((float) (0.5),ba));
- } else if (actsecurity._securitymode.equals("g")) {
+ } else if (actsecurity._alarmtype.equals("g")) {
 _l_sensormotion.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (251))));
 _l_sensordoor.setVisible(false);
 _l_sensorwindow.setVisible(false);

@@ -9,7 +9,7 @@ import java.util.HashMap;
 /**
  * Builds a panel with Active and Deactive choices for one security zone, sends the chosen state to
  * the device and stores it locally. The zone is the one saved under the "iPosZoon" setting,
- * together with actsecurity._cachedtext.
+ * together with actsecurity._alarmtype.
  */
 public class fragclass50 extends B4AClass.ImplB4AClass implements BA.SubDelegator{
     /**
@@ -41,7 +41,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _l_deactive = null;
 // 1 when the zone is set to active, 0 when deactive
 public int _selectedstate = 0;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main = null;
+public com.garbelio.iot3dehghan4.main _main = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
 public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -126,13 +126,13 @@ return "";
 public String  _l_apply_click() throws Exception{
 soundclick._playclick(ba);
 // command: "$S" + code + "IZ" + zone position + state + "#"
-String _s1 = "$S"+actsecurity._cachedtext.toUpperCase()+"IZ"+func._readsetting(ba,"iPosZoon")+BA.NumberToString(_selectedstate)+"#";
+String _s1 = "$S"+actsecurity._alarmtype.toUpperCase()+"IZ"+func._readsetting(ba,"iPosZoon")+BA.NumberToString(_selectedstate)+"#";
 anywheresoftware.b4a.keywords.Common.LogImpl("8202506243",_s1,0);
 // Sending happens before the local save, and both happen before the panel closes.
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,(Object)(serco.getObject()),"sendWifi",(Object)(_s1),(Object)(this));
 // Stores under the same code and zone key that _updateselection reads, so reopening the panel
 // shows this choice.
-actsecurity._datastore._savedata_caller(actsecurity._cachedtext,func._readsetting(ba,"iPosZoon"),BA.NumberToString(_selectedstate));
+actsecurity._dbhelper._savedata_caller(actsecurity._alarmtype,func._readsetting(ba,"iPosZoon"),BA.NumberToString(_selectedstate));
 _close();
 return "";
 }
@@ -161,14 +161,14 @@ _rootpanel.setColor((int)(0xaa320f0f));
 // same pattern.
 _l_active.Initialize(ba,"l_Active");
 _rootpanel.AddView((android.view.View)(_l_active.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (25),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (15),ba));
-_l_active.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_l_active.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l_active.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (78))));
 _l_active.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_active.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_active.setTextSize((float) (15));
 _l_deactive.Initialize(ba,"l_Deactive");
 _rootpanel.AddView((android.view.View)(_l_deactive.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (42),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (15),ba));
-_l_deactive.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_l_deactive.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l_deactive.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (228))));
 _l_deactive.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_deactive.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -177,7 +177,7 @@ _l_close = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_close.Initialize(ba,"l_Close");
 _rootpanel.AddView((android.view.View)(_l_close.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject())),((int)0xff3b0a0a),(int) (8));
-_l_close.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_l_close.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _l_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -187,7 +187,7 @@ _l_apply = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_apply.Initialize(ba,"l_Apply");
 _rootpanel.AddView((android.view.View)(_l_apply.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject())),((int)0xff3b0a0a),(int) (8));
-_l_apply.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_l_apply.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l_apply.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (181))));
 _l_apply.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_apply.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -204,7 +204,7 @@ return "";
 }
 public String  _updateselection() throws Exception{
 // reads the stored state of the current zone and highlights the matching label
-_selectedstate = (int) (Double.parseDouble(actsecurity._datastore._select_caller(actsecurity._cachedtext,func._readsetting(ba,"iPosZoon"))));
+_selectedstate = (int) (Double.parseDouble(actsecurity._dbhelper._select_caller(actsecurity._alarmtype,func._readsetting(ba,"iPosZoon"))));
 // Only 0 shows Deactive. Any other stored number shows Active.
 if (_selectedstate==0) { 
 // The 0xffbf5252 border marks the chosen label and 0xff913434 marks the other one. The click

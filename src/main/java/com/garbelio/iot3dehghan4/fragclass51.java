@@ -51,7 +51,7 @@ public LabelWrapper _l_nothing = null;
 // 0 = deactive, 1 = active, 2 = nothing
 public int _selected_result = 0;
 public dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main_2 = null;
+public com.garbelio.iot3dehghan4.main _main_2 = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
 public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -132,7 +132,7 @@ return "";
  * pattern in _update_borders for state 1.
  */
 public String  _l_active_click() throws Exception{
-soundclick._play(ba);
+soundclick._playclick(ba);
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_deactive.getObject()))),-7261132,5);
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_active.getObject()))),-4238766,5);
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_nothing.getObject()))),-7261132,5);
@@ -144,19 +144,19 @@ return "";
  * applied. The panel is closed only after the send call has been made.
  */
 public String  _l_apply_click() throws Exception{
-soundclick._play(ba);
+soundclick._playclick(ba);
 String _door_data;
 // "nothing" clears the stored door state, otherwise the selected state is saved
 if (_selected_result==2) { 
 // With "nothing" selected the frame carries "-" where the state digit would be. For property id
 // "ab" and iPosDoor "3" this gives "$SABID3-#".
-_door_data = "$S"+actsecurity._current_property_id.toUpperCase()+"ID"+func._readsetting(ba,"iPosDoor")+"-#";
-actsecurity._data_store._deletedata_doors(actsecurity._current_property_id,func._readsetting(ba,"iPosDoor"));
+_door_data = "$S"+actsecurity._alarmtype.toUpperCase()+"ID"+func._readsetting(ba,"iPosDoor")+"-#";
+actsecurity._dbhelper._deletedoor(actsecurity._alarmtype,func._readsetting(ba,"iPosDoor"));
  }else {
 // The state digit follows the door position. For property id "ab", iPosDoor "3" and state 1 this
 // gives "$SABID31#".
-_door_data = "$S"+actsecurity._current_property_id.toUpperCase()+"ID"+func._readsetting(ba,"iPosDoor")+BA.NumberToString(_selected_result)+"#";
-actsecurity._data_store._savedata_doors(actsecurity._current_property_id,func._readsetting(ba,"iPosDoor"),BA.NumberToString(_selected_result));
+_door_data = "$S"+actsecurity._alarmtype.toUpperCase()+"ID"+func._readsetting(ba,"iPosDoor")+BA.NumberToString(_selected_result)+"#";
+actsecurity._dbhelper._savedata_doors(actsecurity._alarmtype,func._readsetting(ba,"iPosDoor"),BA.NumberToString(_selected_result));
  };
 Common.LogImpl("8203227148",_door_data,0);
 Common.CallSubNew3(ba,serco.getObject(),"sendWifi",_door_data,this);
@@ -164,7 +164,7 @@ _close();
 return "";
 }
 public String  _l_close_click() throws Exception{
-soundclick._play(ba);
+soundclick._playclick(ba);
 _close();
 return "";
 }
@@ -172,7 +172,7 @@ return "";
  * Same border pattern as _update_borders uses for state 0.
  */
 public String  _l_deactive_click() throws Exception{
-soundclick._play(ba);
+soundclick._playclick(ba);
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_active.getObject()))),-7261132,5);
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_deactive.getObject()))),-4238766,5);
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_nothing.getObject()))),-7261132,5);
@@ -183,7 +183,7 @@ return "";
  * Same border pattern as _update_borders uses for state 2.
  */
 public String  _l_nothing_click() throws Exception{
-soundclick._play(ba);
+soundclick._playclick(ba);
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_active.getObject()))),-7261132,5);
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_nothing.getObject()))),-4238766,5);
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_deactive.getObject()))),-7261132,5);
@@ -202,21 +202,21 @@ _l_active.Initialize(ba,"l_Active");
 // The state labels are 15% of the height tall, at 20%, 37% and 54%, which leaves a 2% gap between
 // them.
 _pnl.AddView((View)(_l_active.getObject()),Common.PerXToCurrent((float) (1),ba),Common.PerYToCurrent((float) (20),ba),Common.PerXToCurrent((float) (16),ba),Common.PerYToCurrent((float) (15),ba));
-_l_active.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_l_active.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l_active.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (69))));
 _l_active.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l_active.setTextColor(Colors.White);
 _l_active.setTextSize((float) (15));
 _l_deactive.Initialize(ba,"l_Deactive");
 _pnl.AddView((View)(_l_deactive.getObject()),Common.PerXToCurrent((float) (1),ba),Common.PerYToCurrent((float) (37),ba),Common.PerXToCurrent((float) (16),ba),Common.PerYToCurrent((float) (15),ba));
-_l_deactive.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_l_deactive.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l_deactive.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _l_deactive.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l_deactive.setTextColor(Colors.White);
 _l_deactive.setTextSize((float) (15));
 _l_nothing.Initialize(ba,"l_Nothing");
 _pnl.AddView((View)(_l_nothing.getObject()),Common.PerXToCurrent((float) (1),ba),Common.PerYToCurrent((float) (54),ba),Common.PerXToCurrent((float) (16),ba),Common.PerYToCurrent((float) (15),ba));
-_l_nothing.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_l_nothing.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l_nothing.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (500))));
 _l_nothing.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l_nothing.setTextColor(Colors.White);
@@ -227,7 +227,7 @@ _l_close.Initialize(ba,"l_Close");
 // bottom row.
 _pnl.AddView((View)(_l_close.getObject()),Common.PerXToCurrent((float) (0.25),ba),Common.PerYToCurrent((float) (90),ba),Common.PerXToCurrent((float) (8.5),ba),Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_close.getObject()))),-12908022,8);
-_l_close.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_l_close.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _l_close.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(Colors.White);
@@ -237,7 +237,7 @@ _l_apply = new LabelWrapper();
 _l_apply.Initialize(ba,"l_Apply");
 _pnl.AddView((View)(_l_apply.getObject()),Common.PerXToCurrent((float) (9.25),ba),Common.PerYToCurrent((float) (90),ba),Common.PerXToCurrent((float) (8.5),ba),Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_apply.getObject()))),-12908022,8);
-_l_apply.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_l_apply.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l_apply.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (181))));
 _l_apply.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l_apply.setTextColor(Colors.White);
@@ -260,7 +260,7 @@ public String  _update_borders() throws Exception{
 // A stored value that is not numeric makes the parse throw. A value like "1.0" becomes 1. Any
 // value outside 0 to 2 leaves all three borders as they were, but _selected_result still keeps it,
 // so Apply would save and send it.
-_selected_result = (int) (Double.parseDouble(actsecurity._data_store._select_doors(actsecurity._current_property_id,func._readsetting(ba,"iPosDoor"))));
+_selected_result = (int) (Double.parseDouble(actsecurity._dbhelper._select_doors(actsecurity._alarmtype,func._readsetting(ba,"iPosDoor"))));
 if (_selected_result==0) { 
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_active.getObject()))),-7261132,5);
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_deactive.getObject()))),-4238766,5);

@@ -42,7 +42,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _l_pass1 = null;
 public anywheresoftware.b4a.objects.LabelWrapper _label1 = null;
 public anywheresoftware.b4a.objects.PanelWrapper _panel = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main2 = null;
+public com.garbelio.iot3dehghan4.main _main2 = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1page = null;
 public com.garbelio.iot3dehghan4.actsenario _scenarioactivity = null;
 public com.garbelio.iot3dehghan4.serco _service = null;
@@ -160,7 +160,7 @@ innerInitialize(_ba);
 return "";
 }
 public String  _l_close_click() throws Exception{
-_soundclick.playClick(ba);
+_soundclick._playclick(ba);
 _close();
 return "";
 }
@@ -171,7 +171,7 @@ return "";
 public String  _l_nfc_click() throws Exception{
 anywheresoftware.b4a.objects.LabelWrapper _s = null;
 String _sdata = "";
-_soundclick.playClick(ba);
+_soundclick._playclick(ba);
 _s = new anywheresoftware.b4a.objects.LabelWrapper();
 // Sender is the label that raised the click, and its tag carries both the type and the value.
 _s.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(ba)));
@@ -198,7 +198,7 @@ return "";
 public String  _l_pass_click() throws Exception{
 anywheresoftware.b4a.objects.LabelWrapper _s = null;
 String _sdata = "";
-_soundclick.playClick(ba);
+_soundclick._playclick(ba);
 _s = new anywheresoftware.b4a.objects.LabelWrapper();
 _s.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(ba)));
 anywheresoftware.b4a.keywords.Common.LogImpl("8203816963",BA.ObjectToString(_s.getTag()),0);

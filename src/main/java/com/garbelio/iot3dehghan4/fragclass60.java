@@ -37,7 +37,7 @@ public int _roomcount = 0;
 public int _selectedroom = 0;
 public String _nameprefix = "";
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main = null;
+public com.garbelio.iot3dehghan4.main _main = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
 public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -165,7 +165,7 @@ _builder.Initialize(ba,"Dialog");
 _user = "";
 // The title names the last room, key prefix+count. When no name is stored it falls back to "user
 // N", the same as the row text.
-_user = _actsecurity.dbHelper.getValue("name",_nameprefix+BA.NumberToString(_roomcount));
+_user = _actsecurity._dbhelper._getvalue("name",_nameprefix+BA.NumberToString(_roomcount));
 if (_user.length()==0) { 
 _user = "user "+BA.NumberToString(_roomcount);};
 _builder.Title(BA.ObjectToCharSequence(_func._gettext(ba,(int) (70))+" "+_user));
@@ -279,7 +279,7 @@ _func._color_border(ba,anywheresoftware.b4a.AbsObjectWrapper.<anywheresoftware.b
  };
 _user = "";
 // Names are stored 1-based under the panel prefix. Position 0 reads key prefix+"1".
-_user = _actsecurity.dbHelper.getValue("name",_nameprefix+BA.NumberToString((_position+1)));
+_user = _actsecurity._dbhelper._getvalue("name",_nameprefix+BA.NumberToString((_position+1)));
 if (_user.length()==0) { 
 _l.setText(BA.ObjectToCharSequence("user "+BA.NumberToString((_position+1))));
  }else {

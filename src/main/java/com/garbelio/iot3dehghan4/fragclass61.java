@@ -46,7 +46,7 @@ public class fragclass61 extends B4AClass.ImplB4AClass implements BA.SubDelegato
     public Object _selectedtag = null;
     public anywheresoftware.b4a.objects.collections.List _childlabels = null;
     public b4a.example.dateutils _dateutils = null;
-    public com.garbelio.iot3dehghan4.main_2 _main = null;
+    public com.garbelio.iot3dehghan4.main _main = null;
     public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
     public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
     public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -187,7 +187,7 @@ _lb = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObject
 // Only the label part of the tag is displayed. The full tag is kept as the label's Tag.
 _arr = __c.Regex.Split("##",BA.ObjectToString(_value));
 _lb.setText(BA.ObjectToCharSequence(_arr[(int) (0)]));
-_lb.setTypeface(main_2.typeface.getObject());
+_lb.setTypeface(main._typeface.getObject());
 _lb.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _lb.setTextColor(__c.Colors.White);
 _lb.setTextSize((float) (14));
@@ -297,7 +297,7 @@ _pn.setColor((int) (-1439559921));
 _panel = _pn;
 _ac_user.Initialize(ba,"ac_User");
 _panel.AddView((android.view.View)(_ac_user.getObject()),__c.PerXToCurrent((float) (1),ba),__c.PerYToCurrent((float) (1),ba),__c.PerXToCurrent((float) (16),ba),__c.DipToCurrent((int) (50)));
-_ac_user.setTypeface(main_2.typeface.getObject());
+_ac_user.setTypeface(main._typeface.getObject());
 _ac_user.setGravity(__c.Bit.Or(__c.Gravity.CENTER_VERTICAL,__c.Gravity.CENTER));
 _ac_user.setWrap(__c.False);
 _ac_user.setSingleLine(__c.True);
@@ -329,7 +329,7 @@ _resetlists();
 _lc = new anywheresoftware.b4a.objects.LabelWrapper();
 _lc.Initialize(ba,"l_Close");
 _pn.AddView((android.view.View)(_lc.getObject()),__c.PerXToCurrent((float) (0.25),ba),__c.PerYToCurrent((float) (90),ba),__c.PerXToCurrent((float) (8.5),ba),__c.PerYToCurrent((float) (8),ba));
-_lc.setTypeface(main_2.typeface.getObject());
+_lc.setTypeface(main._typeface.getObject());
 _lc.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _lc.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _lc.setTextColor(__c.Colors.White);
@@ -338,7 +338,7 @@ func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheres
 _la = new anywheresoftware.b4a.objects.LabelWrapper();
 _la.Initialize(ba,"l_Apply");
 _pn.AddView((android.view.View)(_la.getObject()),__c.PerXToCurrent((float) (9.25),ba),__c.PerYToCurrent((float) (90),ba),__c.PerXToCurrent((float) (8.5),ba),__c.PerYToCurrent((float) (8),ba));
-_la.setTypeface(main_2.typeface.getObject());
+_la.setTypeface(main._typeface.getObject());
 _la.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (181))));
 _la.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _la.setTextColor(__c.Colors.White);
@@ -406,7 +406,7 @@ __c.LogImpl("8205324321","sSend: "+_ssend,0);
 // The text is cleared first and then copied back from the field after setText, so _currenttext
 // always matches what is displayed.
 _currenttext = "";
-_ac_user.setText(BA.ObjectToCharSequence(actsecurity._dbhelper._getsetting("name",_ssend)));
+_ac_user.setText(BA.ObjectToCharSequence(actsecurity._dbhelper._getvalue("name",_ssend)));
 _currenttext = _ac_user.getText();
 // Moving the caret to the end makes keypad input add to the loaded name.
 _ac_user.setSelectionStart(_ac_user.getText().length());
@@ -485,7 +485,7 @@ anywheresoftware.b4a.objects.LabelWrapper _lb = null;
 _lb = new anywheresoftware.b4a.objects.LabelWrapper();
 _lb = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (java.lang.Object)(_panel1.GetView((int) (0)).getObject()));
 _lb.setText(BA.ObjectToCharSequence(_titles.Get((int)(BA.ObjectToNumber(_value)))));
-_lb.setTypeface(main_2.typeface.getObject());
+_lb.setTypeface(main._typeface.getObject());
 _lb.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _lb.setTextColor(__c.Colors.White);
 _lb.setTextSize((float) (14));

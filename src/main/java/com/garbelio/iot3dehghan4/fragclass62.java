@@ -31,7 +31,7 @@ public anywheresoftware.b4a.objects.collections.List _timecodes = null;
 public com.aghajari.rv.Amir_RecyclerView _recycler_room = null;
 public int _selectedpos = 0;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main2 = null;
+public com.garbelio.iot3dehghan4.main _main2 = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
 public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -107,18 +107,18 @@ innerInitialize(_ba);
  return "";
 }
 public String  _l_close_click() throws Exception{
-com.garbelio.iot3dehghan4.soundclick._play(ba);
+com.garbelio.iot3dehghan4.soundclick._playclick(ba);
 _close();
 return "";
 }
 public String  _l_disableall_click() throws Exception{
-com.garbelio.iot3dehghan4.soundclick._play(ba);
+com.garbelio.iot3dehghan4.soundclick._playclick(ba);
 // This does the same as l_close_click: it plays the click sound and closes.
 _close();
 return "";
 }
 public String  _ll_click() throws Exception{
-com.garbelio.iot3dehghan4.soundclick._play(ba);
+com.garbelio.iot3dehghan4.soundclick._playclick(ba);
 int _pos = 0;
 anywheresoftware.b4a.objects.LabelWrapper _btn = null;
 _pos = 0;
@@ -166,7 +166,7 @@ _lab1 = new anywheresoftware.b4a.objects.LabelWrapper();
 _lab1.Initialize(ba,"l_Close");
 _empty.AddView((android.view.View)(_lab1.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (17.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 com.garbelio.iot3dehghan4.func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lab1.getObject()))),-12908022,(int) (8));
-_lab1.setTypeface(com.garbelio.iot3dehghan4.main_2._typeface.getObject());
+_lab1.setTypeface(com.garbelio.iot3dehghan4.main._typeface.getObject());
 _lab1.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext(ba,(int) (62))));
 _lab1.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lab1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -189,12 +189,12 @@ String _selecte = "";
 String[] _chiki = null;
 _lab = new anywheresoftware.b4a.objects.LabelWrapper();
 _lab.setObject((android.widget.TextView)(_holder.GetView((int) (0)).getObject()));
-_lab.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.actsecurity._datastore._selecttak_sensor(com.garbelio.iot3dehghan4.func._readsetting(ba,"sSendTC")+"taime",BA.ObjectToString(_timecodes.Get(_position)))));
+_lab.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.actsecurity._dbhelper._selecttak_sensor(com.garbelio.iot3dehghan4.func._readsetting(ba,"sSendTC")+"taime",BA.ObjectToString(_timecodes.Get(_position)))));
 _lab.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_lab.setTypeface(com.garbelio.iot3dehghan4.main_2._typeface.getObject());
+_lab.setTypeface(com.garbelio.iot3dehghan4.main._typeface.getObject());
 _lab.setTextSize((float) (14));
 _selecte = "";
-_selecte = com.garbelio.iot3dehghan4.actsecurity._dbhelper._selectstatus(com.garbelio.iot3dehghan4.func._readsetting(ba,"sSendTC"),BA.ObjectToString(_timecodes.Get(_position)));
+_selecte = com.garbelio.iot3dehghan4.actsecurity._dbhelper._loadtimeschedule(com.garbelio.iot3dehghan4.func._readsetting(ba,"sSendTC"),BA.ObjectToString(_timecodes.Get(_position)));
 // The status must hold at least two ";"-separated parts, because both index 0 and index 1 are read
 // below; a shorter result throws an index error during binding.
 _chiki = anywheresoftware.b4a.keywords.Common.Regex.Split(";",_selecte);
@@ -233,7 +233,7 @@ public String  _resetstate() throws Exception{
 _selectedpos = (int) (-1);
 // This registers the current instance with serco's reader on each reset, so the reader always
 // refers to the most recently reset fragment.
-com.garbelio.iot3dehghan4.serco._reader._fragment = this;
+serco._reader = this;
 // The refresh is delayed so it runs after the current event returns, and every visible row is
 // rebound with the new selection.
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,this,"ref");

@@ -209,7 +209,7 @@ __c.CallSubNew2(ba,(Object)(actsecurity.getObject()),"show_hide_frag3",(Object)(
 return "";
 }
 public String  _ed_name_click() throws Exception{
-soundclick.playClick(ba);
+soundclick._playclick(ba);
 _addkeyboard((int) (4));
 return "";
 }
@@ -264,7 +264,7 @@ String _sget = "";
 String _send = "";
 String _bizday = "";
 String _bizdays = "";
-soundclick.playClick(ba);
+soundclick._playclick(ba);
 // This check runs before the schedule checkbox is read, so even switching the schedule off is
 // refused with error 505. It passes only after a day label has been tapped or after _initpanel has
 // loaded a stored schedule.
@@ -301,17 +301,17 @@ __c.LogImpl("8209649695","$"+_send+"#",0);
 __c.CallSubNew3(ba,(Object)(serco.getObject()),"sendWifi5",(Object)("$"+_send+"#"),(Object)(this));
 // The name is stored under the setting "sSendTC" plus "taime" and under "timeCod". _initpanel
 // reads it back with the same key.
-actsecurity._datastore._addname_sensort(func._readsetting(ba,"sSendTC")+"taime",func._readsetting(ba,"timeCod"),_ed_name.getText());
+actsecurity._dbhelper._addname_sensort(func._readsetting(ba,"sSendTC")+"taime",func._readsetting(ba,"timeCod"),_ed_name.getText());
 _close();
 return "";
 }
 public String  _l_close_click() throws Exception{
-soundclick.playClick(ba);
+soundclick._playclick(ba);
 _close();
 return "";
 }
 public String  _l_friday_click() throws Exception{
-soundclick.playClick(ba);
+soundclick._playclick(ba);
 // Each day flag toggles between "0" and "1". The selected state gets the brighter border colour,
 // the same one _initpanel uses for days loaded as selected, and the unselected state returns to
 // the base colour. The saturday..friday handlers below follow the same pattern.
@@ -327,7 +327,7 @@ _havesetan = __c.True;
 return "";
 }
 public String  _l_monday_click() throws Exception{
-soundclick.playClick(ba);
+soundclick._playclick(ba);
 if ((_i_monday).equals(BA.NumberToString(0))) { 
 _i_monday = BA.NumberToString(1);
 func._color_border1(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_monday.getObject())),(int) (0xffbf5252),(int) (5),(int) (2),(int) (0xff3b0a0a));
@@ -339,7 +339,7 @@ _havesetan = __c.True;
 return "";
 }
 public String  _l_saturday_click() throws Exception{
-soundclick.playClick(ba);
+soundclick._playclick(ba);
 if ((_i_saturday).equals(BA.NumberToString(0))) { 
 _i_saturday = BA.NumberToString(1);
 func._color_border1(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_saturday.getObject())),(int) (0xffbf5252),(int) (5),(int) (2),(int) (0xff3b0a0a));
@@ -351,7 +351,7 @@ _havesetan = __c.True;
 return "";
 }
 public String  _l_sunday_click() throws Exception{
-soundclick.playClick(ba);
+soundclick._playclick(ba);
 if ((_i_sunday).equals(BA.NumberToString(0))) { 
 _i_sunday = BA.NumberToString(1);
 func._color_border1(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_sunday.getObject())),(int) (0xffbf5252),(int) (5),(int) (2),(int) (0xff3b0a0a));
@@ -363,7 +363,7 @@ _havesetan = __c.True;
 return "";
 }
 public String  _l_thursday_click() throws Exception{
-soundclick.playClick(ba);
+soundclick._playclick(ba);
 if ((_i_thursday).equals(BA.NumberToString(0))) { 
 _i_thursday = BA.NumberToString(1);
 func._color_border1(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_thursday.getObject())),(int) (0xffbf5252),(int) (5),(int) (2),(int) (0xff3b0a0a));
@@ -375,7 +375,7 @@ _havesetan = __c.True;
 return "";
 }
 public String  _l_tuesday_click() throws Exception{
-soundclick.playClick(ba);
+soundclick._playclick(ba);
 if ((_i_tuesday).equals(BA.NumberToString(0))) { 
 _i_tuesday = BA.NumberToString(1);
 func._color_border1(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_tuesday.getObject())),(int) (0xffbf5252),(int) (5),(int) (2),(int) (0xff3b0a0a));
@@ -387,7 +387,7 @@ _havesetan = __c.True;
 return "";
 }
 public String  _l_wednesday_click() throws Exception{
-soundclick.playClick(ba);
+soundclick._playclick(ba);
 if ((_i_wednesday).equals(BA.NumberToString(0))) { 
 _i_wednesday = BA.NumberToString(1);
 func._color_border1(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_wednesday.getObject())),(int) (0xffbf5252),(int) (5),(int) (2),(int) (0xff3b0a0a));
@@ -446,7 +446,7 @@ _ed_name.setTop(__c.PerYToCurrent((float) (2),ba));
 _ed_name.setTextColor(__c.Colors.White);
 _ed_name.setColor((int) (0));
 // The name key must match the one written in _l_apply_click.
-_inpname = actsecurity._datastore._selecttak_sensor(func._readsetting(ba,"sSendTC")+"taime",func._readsetting(ba,"timeCod"));
+_inpname = actsecurity._dbhelper._selecttak_sensor(func._readsetting(ba,"sSendTC")+"taime",func._readsetting(ba,"timeCod"));
 _ed_name.setText(BA.ObjectToCharSequence(_inpname));
 func._bindeditor(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ed_name.getObject())));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_kol.getObject())),(int) (0xffbf5252),(int) (10));

@@ -42,7 +42,7 @@ public int _itemcount = 0;
 public int _selectedindex = 0;
 public String _dn = "";
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main = null;
+public com.garbelio.iot3dehghan4.main _main = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 public com.garbelio.iot3dehghan4.actsenario _actscenario = null;
 public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -195,7 +195,7 @@ _l_add = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_add.Initialize(ba,"l_Add");
 _root.AddView((android.view.View)(_l_add.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (81),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 com.garbelio.iot3dehghan4.func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)((_l_add.getObject()))),(int) (-12908022),(int) (8));
-_l_add.setTypeface(com.garbelio.iot3dehghan4.main_2._appfont.getObject());
+_l_add.setTypeface(com.garbelio.iot3dehghan4.main._typeface.getObject());
 _l_add.setText(BA.ObjectToCharSequence("+"));
 _l_add.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_add.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -205,7 +205,7 @@ _l_mind = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_mind.Initialize(ba,"l_Mind");
 _root.AddView((android.view.View)(_l_mind.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (81),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 com.garbelio.iot3dehghan4.func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)((_l_mind.getObject()))),(int) (-12908022),(int) (8));
-_l_mind.setTypeface(com.garbelio.iot3dehghan4.main_2._appfont.getObject());
+_l_mind.setTypeface(com.garbelio.iot3dehghan4.main._typeface.getObject());
 _l_mind.setText(BA.ObjectToCharSequence("-"));
 _l_mind.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_mind.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -215,7 +215,7 @@ _l_close = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_close.Initialize(ba,"l_Close");
 _root.AddView((android.view.View)(_l_close.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (17),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 com.garbelio.iot3dehghan4.func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)((_l_close.getObject()))),(int) (-12908022),(int) (8));
-_l_close.setTypeface(com.garbelio.iot3dehghan4.main_2._appfont.getObject());
+_l_close.setTypeface(com.garbelio.iot3dehghan4.main._typeface.getObject());
 _l_close.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext(ba,(int) (62))));
 _l_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -357,14 +357,14 @@ com.garbelio.iot3dehghan4.func._color_border(ba,(anywheresoftware.b4a.objects.Co
  };
 // The name is looked up by prefix plus one-based position. Position 4 uses the current _dn
 // followed by "5".
-_labelname = com.garbelio.iot3dehghan4.actsecurity._dbhelper._getfield("name",_dn+BA.NumberToString((_position+1)));
+_labelname = com.garbelio.iot3dehghan4.actsecurity._dbhelper._getvalue("name",_dn+BA.NumberToString((_position+1)));
 // Without a stored name the label shows the access mode and number
 if (_labelname.length()==0) { 
 _fel.setText(BA.ObjectToCharSequence(_nfcpass+" "+BA.NumberToString((_position+1))));
  }else {
 _fel.setText(BA.ObjectToCharSequence(BA.NumberToString((_position+1))+"- "+_labelname));
  };
-_fel.setTypeface(com.garbelio.iot3dehghan4.main_2._appfont.getObject());
+_fel.setTypeface(com.garbelio.iot3dehghan4.main._typeface.getObject());
 _fel.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _fel.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _fel.setTextSize((float) (14));

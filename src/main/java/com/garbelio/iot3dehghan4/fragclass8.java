@@ -57,7 +57,7 @@ public anywheresoftware.b4a.objects.Timer _timer = null;
 public int _mprogress = 0;
 public anywheresoftware.b4a.objects.LabelWrapper _l_start = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main = null;
+public com.garbelio.iot3dehghan4.main _main = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
 public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -115,7 +115,7 @@ public com.garbelio.iot3dehghan4.sipservice _sipservice = null;
 public com.garbelio.iot3dehghan4.soundclick _soundclick = null;
 public com.garbelio.iot3dehghan4.svcoverlayinfo _svcoverlayinfo = null;
 public String  _ac_enter_click() throws Exception{
-soundclick._clicksound(ba);
+soundclick._playclick(ba);
 // In NFC mode keyboard 2 is requested from actsecurity, and otherwise actsecurity's keyboard is
 // closed.
 if ((func._readsetting(ba,"nfcpass")).equals("NFC")) { 
@@ -254,17 +254,17 @@ func._movecursorright(ba,_typedtext,_ac_enter);
 return "";
 }
 public String  _l_apply_click() throws Exception{
-soundclick._clicksound(ba);
+soundclick._playclick(ba);
 _submitinput();
 return "";
 }
 public String  _l_close_click() throws Exception{
-soundclick._clicksound(ba);
+soundclick._playclick(ba);
 _close();
 return "";
 }
 public String  _l_delete_click() throws Exception{
-soundclick._clicksound(ba);
+soundclick._playclick(ba);
 anywheresoftware.b4a.keywords.Common.LogImpl("8212205570",_ssend+"=DELL"+"#",0);
 actsecurity._dbhelper._deletevalue(_ssend);
 // The type is read again from the "cpv" setting here rather than passed in.
@@ -281,7 +281,7 @@ public String  _l_num_click() throws Exception{
 anywheresoftware.b4a.objects.LabelWrapper _btn = null;
 String _tag_num = "";
 int _len = 0;
-soundclick._clicksound(ba);
+soundclick._playclick(ba);
 _btn = new anywheresoftware.b4a.objects.LabelWrapper();
 _btn = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(ba)));
 anywheresoftware.b4a.keywords.Common.LogImpl("8211812355","*",0);
@@ -307,7 +307,7 @@ _ac_enter.setText(BA.ObjectToCharSequence(_zarib));
 return "";
 }
 public String  _l_start_click() throws Exception{
-soundclick._clicksound(ba);
+soundclick._playclick(ba);
 // The scan counter restarts at 0. Replies count only once the first tick has moved it to 1.
 _timer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 _mprogress = (int) (0);
@@ -367,7 +367,7 @@ _l_close.Initialize(ba,"l_Close");
 // 20.34.
 _lelllayout.AddView((android.view.View)(_l_close.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.67),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject())),(int) (-12908022),(int) (8));
-_l_close.setTypeface(com.garbelio.iot3dehghan4.main_2._typeface.getObject());
+_l_close.setTypeface(com.garbelio.iot3dehghan4.main._typeface.getObject());
 _l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _l_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -376,7 +376,7 @@ func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheres
 _l_delete.Initialize(ba,"l_Delete");
 _lelllayout.AddView((android.view.View)(_l_delete.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10.67),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.67),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_delete.getObject())),(int) (-12908022),(int) (8));
-_l_delete.setTypeface(com.garbelio.iot3dehghan4.main_2._typeface.getObject());
+_l_delete.setTypeface(com.garbelio.iot3dehghan4.main._typeface.getObject());
 _l_delete.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (70))));
 _l_delete.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_delete.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -385,7 +385,7 @@ func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheres
 _l_apply.Initialize(ba,"l_Apply");
 _lelllayout.AddView((android.view.View)(_l_apply.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20.34),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.66),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject())),(int) (-12908022),(int) (8));
-_l_apply.setTypeface(com.garbelio.iot3dehghan4.main_2._typeface.getObject());
+_l_apply.setTypeface(com.garbelio.iot3dehghan4.main._typeface.getObject());
 _l_apply.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (181))));
 _l_apply.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_apply.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -431,7 +431,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("8211746830","s3: "+_s3,0);
 // The stored value under the key named by the "tagAslipass" setting must parse as a number. Only a
 // value of 1, together with an "Infcpass" of 1, 2 or 3, selects the letter-coded commands. Any
 // other combination uses the "$W"/"$R" form below.
-if ((int) (Double.parseDouble(actsecurity._dbhelper._readvalue(_s3)))==1 && ((_i2).equals(BA.NumberToString(1)) || (_i2).equals(BA.NumberToString(2)) || (_i2).equals(BA.NumberToString(3)))) { 
+if ((int) (Double.parseDouble(actsecurity._dbhelper._gettagtype(_s3)))==1 && ((_i2).equals(BA.NumberToString(1)) || (_i2).equals(BA.NumberToString(2)) || (_i2).equals(BA.NumberToString(3)))) { 
 // Letter per mode and slot: Parking uses P/Q/R, Video Doorphone uses N/M/O and Coding uses C/D/E.
 // NFC uses "$SPCR"/"$NFC" and Password uses "$SPCH"/"$PAS". For example, Parking with NFC, slot 1
 // and icpv "5" gives "$SPCRP5" and "$NFCP".
@@ -558,9 +558,9 @@ _sresive = "$RPP"+_i2_s;
 anywheresoftware.b4a.keywords.Common.LogImpl("8211747007","sSend: "+_ssend,0);
 anywheresoftware.b4a.keywords.Common.LogImpl("8211747008","sResive: "+_sresive,0);
 // This points serco's held instance at this object and repeats on every reset.
-serco._ins._serco = this;
+serco._reader = this;
 // The value saved earlier under the current send command, if any, is shown again.
-_s5 = actsecurity._dbhelper._readcolumn("cnii",_ssend);
+_s5 = actsecurity._dbhelper._getvalue("cnii",_ssend);
 anywheresoftware.b4a.keywords.Common.LogImpl("8211747014","s5: "+(_s5.length()>0 ? "***" : ""),0);
 // NFC mode shows the progress bar and Start, and hides the keypad. Any other mode, not only
 // "Password", shows the keypad instead.

@@ -40,7 +40,7 @@ public String _onstate = "";
 public String _offstate = "";
 public anywheresoftware.b4a.objects.ScrollViewWrapper _svscene = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main = null;
+public com.garbelio.iot3dehghan4.main _main = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 public com.garbelio.iot3dehghan4.actsenario _actscenario = null;
 public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -131,12 +131,12 @@ return "";
  */
 public String  _l_apply_click() throws Exception{
 String _tmp = "";
-_soundclick._play(ba);
-_tmp = actcontrol._ut1as+actcontrol._ut1as_code;
-_tmp = _tmp+actcontrol._ut2as+actcontrol._ut2as_code;
+_soundclick._playclick(ba);
+_tmp = actcontrol._selecteditem+actcontrol._devicetype;
+_tmp = _tmp+actcontrol._deviceid+actcontrol._channel;
 // The stored value is onstate followed by offstate, for example "35". build_panel reads back
 // exactly this two-character form.
-actcontrol._saveData._savedata_asvu(actcontrol._ut1as_code,actcontrol._ut2as,actcontrol._ut2as_code,"G",_onstate+_offstate,actcontrol._lastsetting);
+actcontrol._savedata._savedata_asvu(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel,"G",_onstate+_offstate,actcontrol._selectedname);
 // With onstate "3" and offstate "5", the message ends in "G35" and is then wrapped as "$...#".
 _tmp = _tmp+"G"+_onstate+_offstate;
 __c.LogImpl("8212992009","$"+_tmp+"#",0);
@@ -146,17 +146,17 @@ _close();
 return "";
 }
 public String  _l_close_click() throws Exception{
-_soundclick._play(ba);
+_soundclick._playclick(ba);
 _close();
 return "";
 }
 public String  _l_readset_click() throws Exception{
 String _tmp = "";
-_soundclick._play(ba);
+_soundclick._playclick(ba);
 // drop the stored state so it is read back from the device
-actcontrol._saveData._delete_asvu(actcontrol._ut1as_code,actcontrol._ut2as,actcontrol._ut2as_code,"G");
+actcontrol._savedata._delete_asvu(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel,"G");
 // The read request has the form "$A" + ut1as_code + ut2as + ut2as_code + "GR#".
-_tmp = "$A"+actcontrol._ut1as_code+actcontrol._ut2as+actcontrol._ut2as_code+"GR#";
+_tmp = "$A"+actcontrol._devicetype+actcontrol._deviceid+actcontrol._channel+"GR#";
 __c.LogImpl("8212926470",_tmp,0);
 __c.CallSubNew3(ba,_serco.getObject(),"sendWifi",(Object)(_tmp),(Object)(fragcolor.this));
 __c.CallSubNew(ba,_serco.getObject(),"changeReadSet");
@@ -177,7 +177,7 @@ int index;
 int viewCount;
 anywheresoftware.b4a.objects.ConcreteViewWrapper _checkbox = null;
 anywheresoftware.b4a.objects.LabelWrapper _clb = null;
-_soundclick._play(ba);
+_soundclick._playclick(ba);
 _labb = new anywheresoftware.b4a.objects.LabelWrapper();
 _labb = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(__c.Sender(ba)));
 _nnl = BA.ObjectToString(_labb.getTag());
@@ -219,7 +219,7 @@ int index;
 int viewCount;
 anywheresoftware.b4a.objects.ConcreteViewWrapper _checkbox = null;
 anywheresoftware.b4a.objects.LabelWrapper _clb = null;
-_soundclick._play(ba);
+_soundclick._playclick(ba);
 _labb = new anywheresoftware.b4a.objects.LabelWrapper();
 _labb = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(__c.Sender(ba)));
 _nnl = BA.ObjectToString(_labb.getTag());
@@ -262,7 +262,7 @@ anywheresoftware.b4a.objects.LabelWrapper _lblstlatetitle2 = null;
 anywheresoftware.b4a.objects.LabelWrapper _laboff = null;
 anywheresoftware.b4a.objects.LabelWrapper _lbl = null;
 // Points the shared serco reader at this instance. Building another panel replaces it.
-serco._reader.fragment = this;
+serco._reader = this;
 _pnl.setColor((int) (0xaa320f0f));
 // The content height starts large and is cut down to the real content height at the end of this
 // method.
@@ -289,7 +289,7 @@ _rt = __c.PerXToCurrent((float) (1.2),ba);
 _nnl = 0;
 _onoff = "";
 // stored state: first character is the "on" color, second the "off" color
-_onoff = actcontrol._saveData._selectall_asvu(actcontrol._ut1as_code,actcontrol._ut2as,actcontrol._ut2as_code,"G");
+_onoff = actcontrol._savedata._selectall_asvu(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel,"G");
 __c.LogImpl("8212664348",_onoff,0);
 // "11111" selects the first choice for both colors.
 if ((_onoff).equals("11111")) { 

@@ -23,7 +23,7 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 
 /**
- * Side panel for the device and channel currently selected in actcontrol (_mode, _deviceid,
+ * Side panel for the device and channel currently selected in actcontrol (_devicetype, _deviceid,
  * _channel). It builds a scrollable column of labels, colours and hides them from stored status,
  * and sends each tap to actcontrol's "show_hide_frag2" with a page number.
  */
@@ -67,7 +67,7 @@ public class fragcrtm extends B4AClass.ImplB4AClass implements BA.SubDelegator {
     public savedata _savedata = null;
     public LabelWrapper _l_name = null;
     public dateutils _dateutils = null;
-    public main_2 _main_2 = null;
+    public main _main_2 = null;
     public menu1 _menu1 = null;
     public actsenario _actsenario = null;
     public serco _serco = null;
@@ -154,7 +154,7 @@ public class fragcrtm extends B4AClass.ImplB4AClass implements BA.SubDelegator {
     public String _applytextcolors() throws Exception{
 String _state = "";
 String[] _p = null;
-_state = actcontrol._db._getcolorcodes(actcontrol._mode,actcontrol._deviceid,actcontrol._channel);
+_state = actcontrol._savedata._selectmotion_flags(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel);
 _p = Regex.Split(";",_state);
 _l_motion.setTextColor(_colorfor(_p[(int) (0)]));
 _l_door.setTextColor(_colorfor(_p[(int) (1)]));
@@ -214,7 +214,7 @@ return "";
  * state hides the panels and uses text 414.
  */
 public String  _applyvisibility() throws Exception{
-if ((actcontrol._db._getvisibilitystate(actcontrol._mode,actcontrol._deviceid,actcontrol._channel)).equals("S0")) { 
+if ((actcontrol._savedata.getOwnManualSmart(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel)).equals("S0")) { 
 _l_manusm.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (294))));
 _p_motionh.setVisible(anywheresoftware.b4a.keywords.Common.True);
 _p_doorh.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -235,7 +235,7 @@ _p_densityh.setVisible(anywheresoftware.b4a.keywords.Common.False);
  };
 // This must stay after the if/else. Outside mode "S" it hides temp and its panel even when the
 // "S0" branch has just shown the panel.
-if ((actcontrol._mode).equals("S") == false) { 
+if ((actcontrol._devicetype).equals("S") == false) { 
 _l_temp.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _p_temph.setVisible(anywheresoftware.b4a.keywords.Common.False);
  };
@@ -417,26 +417,26 @@ return "";
 public String  _l_readset_click() throws Exception{
 String _command = "";
 soundclick._playclick(ba);
-actcontrol._db._delete_asvu(actcontrol._mode,actcontrol._deviceid,actcontrol._channel,"A");
-actcontrol._db._delete_asvu(actcontrol._mode,actcontrol._deviceid,actcontrol._channel,"G");
-actcontrol._db._delete_asvu(actcontrol._mode,actcontrol._deviceid,actcontrol._channel,"U");
-actcontrol._db._delete_asvu(actcontrol._mode,actcontrol._deviceid,actcontrol._channel,"M");
-actcontrol._db._delete_asvu(actcontrol._mode,actcontrol._deviceid,actcontrol._channel,"V");
-actcontrol._db._setitem(actcontrol._mode,actcontrol._deviceid,actcontrol._channel,"M");
-actcontrol._db._setitem(actcontrol._mode,actcontrol._deviceid,actcontrol._channel,"Z");
-actcontrol._db._setitem(actcontrol._mode,actcontrol._deviceid,actcontrol._channel,"H");
-actcontrol._db._setitem(actcontrol._mode,actcontrol._deviceid,actcontrol._channel,"P");
-actcontrol._db._setitem(actcontrol._mode,actcontrol._deviceid,actcontrol._channel,"W");
-actcontrol._db._clearsettings(actcontrol._mode,actcontrol._deviceid,actcontrol._channel);
-actcontrol._db._clearflags(actcontrol._mode,actcontrol._deviceid,actcontrol._channel);
-actcontrol._db._resetall(actcontrol._mode,actcontrol._deviceid,actcontrol._channel);
-actcontrol._db._resetstate(actcontrol._mode,actcontrol._deviceid,actcontrol._channel);
-actcontrol._db._clearitems(actcontrol._mode,actcontrol._deviceid,actcontrol._channel);
-actcontrol._db._deletesetting_th1(actcontrol._deviceid,actcontrol._channel);
-actcontrol._db._deletesetting_th2(actcontrol._deviceid,actcontrol._channel);
+actcontrol._savedata._delete_asvu(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel,"A");
+actcontrol._savedata._delete_asvu(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel,"G");
+actcontrol._savedata._delete_asvu(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel,"U");
+actcontrol._savedata._delete_asvu(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel,"M");
+actcontrol._savedata._delete_asvu(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel,"V");
+actcontrol._savedata._deletemotionas(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel,"M");
+actcontrol._savedata._deletemotionas(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel,"Z");
+actcontrol._savedata._deletemotionas(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel,"H");
+actcontrol._savedata._deletemotionas(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel,"P");
+actcontrol._savedata._deletemotionas(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel,"W");
+actcontrol._savedata._deletedensitys(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel);
+actcontrol._savedata._deletescenarios(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel);
+actcontrol._savedata._deletescenario_key(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel);
+actcontrol._savedata._deleteown_manual_smart(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel);
+actcontrol._savedata._deletetimeas(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel);
+actcontrol._savedata._deletesetting_th1(actcontrol._deviceid,actcontrol._channel);
+actcontrol._savedata._deletesetting_th2(actcontrol._deviceid,actcontrol._channel);
 anywheresoftware.b4a.keywords.Common.CallSubNew(ba,(Object)(actcontrol.getObject()),"disableTimer");
 // No separators are used. For mode "S", device "12" and channel "3", the command is "$RS123ALL#".
-_command = "$R"+actcontrol._mode+actcontrol._deviceid+actcontrol._channel+"ALL#";
+_command = "$R"+actcontrol._devicetype+actcontrol._deviceid+actcontrol._channel+"ALL#";
 anywheresoftware.b4a.keywords.Common.LogImpl("8213778462",_command,0);
 // This instance is passed along with the command, so the reply can reach _connection_abcd.
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,(Object)(serco.getObject()),"sendWifi",(Object)(_command),this);
@@ -541,7 +541,7 @@ _l_irid.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (566))));
 // In mode "S" with an IRID, the layout file's positions are kept. Without one, the column is
 // restacked from readset downwards so no gap is left where irid was. In both cases six labels are
 // then hidden, and shortcut and name are placed directly under scenario.
-if ((actcontrol._mode).equals("S")) { 
+if ((actcontrol._devicetype).equals("S")) { 
 if (actcontrol._hasirid==anywheresoftware.b4a.keywords.Common.True) { 
 _l_irid.setVisible(anywheresoftware.b4a.keywords.Common.True);
  }else {
@@ -613,7 +613,7 @@ _l_color.setTop((int) (_l_momentary.getTop()+_l_momentary.getHeight()+Common.Per
 _l_name.setTop((int) (_l_color.getTop()+_l_color.getHeight()+Common.PerXToCurrent((float) (0.3),ba)));
 // Mode "C" hides savemode, momentary and scenariokey and re-chains activetime, shortcut, lock and
 // name to close the gaps.
-if ((actcontrol._mode).equals("C")) { 
+if ((actcontrol._devicetype).equals("C")) { 
 _l_savemode.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _l_momentary.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _l_scenariokey.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -621,7 +621,7 @@ _l_activetime.setTop((int) (_l_scenario.getTop()+_l_scenario.getHeight()+Common.
 _l_shortcut.setTop((int) (_l_activetime.getTop()+_l_activetime.getHeight()+Common.PerXToCurrent((float) (0.3),ba)));
 _l_lock.setTop((int) (_l_shortcut.getTop()+_l_shortcut.getHeight()+Common.PerXToCurrent((float) (0.3),ba)));
 _l_name.setTop((int) (_l_lock.getTop()+_l_lock.getHeight()+Common.PerXToCurrent((float) (0.3),ba)));
- }else if((actcontrol._mode).equals("D")) { 
+ }else if((actcontrol._devicetype).equals("D")) { 
 _l_momentary.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _l_scenariokey.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _l_activetime.setTop((int) (_l_scenario.getTop()+_l_scenario.getHeight()+Common.PerXToCurrent((float) (0.3),ba)));
@@ -639,7 +639,7 @@ _l_close = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_close.Initialize(ba,"l_Close");
 // The scroll view covers 0 to 89%y, and the close button sits below it at 90%y with 8%y height.
 _pan.AddView((android.view.View)(_l_close.getObject()),Common.PerXToCurrent((float) (0.5),ba),Common.PerYToCurrent((float) (90),ba),Common.PerXToCurrent((float) (17),ba),Common.PerYToCurrent((float) (8),ba));
-_l_close.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_l_close.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _l_close.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(Colors.White);
@@ -716,7 +716,7 @@ return "";
 }
 /**
  * Refreshes every status-driven label from the database for the current mode, device and channel.
- * It also points serco._reader._fragment at this instance. It runs at the end of _buildlayout and
+ * It also points serco._reader at this instance. It runs at the end of _buildlayout and
  * _clearborders, so the labels must already be loaded from the layout.
  */
 public String  _loadstatus() throws Exception{
@@ -726,10 +726,10 @@ String _command = "";
 String _vi = "";
 String _shortcut = "";
 String _lock = "";
-serco._reader._fragment = this;
+serco._reader = this;
 _applytextcolors();
 _applyvisibility();
-_key = actcontrol._db._getscenariokey(actcontrol._mode,actcontrol._deviceid,actcontrol._channel);
+_key = actcontrol._savedata._getscenariokey(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel);
 anywheresoftware.b4a.keywords.Common.LogImpl("8213647369",_key,0);
 try {
 // _codes.IndexOf returns -1 when the stored key is not one of the 24 codes, and _items.Get(-1)
@@ -744,13 +744,13 @@ anywheresoftware.b4a.keywords.Common.LogImpl("8213647376",BA.ObjectToString(anyw
 _l_scenariokey.setTextColor(Colors.White);
 _l_scenariokey.setText(BA.ObjectToCharSequence(_key));
  };
-_interval = actcontrol._db._selectall_asvu(actcontrol._mode,actcontrol._deviceid,actcontrol._channel,"A");
+_interval = actcontrol._savedata._selectall_asvu(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel,"A");
 // "11111" shows the default caption. Any other value is shown as a number followed by a unit text,
 // which depends on mode. For example, "30" in mode "C" becomes "30 " plus format string 288.
 if ((_interval).equals("11111")) { 
 _l_activetime.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (227))));
  }else {
-if ((actcontrol._mode).equals("C")) { 
+if ((actcontrol._devicetype).equals("C")) { 
 _l_activetime.setText(BA.ObjectToCharSequence(_interval+" "+func._gettext(ba,(int) (288))));
  }else {
 _l_activetime.setText(BA.ObjectToCharSequence(_interval+" "+func._gettext(ba,(int) (363))));
@@ -759,21 +759,21 @@ _l_activetime.setText(BA.ObjectToCharSequence(_interval+" "+func._gettext(ba,(in
 // For "S", "V" and "M", only "1" gives red, and "11111" or "2" give white. Any other value leaves
 // the colour from the previous load in place. The locals' names differ from the labels they drive:
 // "S" sets _l_shortcut, "V" sets _l_savemode and "M" sets _l_momentary.
-_command = actcontrol._db._selectall_asvu(actcontrol._mode,actcontrol._deviceid,actcontrol._channel,"S");
+_command = actcontrol._savedata._selectall_asvu(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel,"S");
 if ((_command).equals("11111")) { 
 _l_shortcut.setTextColor(Colors.White);};
 if ((_command).equals("1")) { 
 _l_shortcut.setTextColor(Colors.Red);};
 if ((_command).equals("2")) { 
 _l_shortcut.setTextColor(Colors.White);};
-_vi = actcontrol._db._selectall_asvu(actcontrol._mode,actcontrol._deviceid,actcontrol._channel,"V");
+_vi = actcontrol._savedata._selectall_asvu(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel,"V");
 if ((_vi).equals("11111")) { 
 _l_savemode.setTextColor(Colors.White);};
 if ((_vi).equals("1")) { 
 _l_savemode.setTextColor(Colors.Red);};
 if ((_vi).equals("2")) { 
 _l_savemode.setTextColor(Colors.White);};
-_shortcut = actcontrol._db._selectall_asvu(actcontrol._mode,actcontrol._deviceid,actcontrol._channel,"M");
+_shortcut = actcontrol._savedata._selectall_asvu(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel,"M");
 if ((_shortcut).equals("11111")) { 
 _l_momentary.setTextColor(Colors.White);};
 if ((_shortcut).equals("1")) { 
@@ -782,7 +782,7 @@ if ((_shortcut).equals("2")) {
 _l_momentary.setTextColor(Colors.White);};
 // Lock has the same three recognised values, and "1" also swaps the text to string 64. Any other
 // value leaves both the text and the colour unchanged.
-_lock = actcontrol._db._selectall_asvu(actcontrol._mode,actcontrol._deviceid,actcontrol._channel,"U");
+_lock = actcontrol._savedata._selectall_asvu(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel,"U");
 if ((_lock).equals("11111")) { 
 _l_lock.setTextColor(Colors.White);
 _l_lock.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (293))));

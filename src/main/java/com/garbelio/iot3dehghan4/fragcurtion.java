@@ -33,7 +33,7 @@ public class fragcurtion extends B4AClass.ImplB4AClass implements BA.SubDelegato
     public com.aghajari.rv.Amir_RecyclerView _recycler_room = null;
 
     public b4a.example.dateutils _dateutils = null;
-    public com.garbelio.iot3dehghan4.main_2 _main2 = null;
+    public com.garbelio.iot3dehghan4.main _main2 = null;
     public com.garbelio.iot3dehghan4.menu1 _menu1page = null;
     public com.garbelio.iot3dehghan4.actsenario _scenarioactivity = null;
     public com.garbelio.iot3dehghan4.serco _serviceco = null;
@@ -135,17 +135,17 @@ String _rest = "";
 try {
 anywheresoftware.b4a.keywords.Common.LogImpl("8217841668",_mess,0);
 // After the prefix the zone is at index 0 and the state at index 2
-if (_mess.startsWith("@C"+_controlactivity._deviceprefix+_controlactivity._deviceaddress)) { 
+if (_mess.startsWith("@C"+_controlactivity._devicetype+_controlactivity._deviceid)) { 
 // Replace removes every copy of the prefix, not only the leading one. For example, a body of "201"
 // after the prefix gives zone "2" and state "1"; the character at index 1 is skipped.
-_mess = _mess.replace("@C"+_controlactivity._deviceprefix+_controlactivity._deviceaddress,"");
+_mess = _mess.replace("@C"+_controlactivity._devicetype+_controlactivity._deviceid,"");
 _portx = _mess.substring((int)(0),(int)(1));
 _rest = _mess.substring((int)(2),(int)(3));
 _updateselection(_rest,_portx);
  }else 
 {
-if (_mess.startsWith("$C"+_controlactivity._deviceprefix+_controlactivity._deviceaddress)) { 
-_mess = _mess.replace("$C"+_controlactivity._deviceprefix+_controlactivity._deviceaddress,"");
+if (_mess.startsWith("$C"+_controlactivity._devicetype+_controlactivity._deviceid)) { 
+_mess = _mess.replace("$C"+_controlactivity._devicetype+_controlactivity._deviceid,"");
 _portx = _mess.substring((int)(0),(int)(1));
 _rest = _mess.substring((int)(2),(int)(3));
 // In this branch, only "0" and "1" have an effect; any other state is dropped without a log entry.
@@ -238,9 +238,9 @@ return "";
  * "Curtain 5". The list is then reloaded from the database rather than appended to in memory.
  */
 public String  _l_add_click() throws Exception{
-_soundclick._play(ba);
-_controlactivity._db._additem(BA.NumberToString(3),_controlactivity._roomid,"Curtain "+BA.NumberToString(_rooms.getSize()+1));
-_rooms = _controlactivity._db._getitems(BA.NumberToString(3),_controlactivity._roomid,"Curtain");
+_soundclick._playclick(ba);
+_controlactivity._database._additem(BA.NumberToString(3),_controlactivity._roomid,"Curtain "+BA.NumberToString(_rooms.getSize()+1));
+_rooms = _controlactivity._database._getitems(BA.NumberToString(3),_controlactivity._roomid,"Curtain");
 _ref();
 // Runs DelayPo as a delayed call, after this click event returns, so the scroll happens after the
 // redraw request.
@@ -248,18 +248,18 @@ anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,this,"delayPo");
 return "";
 }
 public String  _l_close_click() throws Exception{
-_soundclick._play(ba);
+_soundclick._playclick(ba);
 _close();
 return "";
 }
 public String  _l_mind_click() throws Exception{
-_soundclick._play(ba);
+_soundclick._playclick(ba);
 // The last remaining row is never removed.
 if (_rooms.getSize()==1) { 
 return "";};
 // Which item goes is decided by the database call from the kind and room id alone.
-_controlactivity._db._removeitem(BA.NumberToString(3),_controlactivity._roomid);
-_rooms = _controlactivity._db._getitems(BA.NumberToString(3),_controlactivity._roomid,"Curtain");
+_controlactivity._database._removeitem(BA.NumberToString(3),_controlactivity._roomid);
+_rooms = _controlactivity._database._getitems(BA.NumberToString(3),_controlactivity._roomid,"Curtain");
 _ref();
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,this,"delayPo");
 return "";
@@ -267,7 +267,7 @@ return "";
 public String  _loff_click() throws Exception{
 anywheresoftware.b4a.objects.LabelWrapper _lbl = null;
 String _s1 = "";
-_soundclick._play(ba);
+_soundclick._playclick(ba);
 _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(ba)));
 anywheresoftware.b4a.keywords.Common.LogImpl("8217055235",BA.ObjectToString(_lbl.getTag()),0);
@@ -280,7 +280,7 @@ return "";
 }
 public String  _loffm_click() throws Exception{
 int _j = 0;
-_soundclick._play(ba);
+_soundclick._playclick(ba);
 // Zone "0" with the Off suffix. Every row is then cleared locally, without waiting for a feedback
 // frame.
 _command = "000";
@@ -300,7 +300,7 @@ return "";
 public String  _lon_click() throws Exception{
 anywheresoftware.b4a.objects.LabelWrapper _lbl = null;
 String _s1 = "";
-_soundclick._play(ba);
+_soundclick._playclick(ba);
 _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(ba)));
 anywheresoftware.b4a.keywords.Common.LogImpl("8217120771",BA.ObjectToString(_lbl.getTag()),0);
@@ -312,7 +312,7 @@ return "";
 }
 public String  _lonm_click() throws Exception{
 int _j = 0;
-_soundclick._play(ba);
+_soundclick._playclick(ba);
 // Zone "0" with the On suffix. Each press adds "1" to "n" again, so repeated presses leave
 // duplicate entries.
 _command = "001";
@@ -331,7 +331,7 @@ return "";
 public String  _lpic_click() throws Exception{
 anywheresoftware.b4a.objects.LabelWrapper _lbl = null;
 String _tags = "";
-_soundclick._play(ba);
+_soundclick._playclick(ba);
 try {
 _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(ba)));
@@ -350,7 +350,7 @@ public String  _lpic_longclick() throws Exception{
 anywheresoftware.b4a.objects.LabelWrapper _lbl = null;
 String _tags = "";
 String _sending = "";
-_soundclick._play(ba);
+_soundclick._playclick(ba);
 try {
 _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(ba)));
@@ -358,7 +358,7 @@ _tags = BA.ObjectToString(_lbl.getTag());
 // Builds an "$R" frame here instead of using BuildCommand. Zone "2" gives "$R" + prefix + address
 // + "2LED#". Command keeps this value afterwards.
 _command = _func._padnumber(ba,_tags)+"LED";
-_sending = "$R"+_controlactivity._deviceprefix+_controlactivity._deviceaddress+_command+"#";
+_sending = "$R"+_controlactivity._devicetype+_controlactivity._deviceid+_command+"#";
 anywheresoftware.b4a.keywords.Common.LogImpl("8217513994",_sending,0);
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,(Object)(_serviceco.getObject()),"sendWifi",(Object)(_sending),(Object)(this));
  } 
@@ -417,7 +417,7 @@ _func._savesetting(ba,"clickSetLight",BA.NumberToString(-1));
 _rootpan.setColor(((int)0xaa320f0f));
 _rootpanel = _rootpan;
 // Makes the reader report to this instance. ResetState sets this again.
-_serviceco._reader._listener = this;
+serco._reader = this;
 _titlebar = new anywheresoftware.b4a.objects.PanelWrapper();
 _titlebar.Initialize(ba,"");
 _rootpan.AddView((android.view.View)(_titlebar.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent(0.5f,ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent(1,ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent(21,ba),anywheresoftware.b4a.keywords.Common.DipToCurrent(58));
@@ -515,7 +515,7 @@ public String  _resetstate() throws Exception{
 _selectionstate = "";
 _selections.Clear();
 _func._savesetting(ba,"clickSetLight",BA.NumberToString(-1));
-_serviceco._reader._listener = this;
+serco._reader = this;
 _refreshlight();
 return "";
 }
@@ -553,7 +553,7 @@ return "";
  * passed on.
  */
 public String  _refreshlight() throws Exception{
-_rooms = _controlactivity._db._getitems(BA.NumberToString(3),_controlactivity._roomid,"Curtain");
+_rooms = _controlactivity._database._getitems(BA.NumberToString(3),_controlactivity._roomid,"Curtain");
 _ref();
 _sendrlight();
 return "";
@@ -561,24 +561,24 @@ return "";
 public String  _panset_click() throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _pan = null;
 int _index = 0;
-_soundclick._play(ba);
+_soundclick._playclick(ba);
 _pan = new anywheresoftware.b4a.objects.PanelWrapper();
 _pan.setObject((android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(ba)));
 anywheresoftware.b4a.keywords.Common.LogImpl("8216989699",BA.ObjectToString(_pan.getTag()),0);
 // The tag is 1-based, so the room is read at index − 1 and ClickSetLight stores the 0-based index.
 // For example, the third row gives tag 3 and stores "2".
 _index = (int)(BA.ObjectToNumber(_pan.getTag()));
-_controlactivity._selectedzone = _func._getcode(ba,_index);
-_controlactivity._selectedroom = BA.ObjectToString(_rooms.Get(_index-1));
+_controlactivity._channel = _func._getcode(ba,_index);
+_controlactivity._selectedname = BA.ObjectToString(_rooms.Get(_index-1));
 _func._savesetting(ba,"backFrag",BA.NumberToString(3));
 _func._savesetting(ba,"clickSetLight",BA.NumberToString(_index-1));
 _ref();
 // If the other fragment is already shown, it is simply shown again. Otherwise it is marked as not
 // loaded, a flag is stored in settings, and cdn is called.
-if (_controlactivity._frag1shown) { 
+if (_controlactivity._framevisible) { 
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(_controlactivity.getObject()),"show_hide_frag1",(Object)(1));
  }else {
-_controlactivity._frag1loaded = anywheresoftware.b4a.keywords.Common.False;
+_controlactivity._pendinglongclick = anywheresoftware.b4a.keywords.Common.False;
 _func._savesetting(ba,"show_hide_frag1Set",BA.NumberToString(1));
 anywheresoftware.b4a.keywords.Common.CallSubNew(ba,(Object)(_controlactivity.getObject()),"cdn");
  };
@@ -711,7 +711,7 @@ public String  _buildcommand() throws Exception{
 String _sending = "";
 // The frame is "$C", then prefix, address and command, then "#". For example, command "201" gives
 // "$C" + prefix + address + "201#".
-_sending = "$C"+_controlactivity._deviceprefix+_controlactivity._deviceaddress+_command+"#";
+_sending = "$C"+_controlactivity._devicetype+_controlactivity._deviceid+_command+"#";
 anywheresoftware.b4a.keywords.Common.LogImpl("8217186308",_sending,0);
 return _sending;
 }

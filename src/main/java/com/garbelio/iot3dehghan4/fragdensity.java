@@ -46,7 +46,7 @@ public class fragdensity extends anywheresoftware.b4a.B4AClass.ImplB4AClass impl
     public anywheresoftware.b4a.objects.PanelWrapper panelNormal = null;
     public anywheresoftware.b4a.objects.PanelWrapper panelInvers = null;
     public b4a.example.dateutils _dateutils = null;
-    public com.garbelio.iot3dehghan4.main_2 _main_2 = null;
+    public com.garbelio.iot3dehghan4.main _main_2 = null;
     public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
     public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
     public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -174,10 +174,10 @@ soundclick._playclick(ba);
 if ((actcontrol._devicetype).equals("S")) { 
 // For split devices the command is "MOI" + remote id + "-" + prefix + "CF", followed by address,
 // channel, "S" and the split key.
-_cmd = "MOI"+func._readsettingordefault(ba,"IRID"+actcontrol._deviceaddress+actcontrol._devicechannel,actcontrol._deviceaddress)+"-"+actcontrol._commandprefix+"CF";
-_cmd = _cmd+actcontrol._deviceaddress+actcontrol._devicechannel+"S"+splitKey;
+_cmd = "MOI"+func._readsettingordefault(ba,"IRID"+actcontrol._deviceid+actcontrol._channel,actcontrol._deviceid)+"-"+actcontrol._selecteditem+"CF";
+_cmd = _cmd+actcontrol._deviceid+actcontrol._channel+"S"+splitKey;
  }else {
-_cmd = actcontrol._commandprefix+actcontrol._devicetype+actcontrol._deviceaddress+actcontrol._devicechannel;
+_cmd = actcontrol._selecteditem+actcontrol._devicetype+actcontrol._deviceid+actcontrol._channel;
  };
 if (_ch_density.getChecked()) { 
 // Formats the density with at least 2 integer digits and no fraction. For example, "5" becomes
@@ -188,15 +188,15 @@ _cmdd = anywheresoftware.b4a.keywords.Common.NumberFormat((double)(Double.parseD
 // parsesettings reads back.
 if (nightMode) { 
 _cmd = _cmd+_cmdd+"00";
-actcontrol._devicedb._savedensity(actcontrol._devicetype,actcontrol._deviceaddress,actcontrol._devicechannel,"1",densityText,BA.NumberToString(0),splitKey);
+actcontrol._savedata._savedensity(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel,"1",densityText,BA.NumberToString(0),splitKey);
  }else {
 _cmd = _cmd+"00"+_cmdd;
-actcontrol._devicedb._savedensity(actcontrol._devicetype,actcontrol._deviceaddress,actcontrol._devicechannel,"2",BA.NumberToString(0),densityText,splitKey);
+actcontrol._savedata._savedensity(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel,"2",BA.NumberToString(0),densityText,splitKey);
  };
  }else {
 // Density off sends "----" in place of the four digits and removes the stored record.
 _cmd = _cmd+"----";
-actcontrol._devicedb._deletedensity(actcontrol._devicetype,actcontrol._deviceaddress,actcontrol._devicechannel);
+actcontrol._savedata._deletedensitys(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel);
  };
 anywheresoftware.b4a.keywords.Common.LogImpl("8219152422","$"+_cmd+"#",0);
 // Apply goes through "sendWifi5" with the frame already built. Read-set below uses "sendWifi".
@@ -239,13 +239,13 @@ return "";
 public String  _l_readset_click() throws Exception{
 String _cmd = "";
 soundclick._playclick(ba);
-actcontrol._devicedb._deletedensity(actcontrol._devicetype,actcontrol._deviceaddress,actcontrol._devicechannel);
+actcontrol._savedata._deletedensitys(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel);
 if ((actcontrol._devicetype).equals("S")) { 
 // For split devices the read command is "$MOI" + remote id + "-" + prefix + "-R#". For other types
 // it is "$L" + type + address + channel + "R#".
-_cmd = "$MOI"+func._readsettingordefault(ba,"IRID"+actcontrol._deviceaddress+actcontrol._devicechannel,actcontrol._deviceaddress)+"-"+actcontrol._commandprefix+"-R#";
+_cmd = "$MOI"+func._readsettingordefault(ba,"IRID"+actcontrol._deviceid+actcontrol._channel,actcontrol._deviceid)+"-"+actcontrol._selecteditem+"-R#";
  }else {
-_cmd = "$L"+actcontrol._devicetype+actcontrol._deviceaddress+actcontrol._devicechannel+"R#";
+_cmd = "$L"+actcontrol._devicetype+actcontrol._deviceid+actcontrol._channel+"R#";
  };
 anywheresoftware.b4a.keywords.Common.LogImpl("8218759179",_cmd,0);
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,serco.getObject(),"sendWifi",(Object)(_cmd),(Object)(this));
@@ -289,7 +289,7 @@ _parent.setColor((int) (-1439559921));
 if ((actcontrol._devicetype).equals("S")) { 
 _l_typesplite.Initialize(ba,"l_TypeSplite");
 _parent.AddView((android.view.View)(_l_typesplite.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.8),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.8),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16.4),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
-_l_typesplite.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_l_typesplite.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l_typesplite.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or((int) (17),(int) (16)));
 _l_typesplite.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_typesplite.setTextSize((float) (14));
@@ -317,12 +317,12 @@ _ch_density.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _ch_density.setTextSize((float) (14));
 _ch_density.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 _ch_density.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or((int) (17),(int) (16)));
-_ch_density.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_ch_density.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 hoursPan.AddView((android.view.View)(_ch_density.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16.5),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
 label_red = new anywheresoftware.b4a.objects.LabelWrapper();
 label_red.Initialize(ba,"");
 hoursPan.AddView((android.view.View)(label_red.getObject()),(int) (0),(int) (_ch_density.getTop()+_ch_density.getHeight()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (17.5),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
-label_red.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+label_red.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 label_red.setText(BA.ObjectToCharSequence("num"));
 label_red.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or((int) (17),(int) (16)));
 label_red.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -335,14 +335,14 @@ hoursPan.AddView((android.view.View)(panelNormal.getObject()),anywheresoftware.b
 hoursPan.AddView((android.view.View)(panelInvers.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (6),ba),(int) (label_red.getTop()+label_red.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (11),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
 small_label.Initialize(ba,"");
 hoursPan.AddView((android.view.View)(small_label.getObject()),(int) (0),(int) (label_red.getTop()+label_red.getHeight()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5.83),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (120)));
-small_label.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+small_label.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 small_label.setText(BA.ObjectToCharSequence("0"));
 small_label.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or((int) (17),(int) (16)));
 small_label.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 small_label.setTextSize((float) (16));
 large_label.Initialize(ba,"");
 hoursPan.AddView((android.view.View)(large_label.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (11.66),ba),(int) (label_red.getTop()+label_red.getHeight()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5.83),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (120)));
-large_label.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+large_label.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 large_label.setText(BA.ObjectToCharSequence("20"));
 large_label.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or((int) (17),(int) (16)));
 large_label.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -367,7 +367,7 @@ hourPicker.SetAdapter((java.util.List)(hourList.getObject())).LayoutSize(anywher
 _l_invers.Initialize(ba,"l_invers");
 hoursPan.AddView((android.view.View)(_l_invers.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2.5),ba),(int) (mr.getTop()+mr.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (4),ba)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (12.5),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_invers.getObject()))),(int) (-12908022),(int) (8));
-_l_invers.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_l_invers.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l_invers.setText(BA.ObjectToCharSequence("Day Mode"));
 _l_invers.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or((int) (17),(int) (16)));
 _l_invers.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -376,7 +376,7 @@ func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheres
 _l_normal.Initialize(ba,"l_normal");
 hoursPan.AddView((android.view.View)(_l_normal.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2.5),ba),(int) (_l_invers.getTop()+_l_invers.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),ba)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (12.5),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_normal.getObject()))),(int) (-12908022),(int) (8));
-_l_normal.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_l_normal.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l_normal.setText(BA.ObjectToCharSequence("Night Mode"));
 _l_normal.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or((int) (17),(int) (16)));
 _l_normal.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -421,7 +421,7 @@ _scrolltoselected();
 readSet = new anywheresoftware.b4a.objects.LabelWrapper();
 readSet.Initialize(ba,"l_ReadSet");
 _parent.AddView((android.view.View)(readSet.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (88),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
-readSet.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+readSet.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 readSet.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (526))));
 readSet.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or((int) (17),(int) (16)));
 readSet.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -431,7 +431,7 @@ l_close = new anywheresoftware.b4a.objects.LabelWrapper();
 l_close.Initialize(ba,"l_Close");
 _parent.AddView((android.view.View)(l_close.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(l_close.getObject()))),(int) (-12908022),(int) (8));
-l_close.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+l_close.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 l_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or((int) (17),(int) (16)));
 l_close.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -441,7 +441,7 @@ l_apply = new anywheresoftware.b4a.objects.LabelWrapper();
 l_apply.Initialize(ba,"l_Apply");
 _parent.AddView((android.view.View)(l_apply.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(l_apply.getObject()))),(int) (-12908022),(int) (8));
-l_apply.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+l_apply.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 l_apply.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (181))));
 l_apply.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or((int) (17),(int) (16)));
 l_apply.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -499,7 +499,7 @@ _key = "D";
 ;
 // The lookup key is address + channel + mapped key. For example, address "12", channel "3" and key
 // "A" give "123" + "6" = "1236".
-return actcontrol._devicedb._getsplitname(actcontrol._deviceaddress+actcontrol._devicechannel+_key);
+return actcontrol._savedata._selectremote_name(actcontrol._deviceid+actcontrol._channel+_key);
 }
 /**
  * Loads the stored density record and the split key into the fields and views. buildPanel calls it
@@ -511,8 +511,8 @@ String _r = "";
 String[] _splite = null;
 // Points the reader at this instance before the record is read. Every parse does this, so the most
 // recently parsed fragment holds the link.
-serco._reader._densityfragment = this;
-_r = actcontrol._devicedb._readdensity(actcontrol._devicetype,actcontrol._deviceaddress,actcontrol._devicechannel);
+serco._reader = this;
+_r = actcontrol._savedata.getDensity(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel);
 anywheresoftware.b4a.keywords.Common.LogImpl("8218365957",_r,0);
 // The record is ";"-separated. Field 0 selects the mode, field 1 or 2 holds the density and field
 // 3 holds a fallback split key. Every field that a branch below reads must be present in the

@@ -34,7 +34,7 @@ public class fragdimmer0 extends B4AClass.ImplB4AClass implements BA.SubDelegato
 public de.amberhome.objects.appcompat.ACSeekBarWrapper _seekbar = null;
 public anywheresoftware.b4a.objects.LabelWrapper _l_show = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main_2 = null;
+public com.garbelio.iot3dehghan4.main _main_2 = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
 public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -116,7 +116,7 @@ innerInitialize(_ba);
 public String  _l_apply_click() throws Exception{
 String _newvalue = "";
 com.garbelio.iot3dehghan4.soundclick._playclick(ba);
-com.garbelio.iot3dehghan4.actcontrol._savedata._savedatalight_drn("Dimmer",actcontrol._lightid,actcontrol._lightchannel,BA.NumberToString(_seekbar.getValue()));
+com.garbelio.iot3dehghan4.actcontrol._savedata._savedatalight_drn("Dimmer",actcontrol._deviceid,actcontrol._channel,BA.NumberToString(_seekbar.getValue()));
 // Pads to at least two integer digits with no fraction, so a seekbar value of 7 becomes "07" and
 // 20 stays "20".
 _newvalue = anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(BA.NumberToString(_seekbar.getValue())),(int)(2),(int)(0));
@@ -138,13 +138,13 @@ _close();
 public String  _buildlayout(anywheresoftware.b4a.objects.PanelWrapper _pnl) throws Exception{
 anywheresoftware.b4a.objects.LabelWrapper _lblclose = null;
 anywheresoftware.b4a.objects.LabelWrapper _lblapply = null;
-_pnl.setColor(anywheresoftware.b4a.keywords.Common.ARGB(170,50,15,15));
+_pnl.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(170,50,15,15));
 _seekbar.Initialize(ba,"seekBarDimmer");
 // With a max of 20, positions run 0..20. The change handler lifts 0 to 1, so only 1..20 is ever
 // sent from a drag.
 _seekbar.setMax((int)(20));
 String[] _p = null;
-String _data = com.garbelio.iot3dehghan4.actcontrol._savedata._selectalllight_drn(actcontrol._lightid,actcontrol._lightchannel);
+String _data = com.garbelio.iot3dehghan4.actcontrol._savedata._selectalllight_drn(actcontrol._deviceid,actcontrol._channel);
 // The stored record is ";"-separated. The first field names the mode and the second holds the
 // level.
 _p = anywheresoftware.b4a.keywords.Common.Regex.Split(";",_data);
@@ -157,8 +157,8 @@ _seekbar.setValue((int)(1));
 };
 _l_show.Initialize(ba,"");
 _pnl.AddView((android.view.View)(_l_show.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (2),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),ba));
-com.garbelio.iot3dehghan4.func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_show.getObject()))),anywheresoftware.b4a.keywords.Common.ARGB(255,59,10,10),(int)(8));
-_l_show.setTypeface(main_2._typeface.getObject());
+com.garbelio.iot3dehghan4.func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_show.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,59,10,10),(int)(8));
+_l_show.setTypeface(main._typeface.getObject());
 _l_show.setText(BA.ObjectToCharSequence(_seekbar.getValue()));
 _l_show.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_show.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -173,24 +173,24 @@ com.garbelio.iot3dehghan4.func._setrotation(ba,(anywheresoftware.b4a.objects.Con
 _lblclose = new anywheresoftware.b4a.objects.LabelWrapper();
 _lblclose.Initialize(ba,"l_Close");
 _pnl.AddView((android.view.View)(_lblclose.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
-com.garbelio.iot3dehghan4.func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lblclose.getObject()))),anywheresoftware.b4a.keywords.Common.ARGB(255,59,10,10),(int)(8));
-_lblclose.setTypeface(main_2._typeface.getObject());
+com.garbelio.iot3dehghan4.func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lblclose.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,59,10,10),(int)(8));
+_lblclose.setTypeface(main._typeface.getObject());
 // The caption comes from text entry 62 and the Apply caption from entry 181.
 _lblclose.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext(ba,(int)(62))));
 _lblclose.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lblclose.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lblclose.setTextSize((float) (14));
-com.garbelio.iot3dehghan4.func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lblclose.getObject()))),anywheresoftware.b4a.keywords.Common.ARGB(255,59,10,10),anywheresoftware.b4a.keywords.Common.ARGB(255,191,82,82),(float) (8));
+com.garbelio.iot3dehghan4.func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lblclose.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,59,10,10),anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,191,82,82),(float) (8));
 _lblapply = new anywheresoftware.b4a.objects.LabelWrapper();
 _lblapply.Initialize(ba,"l_Apply");
 _pnl.AddView((android.view.View)(_lblapply.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
-com.garbelio.iot3dehghan4.func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lblapply.getObject()))),anywheresoftware.b4a.keywords.Common.ARGB(255,59,10,10),(int)(8));
-_lblapply.setTypeface(main_2._typeface.getObject());
+com.garbelio.iot3dehghan4.func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lblapply.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,59,10,10),(int)(8));
+_lblapply.setTypeface(main._typeface.getObject());
 _lblapply.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext(ba,(int)(181))));
 _lblapply.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lblapply.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lblapply.setTextSize((float) (14));
-com.garbelio.iot3dehghan4.func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lblapply.getObject()))),anywheresoftware.b4a.keywords.Common.ARGB(255,59,10,10),anywheresoftware.b4a.keywords.Common.ARGB(255,191,82,82),(float) (8));
+com.garbelio.iot3dehghan4.func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lblapply.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,59,10,10),anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,191,82,82),(float) (8));
  return "";
 }
 public String  _seekbardimmer_valuechanged(int _value,boolean _userchanged) throws Exception{
@@ -213,7 +213,7 @@ _setsend();
  * command ends in "N07#".
  */
 public String  _builtcommand(String _newvalue) throws Exception{
- return "$N"+com.garbelio.iot3dehghan4.actcontrol._devicecode+com.garbelio.iot3dehghan4.actcontrol._lightid+actcontrol._lightchannel+"N"+_newvalue+"#";
+ return "$N"+com.garbelio.iot3dehghan4.actcontrol._devicetype+com.garbelio.iot3dehghan4.actcontrol._deviceid+actcontrol._channel+"N"+_newvalue+"#";
 }
 /**
  * Starts a resumable sub. It returns to the caller at the Sleep and finishes on a later resume.
@@ -256,7 +256,7 @@ return;
 case 1:
 // State -1 is set before the work, so any later resume of this instance returns at once.
 this.state = -1;
-com.garbelio.iot3dehghan4.actcontrol._savedata._savedatalight_drn("Dimmer",com.garbelio.iot3dehghan4.actcontrol._lightid,com.garbelio.iot3dehghan4.actcontrol._lightchannel,BA.NumberToString(parent._seekbar.getValue()));
+com.garbelio.iot3dehghan4.actcontrol._savedata._savedatalight_drn("Dimmer",com.garbelio.iot3dehghan4.actcontrol._deviceid,com.garbelio.iot3dehghan4.actcontrol._channel,BA.NumberToString(parent._seekbar.getValue()));
 // The value is read from the bar after the sleep, not taken from the event. If the bar moved
 // meanwhile, the newer value is saved and sent.
 _newvalue = BA.NumberToString(parent._seekbar.getValue());

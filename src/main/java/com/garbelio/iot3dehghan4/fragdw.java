@@ -45,7 +45,7 @@ public class fragdw extends B4AClass.ImplB4AClass implements BA.SubDelegator{
     public String _splitvalue = "";
     public anywheresoftware.b4a.objects.PanelWrapper _p = null;
     public b4a.example.dateutils _dateutils = null;
-    public com.garbelio.iot3dehghan4.main_2 _main2 = null;
+    public com.garbelio.iot3dehghan4.main _main2 = null;
     public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
     public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
     public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -133,13 +133,13 @@ _b = "D";
 ;
 // The lookup key is device id, channel and translated code joined with no separator. For example,
 // device "05", channel "2" and key "A" give "052" + "6" = "0526".
-if (true) return _actcontrol._savedata._readsplitvalue(_actcontrol._deviceid+_actcontrol._channel+_b);
+if (true) return _actcontrol._savedata._selectremote_name(_actcontrol._deviceid+_actcontrol._channel+_b);
 return "";
 }
 public String  _ch_favorite_checkedchange(boolean _checked) throws Exception{
 // In mode "S" with no split key chosen ("-1"), the toggle applies a style to _p and returns.
 // _pan's visibility is then left as it was.
-if (_splitkey.equals(BA.NumberToString(-1)) && _actcontrol._mode.equals("S")) { 
+if (_splitkey.equals(BA.NumberToString(-1)) && _actcontrol._devicetype.equals("S")) { 
 _func._showmessage(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p.getObject()))),_func._gettext(ba,(int) (564)));
 if (true) return "";
  };
@@ -207,16 +207,16 @@ _soundclick._playclick(ba);
 // first does not change what is sent.
 _close();
 _w = "";
-if (_actcontrol._mode.equals("S")) { 
+if (_actcontrol._devicetype.equals("S")) { 
 // Mode "S" frame: "MOI" + built key + "-" + prefix + "CF" + device + channel + "S" + split key +
 // time value + "1". The split key is embedded here, so it must already be loaded by
 // _updatefavoriteview.
-_w = "MOI"+_func._readsettingordefault(ba,"IRID"+_actcontrol._deviceid+_actcontrol._channel,_actcontrol._deviceid)+"-"+_actcontrol._prefix+"CF";
+_w = "MOI"+_func._readsettingordefault(ba,"IRID"+_actcontrol._deviceid+_actcontrol._channel,_actcontrol._deviceid)+"-"+_actcontrol._selecteditem+"CF";
 _w = _w+_actcontrol._deviceid+_actcontrol._channel+"S"+_splitkey+_timevalue+"1";
  }else {
 // Other modes: prefix + mode + device + channel + time value + "1". For example, prefix "W", mode
 // "L", device "05", channel "2" and time value "15" give "WL052151".
-_w = _actcontrol._prefix+_actcontrol._mode;
+_w = _actcontrol._selecteditem+_actcontrol._devicetype;
 _w = _w+_actcontrol._deviceid+_actcontrol._channel+_timevalue+"1";
  };
 // With the favorite checked, the two chosen states are appended and saved as "o;c". That is the
@@ -224,10 +224,10 @@ _w = _w+_actcontrol._deviceid+_actcontrol._channel+_timevalue+"1";
 // "----" in their place and stores nothing.
 if (_ch_favorite.getChecked()) { 
 _w = _w+_o+_c;
-_actcontrol._savedata._storesetting(_actcontrol._mode,_actcontrol._deviceid,_actcontrol._channel,_actcontrol._value,_o+";"+_c,_actcontrol._prefix,_splitkey);
+_actcontrol._savedata.saveMotionA(_actcontrol._devicetype,_actcontrol._deviceid,_actcontrol._channel,_actcontrol._keynumber,_o+";"+_c,_actcontrol._selecteditem,_splitkey);
  }else {
 _w = _w+"----";
-_actcontrol._savedata._sendcommand(_actcontrol._mode,_actcontrol._deviceid,_actcontrol._channel,_actcontrol._value,_actcontrol._prefix);
+_actcontrol._savedata._deletemotiona(_actcontrol._devicetype,_actcontrol._deviceid,_actcontrol._channel,_actcontrol._keynumber,_actcontrol._selecteditem);
  };
 // The frame is wrapped in "$" and "#" both for the log and for sending. For example, "WL052151"
 // with o "1" and c "0" goes out as "$WL05215110#".
@@ -318,7 +318,7 @@ int _top = 0;
 _p = _fragpan;
 _fragpan.setColor((int) (-1439559921));
 _top = anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (3),ba);
-if (_actcontrol._mode.equals("S")) { 
+if (_actcontrol._devicetype.equals("S")) { 
 _l_typesplite.Initialize(ba,"l_TypeSplite");
 _fragpan.AddView((android.view.View)(_l_typesplite.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.8),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.8),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16.4),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
 _l_typesplite.setTypeface((android.graphics.Typeface)(_main2._typeface.getObject()));
@@ -334,9 +334,9 @@ _p1 = new anywheresoftware.b4a.objects.PanelWrapper();
 _p1.Initialize(ba,"");
 _fragpan.AddView((android.view.View)(_p1.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.25),ba),_top,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (17.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p1.getObject()))),(int) (0xffbf5252),(int) (10));
-// _actcontrol._value must parse as a number. For example, "5" gives 15 before formatting, and a
+// _actcontrol._keynumber must parse as a number. For example, "5" gives 15 before formatting, and a
 // non-numeric value throws.
-_timevalue = _func._getcode(ba,(int) (Double.parseDouble(_actcontrol._value)+10));
+_timevalue = _func._getcode(ba,(int) (Double.parseDouble(_actcontrol._keynumber)+10));
 // The label fields are bound to views from this layout, so their texts and borders can only be set
 // after this call.
 _p1.LoadLayout("scenarioalayout",ba);
@@ -393,10 +393,10 @@ public String  _updatefavoriteview() throws Exception{
 String[] _parts = null;
 _ch_favorite.setChecked(anywheresoftware.b4a.keywords.Common.False);
 _pan.setVisible(anywheresoftware.b4a.keywords.Common.True);
-// Recomputed here so the caption and the sent frame follow the current _actcontrol._value, not the
+// Recomputed here so the caption and the sent frame follow the current _actcontrol._keynumber, not the
 // one present when the panel was built.
-_timevalue = _func._getcode(ba,(int) (Double.parseDouble(_actcontrol._value)+10));
-if (_actcontrol._prefix.equals("W")) { 
+_timevalue = _func._getcode(ba,(int) (Double.parseDouble(_actcontrol._keynumber)+10));
+if (_actcontrol._selecteditem.equals("W")) { 
 _ch_favorite.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (467))+" "+_timevalue));
  }else {
 _ch_favorite.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (466))+" "+_timevalue));
@@ -415,7 +415,7 @@ _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywhe
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_nonec.getObject()))),(int) (0xff913434),(int) (5));
 _o = BA.NumberToString(2);
 _c = BA.NumberToString(2);
-String _t = _actcontrol._savedata._readsetting(_actcontrol._mode,_actcontrol._deviceid,_actcontrol._channel,_actcontrol._value,_actcontrol._prefix);
+String _t = _actcontrol._savedata.getMotionActiveTime(_actcontrol._devicetype,_actcontrol._deviceid,_actcontrol._channel,_actcontrol._keynumber,_actcontrol._selecteditem);
 _parts = anywheresoftware.b4a.keywords.Common.Regex.Split(";",_t);
  // both parts "11111" means no saved favorite for this channel
 if ((_parts[(int) (1)]).equals("11111") == false || (_parts[(int) (0)]).equals("11111") == false) { 
@@ -452,7 +452,7 @@ _func._color_border1(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywh
 ;
 anywheresoftware.b4a.keywords.Common.LogImpl("8220069946",_o,0);
 anywheresoftware.b4a.keywords.Common.LogImpl("8220069947",_c,0);
-if (_actcontrol._mode.equals("S")) { 
+if (_actcontrol._devicetype.equals("S")) { 
 _splitkey = _func._readsetting(ba,"splitKey");
 // "-1" in the stored "splitKey" falls back to the split key saved with this channel's setting. If
 // that is "-1" too, _buildcode returns "" and only the generic caption is shown.

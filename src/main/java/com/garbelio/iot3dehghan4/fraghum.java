@@ -82,7 +82,7 @@ public anywheresoftware.b4a.objects.PanelWrapper _formpanel1 = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pana = null;
 public anywheresoftware.b4a.objects.PanelWrapper _panb = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main_2 = null;
+public com.garbelio.iot3dehghan4.main _main_2 = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
 public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -145,7 +145,7 @@ public com.garbelio.iot3dehghan4.svcoverlayinfo _svcoverlayinfo = null;
  * left as it was.
  */
 public String  _checkmotion_checkedchange(boolean _checked) throws Exception{
-if (_valueg.equals(BA.NumberToString(-1)) && actcontrol._modecode.equals("S")) { 
+if (_valueg.equals(BA.NumberToString(-1)) && actcontrol._devicetype.equals("S")) { 
  // no split key chosen yet: show a message instead
 func._showmessage(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_formpanel1.getObject()))),func._gettext(ba,564));
  }else {
@@ -223,11 +223,11 @@ return "";
 public String  _l_apply_click() throws Exception{
 String _h = "";
 soundclick._playclick(ba);
-if (actcontrol._modecode.equals("S")) { 
-_h = "MOI"+func._readsettingordefault(ba,"IRID"+actcontrol._deviceid+actcontrol._unitid,actcontrol._deviceid)+"-"+actcontrol._statuscode+"CF";
-_h = _h+actcontrol._deviceid+actcontrol._unitid+"S"+_valueg+"-"+_valuec+"1";
+if (actcontrol._devicetype.equals("S")) { 
+_h = "MOI"+func._readsettingordefault(ba,"IRID"+actcontrol._deviceid+actcontrol._channel,actcontrol._deviceid)+"-"+actcontrol._selecteditem+"CF";
+_h = _h+actcontrol._deviceid+actcontrol._channel+"S"+_valueg+"-"+_valuec+"1";
  }else {
-_h = actcontrol._statuscode+actcontrol._modecode+actcontrol._deviceid+actcontrol._unitid+_valuec+"1";
+_h = actcontrol._selecteditem+actcontrol._devicetype+actcontrol._deviceid+actcontrol._channel+_valuec+"1";
  };
 // With the checkbox on, the tail is start value (two digits), mode (one digit), hours (one digit),
 // then minutes and seconds (two digits each). For example "05", 1, "2", "30", "15" gives
@@ -236,11 +236,11 @@ _h = actcontrol._statuscode+actcontrol._modecode+actcontrol._deviceid+actcontrol
 if (_checkbox.getChecked()) { 
 _h = _h+_valuea+BA.NumberToString(_mode)+_valued+_valuee+_valuef;
 // The ";" and "##" separated string passed here has the same layout that _initpanel splits from
-// buildCommand, e.g. "05;1;2##30##15".
-actcontrol._mainscreen.sendCommand(actcontrol._modecode,actcontrol._deviceid,actcontrol._unitid,actcontrol._commandcode,_valuea+";"+BA.NumberToString(_mode)+";"+_valued+"##"+_valuee+"##"+_valuef,actcontrol._statuscode,_valueg);
+// getMotionActiveTime, e.g. "05;1;2##30##15".
+actcontrol._savedata.saveMotionA(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel,actcontrol._keynumber,_valuea+";"+BA.NumberToString(_mode)+";"+_valued+"##"+_valuee+"##"+_valuef,actcontrol._selecteditem,_valueg);
  }else {
 _h = _h+"----";
-actcontrol._mainscreen.sendPlain(actcontrol._modecode,actcontrol._deviceid,actcontrol._unitid,actcontrol._commandcode,actcontrol._statuscode);
+actcontrol._savedata._deletemotiona(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel,actcontrol._keynumber,actcontrol._selecteditem);
  };
 Common.LogImpl("8222101532","$"+_h+"#",0);
 // The frame is wrapped as "$...#" both for the log line and for sending.
@@ -323,10 +323,10 @@ _pan.setColor(-1439559921);
 // Content starts 3% of the height from the top. In S mode it starts just below the split-key label
 // plus a gap of 0.8% of the width.
 _topoffset = Common.PerYToCurrent((float) (3),ba);
-if (actcontrol._modecode.equals("S")) { 
+if (actcontrol._devicetype.equals("S")) { 
 _l_typesplite.Initialize(ba,"l_TypeSplite");
 _pan.AddView((View)(_l_typesplite.getObject()),Common.PerXToCurrent((float) (0.8),ba),Common.PerXToCurrent((float) (0.8),ba),Common.PerXToCurrent((float) (16.4),ba),Common.DipToCurrent((int) (50)));
-_l_typesplite.setTypeface(main_2._typeface.getObject());
+_l_typesplite.setTypeface(main._typeface.getObject());
 _l_typesplite.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l_typesplite.setTextColor(Colors.White);
 _l_typesplite.setTextSize((float) (14));
@@ -348,21 +348,21 @@ _pnlf.Initialize(ba,"");
 _sv.getPanel().AddView((View)(_pnlf.getObject()),Common.PerXToCurrent((float) (0.25),ba),(int) (0),Common.PerXToCurrent((float) (17.5),ba),Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_pnlf.getObject()))),-4238766,(int) (10));
 _checkbox.Initialize(ba,"checkMotion");
-if (actcontrol._statuscode.equals("P")) { 
+if (actcontrol._selecteditem.equals("P")) { 
 // The channel number is the command code plus 1 for status P and plus 10 otherwise; e.g. "3" gives
 // 4 or 13. A command code that is not numeric throws here.
-_valuec = func._getcode(ba,(int) (Double.parseDouble(actcontrol._commandcode)+1));
+_valuec = func._getcode(ba,(int) (Double.parseDouble(actcontrol._keynumber)+1));
  }else {
-_valuec = func._getcode(ba,(int) (Double.parseDouble(actcontrol._commandcode)+10));
+_valuec = func._getcode(ba,(int) (Double.parseDouble(actcontrol._keynumber)+10));
  };
 // Only H and P get checkbox text, a unit and mode captions. Any other status leaves them all
 // empty.
-if (actcontrol._statuscode.equals("H")) { 
+if (actcontrol._selecteditem.equals("H")) { 
 _checkbox.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (464))+" "+_valuec));
 _unit = "hum";
 _onn = "Wet Mode";
 _offf = "Dry Mode";
- }else if(actcontrol._statuscode.equals("P")) { 
+ }else if(actcontrol._selecteditem.equals("P")) { 
 _checkbox.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (408))+" "+_valuec));
 _unit = "C\u00b0";
 _onn = "HeatMode";
@@ -376,12 +376,12 @@ _checkbox.setTextColor(Colors.White);
 _checkbox.setTextSize((float) (14));
 _checkbox.setColor(Colors.Transparent);
 _checkbox.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
-_checkbox.setTypeface(main_2._typeface.getObject());
+_checkbox.setTypeface(main._typeface.getObject());
 _pnlf.AddView((View)(_checkbox.getObject()),Common.PerXToCurrent((float) (0.5),ba),Common.PerYToCurrent((float) (1),ba),Common.PerXToCurrent((float) (16.5),ba),Common.DipToCurrent((int) (40)));
 _lunit = new anywheresoftware.b4a.objects.LabelWrapper();
 _lunit.Initialize(ba,"");
 _pnlf.AddView((View)(_lunit.getObject()),(int) (0),(int) (_checkbox.getTop()+_checkbox.getHeight()),Common.PerXToCurrent((float) (17.5),ba),Common.DipToCurrent((int) (40)));
-_lunit.setTypeface(main_2._typeface.getObject());
+_lunit.setTypeface(main._typeface.getObject());
 _lunit.setText(BA.ObjectToCharSequence(_unit));
 _lunit.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _lunit.setTextColor(Colors.White);
@@ -394,14 +394,14 @@ _pnlf.AddView((View)(_pana.getObject()),Common.PerXToCurrent((float) (0.5),ba),(
 _pnlf.AddView((View)(_panb.getObject()),Common.PerXToCurrent((float) (6),ba),(int) (_lunit.getTop()+_lunit.getHeight()+Common.DipToCurrent((int) (35))),Common.PerXToCurrent((float) (11),ba),Common.DipToCurrent((int) (50)));
 _whites.Initialize(ba,"");
 _pnlf.AddView((View)(_whites.getObject()),(int) (0),(int) (_lunit.getTop()+_lunit.getHeight()),Common.PerXToCurrent((float) (5.83),ba),Common.DipToCurrent((int) (120)));
-_whites.setTypeface(main_2._typeface.getObject());
+_whites.setTypeface(main._typeface.getObject());
 _whites.setText(BA.ObjectToCharSequence("0"));
 _whites.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _whites.setTextColor(Colors.White);
 _whites.setTextSize((float) (16));
 _hums.Initialize(ba,"");
 _pnlf.AddView((View)(_hums.getObject()),Common.PerXToCurrent((float) (11.66),ba),(int) (_lunit.getTop()+_lunit.getHeight()),Common.PerXToCurrent((float) (5.83),ba),Common.DipToCurrent((int) (120)));
-_hums.setTypeface(main_2._typeface.getObject());
+_hums.setTypeface(main._typeface.getObject());
 _hums.setText(BA.ObjectToCharSequence("99"));
 _hums.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _hums.setTextColor(Colors.White);
@@ -425,7 +425,7 @@ _hourspon.SetAdapter((java.util.List)(_starttime.getObject())).LayoutSize(Common
 _lhours = new anywheresoftware.b4a.objects.LabelWrapper();
 _lhours.Initialize(ba,"");
 _pnlf.AddView((View)(_lhours.getObject()),(int) (0),(int) (_list1.getTop()+_list1.getHeight()+Common.DipToCurrent((int) (20))),Common.PerXToCurrent((float) (17.5),ba),Common.DipToCurrent((int) (40)));
-_lhours.setTypeface(main_2._typeface.getObject());
+_lhours.setTypeface(main._typeface.getObject());
 _lhours.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (504))));
 _lhours.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _lhours.setTextColor(Colors.White);
@@ -470,7 +470,7 @@ _secound.SetAdapter((java.util.List)(_bottom.getObject())).LayoutSize(Common.Per
 _l_invers.Initialize(ba,"l_invers");
 _pnlf.AddView((View)(_l_invers.getObject()),Common.PerXToCurrent((float) (2.5),ba),(int) (_list3.getTop()+_list3.getHeight()+Common.PerYToCurrent((float) (4),ba)),Common.PerXToCurrent((float) (12.5),ba),Common.DipToCurrent((int) (45)));
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_invers.getObject()))),-12908022,(int) (8));
-_l_invers.setTypeface(main_2._typeface.getObject());
+_l_invers.setTypeface(main._typeface.getObject());
 _l_invers.setText(BA.ObjectToCharSequence(_offf));
 _l_invers.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l_invers.setTextColor(Colors.White);
@@ -479,7 +479,7 @@ func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new 
 _l_normal.Initialize(ba,"l_normal");
 _pnlf.AddView((View)(_l_normal.getObject()),Common.PerXToCurrent((float) (2.5),ba),(int) (_l_invers.getTop()+_l_invers.getHeight()+Common.PerYToCurrent((float) (1),ba)),Common.PerXToCurrent((float) (12.5),ba),Common.DipToCurrent((int) (45)));
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_normal.getObject()))),-12908022,(int) (8));
-_l_normal.setTypeface(main_2._typeface.getObject());
+_l_normal.setTypeface(main._typeface.getObject());
 _l_normal.setText(BA.ObjectToCharSequence(_onn));
 _l_normal.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l_normal.setTextColor(Colors.White);
@@ -495,7 +495,7 @@ _pnlf.AddView((View)(_panc.getObject()),Common.PerXToCurrent((float) (1),ba),(in
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_panc.getObject()))),-1712394514,(int) (8));
 // Scroll content height is _pnlf plus a 10 dip bottom margin.
 _sv.getPanel().setHeight((int) (_pnlf.getHeight()+Common.DipToCurrent((int) (10))));
-_h = actcontrol._mainscreen.buildCommand(actcontrol._modecode,actcontrol._deviceid,actcontrol._unitid,actcontrol._commandcode,actcontrol._statuscode);
+_h = actcontrol._savedata.getMotionActiveTime(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel,actcontrol._keynumber,actcontrol._selecteditem);
 Common.LogImpl("8221118683",_h,0);
 _input = Regex.Split(";",_h);
  // "11111;11111" means no stored value: fall back to defaults
@@ -532,7 +532,7 @@ _valuee = BA.NumberToString(1);
 _valuef = BA.NumberToString(0);
  };
  };
-if (actcontrol._modecode.equals("S")) { 
+if (actcontrol._devicetype.equals("S")) { 
 _valueg = func._readsetting(ba,"splitKey");
 // "-1" means no key was saved, so the key held in field 3 of the device command is used instead.
 if (_valueg.equals(BA.NumberToString(-1))) { 
@@ -577,7 +577,7 @@ _l_close = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_close.Initialize(ba,"l_Close");
 _pan.AddView((View)(_l_close.getObject()),Common.PerXToCurrent((float) (0.25),ba),Common.PerYToCurrent((float) (90),ba),Common.PerXToCurrent((float) (8.5),ba),Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_close.getObject()))),-12908022,(int) (8));
-_l_close.setTypeface(main_2._typeface.getObject());
+_l_close.setTypeface(main._typeface.getObject());
 _l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _l_close.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(Colors.White);
@@ -587,7 +587,7 @@ _l_ok = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_ok.Initialize(ba,"l_Apply");
 _pan.AddView((View)(_l_ok.getObject()),Common.PerXToCurrent((float) (9.25),ba),Common.PerYToCurrent((float) (90),ba),Common.PerXToCurrent((float) (8.5),ba),Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_ok.getObject()))),-12908022,(int) (8));
-_l_ok.setTypeface(main_2._typeface.getObject());
+_l_ok.setTypeface(main._typeface.getObject());
 _l_ok.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (181))));
 _l_ok.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l_ok.setTextColor(Colors.White);
@@ -644,7 +644,7 @@ return "";
 }
 /**
  * "-1" yields an empty string. Otherwise A, 7, 6, 8, 9 and 0 become 6, 8, 7, 9, A and D. Any other
- * key is passed on unchanged to buildSplitCommand after the device and unit id.
+ * key is passed on unchanged to _selectremote_name after the device and unit id.
  */
 public String  _getsplitvalue(String _key) throws Exception{
 if (_key.equals(BA.NumberToString(-1))) { 
@@ -672,7 +672,7 @@ _key = "D";
  break;
 }
 ;
-return actcontrol._mainscreen.buildSplitCommand(actcontrol._deviceid+actcontrol._unitid+_key);
+return actcontrol._savedata._selectremote_name(actcontrol._deviceid+actcontrol._channel+_key);
  }
 }
 /**

@@ -127,7 +127,7 @@ public class fraginter1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
 
     public dateutils dateUtils = null;
 
-    public main_2 main2 = null;
+    public main main2 = null;
 
     public menu1 menu1Ref = null;
 
@@ -259,7 +259,7 @@ public class fraginter1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
     }
 
     public String _ac_sendmsg_click() throws Exception {
-        soundclick.playClick(ba);
+        soundclick._playclick(ba);
         Common.CallSubNew2(ba, actintercom.getObject(), "addKeyboard", 1);
         return "";
     }
@@ -357,7 +357,7 @@ public class fraginter1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
 
             dialogPanel.AddView((View) (loadingIndicator.getObject()), (int) (Common.PerXToCurrent((float) (20), ba)), (int) ((double) (dialogPanel.getHeight()) / 2.00 - Common.DipToCurrent(50)), (int) (Common.PerXToCurrent((float) (40), ba)), (int) (Common.DipToCurrent(65)));
 
-            labelCallStatus.setTypeface(main_2.typeface.getObject());
+            labelCallStatus.setTypeface(main._typeface.getObject());
 
 
             labelCallStatus.setTextColor(Common.Colors.White);
@@ -372,7 +372,7 @@ public class fraginter1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
 
 
             func._color_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (l_cancel.getObject())), (int) (-12908022), (int) (8));
-            l_cancel.setTypeface(main_2.typeface.getObject());
+            l_cancel.setTypeface(main._typeface.getObject());
             l_cancel.setText(BA.ObjectToCharSequence(func._gettext(ba, 179)));
             l_cancel.setGravity(Common.Bit.Or(Common.Gravity.CENTER, Common.Gravity.CENTER_VERTICAL));
 
@@ -440,7 +440,7 @@ public class fraginter1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
         // This can be called before the call panel was ever shown. The camera is closed only if it
         // was initialized.
         if (cameraHelper.IsInitialized()) {
-            cameraHelper.closeCamera();
+            cameraHelper._closecamera();
         }
         return "";
     }
@@ -461,36 +461,36 @@ public class fraginter1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
             // Replies for another pair, or in other letter case, are ignored.
             String msg = s.replace("$", "").replace("#", "");
             if (msg.equals("-YESring" + sourceCode + ";" + targetCode)) {
-                dbHelper.addLog("Send Call", sourceCode, _type_sid, func._gettext(ba, 173), currentTimeText());
+                dbHelper._insertlog("Send Call", sourceCode, _type_sid, func._gettext(ba, 173), currentTimeText());
                 labelCallStatus.setText(BA.ObjectToCharSequence(func._gettext(ba, 173)));
-                Common.CallSubDelayed2(ba, serco.getObject(), "mqttConnectRing", serco.connectHost);
+                Common.CallSubDelayed2(ba, serco.getObject(), "mqttConnectRing", serco._connecthost);
                 // Stops the ring timeout so that an accepted call does not later report "no
                 // answer".
                 lockKeypad();
             } else if (msg.equals("-Busyring" + sourceCode + ";" + targetCode)) {
-                dbHelper.addLog("Send Call", sourceCode, _type_sid, func._gettext(ba, 554), currentTimeText());
+                dbHelper._insertlog("Send Call", sourceCode, _type_sid, func._gettext(ba, 554), currentTimeText());
                 // showCallText hides the indicator and arms timerVisb, which closes the dialog 4 s
                 // later.
                 showCallText(func._gettext(ba, 554));
                 Common.CallSubNew2(ba, actintercom.getObject(), "showError", func._gettext(ba, 555));
             } else if (msg.equals("-OKring" + sourceCode + ";" + targetCode)) {
                 Common.CallSubNew(ba, tar1ter.getObject(), "stopMedai");
-                dbHelper.addLog("Send Call", sourceCode, _type_sid, func._gettext(ba, 174), currentTimeText());
+                dbHelper._insertlog("Send Call", sourceCode, _type_sid, func._gettext(ba, 174), currentTimeText());
                 labelCallStatus.setText(BA.ObjectToCharSequence(func._gettext(ba, 174)));
-                actintercom.active = true;
+                actintercom._active = true;
                 // OK opens the call panel and hides the waiting dialog. The camera starts only for
                 // a guard call, because isBusy is true only after a guard click.
                 showKeypad();
                 dialogPanel.setVisible(false);
                 if (isBusy) {
-                    cameraHelper.startCamera();
+                    cameraHelper._startcamera();
                 }
             } else if (msg.equals("-NOring" + sourceCode + ";" + targetCode)) {
-                dbHelper.addLog("Send Call", sourceCode, _type_sid, func._gettext(ba, 175), currentTimeText());
+                dbHelper._insertlog("Send Call", sourceCode, _type_sid, func._gettext(ba, 175), currentTimeText());
                 showCallText(func._gettext(ba, 506));
                 Common.CallSubNew2(ba, actintercom.getObject(), "showError", func._gettext(ba, 42));
             } else if (msg.equals("-Yesrefuse" + sourceCode + ";" + targetCode)) {
-                dbHelper.addLog("Send Call", sourceCode, _type_sid, func._gettext(ba, 176), currentTimeText());
+                dbHelper._insertlog("Send Call", sourceCode, _type_sid, func._gettext(ba, 176), currentTimeText());
                 showCallText(func._gettext(ba, 176));
                 Common.CallSubNew2(ba, actintercom.getObject(), "showError", func._gettext(ba, 43));
             }
@@ -538,12 +538,12 @@ public class fraginter1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
      * "$-ctr0012;0034#". The ring timeout is turned off so it cannot fire after the cancel.
      */
     public String _l_cancel_click() throws Exception {
-        soundclick.playClick(ba);
+        soundclick._playclick(ba);
 
         dialogPanel.setVisible(false);
         Common.CallSubNew(ba, serco.getObject(), "stopAllRing");
         Common.CallSubNew3(ba, serco.getObject(), "sendRing20002", ("$-ctr") + (sourceCode) + (";" + targetCode) + "#", this);
-        dbHelper.addLog("Send Call", sourceCode, _type_sid, func._gettext(ba, 179), currentTimeText());
+        dbHelper._insertlog("Send Call", sourceCode, _type_sid, func._gettext(ba, 179), currentTimeText());
         timerRing.setEnabled(false);
         return "";
     }
@@ -551,7 +551,7 @@ public class fraginter1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
 
     // Keypad press: tag 10 deletes the last character, tag 11 adds a dash, other tags are digits
     public String _l_num_click() throws Exception {
-        soundclick.playClick(ba);
+        soundclick._playclick(ba);
 
         LabelWrapper l_num = new LabelWrapper();
         l_num = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView) (Common.Sender(ba)));
@@ -580,7 +580,7 @@ public class fraginter1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
 
 
     public String _labendcall_click() throws Exception {
-        soundclick.playClick(ba);
+        soundclick._playclick(ba);
 
         Common.CallSubNew(ba, actintercom.getObject(), "finishAct");
         return "";
@@ -588,7 +588,7 @@ public class fraginter1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
 
 
     public String _labsend_click() throws Exception {
-        soundclick.playClick(ba);
+        soundclick._playclick(ba);
 
         // Empty messages are neither sent nor added to the chat.
         if ((_ac_sendmsg.getText()).length() == 0) {
@@ -617,7 +617,7 @@ public class fraginter1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
 
     public String lockKeypad() throws Exception {
         // Marks the intercom as ringing and stops the ring timeout.
-        actintercom.ringing = true;
+        actintercom._intercomflag1 = true;
         timerRing.setEnabled(false);
         return "";
     }
@@ -629,8 +629,8 @@ public class fraginter1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
      * panels be rebuilt on the new parent.
      */
     public String initKeypadView(PanelWrapper p) throws Exception {
-        // Registers this instance on serco.reader.
-        serco.reader.fragment = this;
+        // Registers this instance on serco._reader.
+        serco._reader = this;
 
         // Initialize empties both lists, so chat history starts empty for each keypad view.
         chatTexts.Initialize();
@@ -678,8 +678,8 @@ public class fraginter1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
 
 
     public String _pangaurd_click() throws Exception {
-        soundclick.playClick(ba);
-        actintercom.active = false;
+        soundclick._playclick(ba);
+        actintercom._active = false;
         isBusy = true;
         // A unit number of "-1" means it is not set, so the guard call shows error 45 instead.
         if (!func._readsetting(ba, "unitNumber").equals(BA.NumberToString(-1))) {
@@ -690,7 +690,7 @@ public class fraginter1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
             _type_sid = func._gettext(ba, 7);
             // The message sent is "$-ip" + host + ";r0000;<own unit>" + "#". isBusy must be set
             // beforehand, because enableKeypad reads it.
-            Common.CallSubNew3(ba, serco.getObject(), "sendRing20002", ("$-ip") + (serco.connectHost) + enableKeypad() + "#", this);
+            Common.CallSubNew3(ba, serco.getObject(), "sendRing20002", ("$-ip") + (serco._connecthost) + enableKeypad() + "#", this);
             return "";
         }
         Common.CallSubNew2(ba, actintercom.getObject(), "showError", func._gettext(ba, 45));
@@ -703,13 +703,13 @@ public class fraginter1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
      * number was typed, own unit is set, the number is not the own unit, and no leading zero.
      */
     public String _panunit_click() throws Exception {
-        soundclick.playClick(ba);
+        soundclick._playclick(ba);
 
         if (func._readsetting(ba, "activeCallUnit").equals(BA.NumberToString(1))) {
             Common.CallSubNew2(ba, actintercom.getObject(), "showError", func._gettext(ba, 23));
             return "";
         }
-        actintercom.active = false;
+        actintercom._active = false;
         isBusy = false;
         if (typedNumber.length() == 0) {
             Common.CallSubNew2(ba, actintercom.getObject(), "showError", func._gettext(ba, 46));
@@ -734,7 +734,7 @@ public class fraginter1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
 
         buildCallPanel();
         _type_sid = func._gettext(ba, 7);
-        Common.CallSubNew3(ba, serco.getObject(), "sendRing20002", ("$-ip") + (serco.connectHost) + enableKeypad() + "#", this);
+        Common.CallSubNew3(ba, serco.getObject(), "sendRing20002", ("$-ip") + (serco._connecthost) + enableKeypad() + "#", this);
         return "";
     }
 
@@ -757,7 +757,7 @@ public class fraginter1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
         LabelWrapper dt = new LabelWrapper();
         dt = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView) (parent.GetView((int) (1)).getObject()));
 
-        msg.setTypeface(main_2.typeface.getObject());
+        msg.setTypeface(main._typeface.getObject());
 
         msg.setText(BA.ObjectToCharSequence(chatTexts.Get(position)));
         msg.setTextColor(Common.Colors.White);
@@ -789,7 +789,7 @@ public class fraginter1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
                         + Common.NumberFormat(Double.parseDouble(func._readsetting(ba, "timeupdatetm")), 2, 0)
 
         ));
-        dt.setTypeface(main_2.typeface.getObject());
+        dt.setTypeface(main._typeface.getObject());
         dt.setTextColor(Common.Colors.White);
         dt.setTextSize(((float) (12)));
         dt.setGravity(Common.Bit.Or(Common.Gravity.LEFT, Common.Gravity.CENTER_VERTICAL));
@@ -862,7 +862,7 @@ public class fraginter1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
      * itself.
      */
     public String _timerring_tick() throws Exception {
-        dbHelper.addLog(sourceCode, _type_sid, "Send Call", func._gettext(ba, 44), currentTimeText());
+        dbHelper._insertlog("Send Call", sourceCode, _type_sid, func._gettext(ba, 44), currentTimeText());
         showCallText(func._gettext(ba, 44));
         timerRing.setEnabled(false);
         Common.CallSubNew2(ba, actintercom.getObject(), "showError", func._gettext(ba, 44));

@@ -91,7 +91,7 @@ public anywheresoftware.b4a.objects.PanelWrapper _dialpanel = null;
 public anywheresoftware.b4a.objects.LabelWrapper _infolabel = null;
 public de.torviro.AVLoadingIndicatorViewWrapper _loadingindicator = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main2 = null;
+public com.garbelio.iot3dehghan4.main _main2 = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
 public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -407,7 +407,7 @@ _sendtimer.setEnabled(__c.False);
 _visibilitytimer.Initialize(ba,"timerVisb",(long) (4000));
 _visibilitytimer.setEnabled(__c.False);
 // Incoming broker messages are delivered to this instance
-_serco._reader._callbacktarget = this;
+serco._reader = this;
 // The input panel spans 78% of the width, inset 5 dip at top and bottom.
 _inputpanel.Initialize(ba,"");
 parent.AddView((android.view.View)(_inputpanel.getObject()),__c.PerXToCurrent((float) (1),ba),__c.DipToCurrent((int) (5)),__c.PerXToCurrent((float) (78),ba),(int) (parent.getHeight()-__c.DipToCurrent((int) (10))));

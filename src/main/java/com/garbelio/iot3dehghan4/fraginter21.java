@@ -29,7 +29,7 @@ public int _itemvalue = 0;
 public com.aghajari.rv.Amir_RecyclerView _recsenario = null;
 public anywheresoftware.b4a.objects.collections.List _items = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main_page = null;
+public com.garbelio.iot3dehghan4.main _main_page = null;
 public com.garbelio.iot3dehghan4.menu1 _menu_page = null;
 public com.garbelio.iot3dehghan4.actsenario _scenario_page = null;
 public com.garbelio.iot3dehghan4.serco _serco_page = null;
@@ -141,7 +141,7 @@ _l = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectW
 _l.setTag((Object)(_position));
 _l.setText(BA.ObjectToCharSequence(_items.Get(_position)));
 _l.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_l.setTypeface(com.garbelio.iot3dehghan4.main_2.typeface.getObject());
+_l.setTypeface(com.garbelio.iot3dehghan4.main._typeface.getObject());
 _l.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l.setTextSize((float) (14));
 // The selected item gets a different border colour

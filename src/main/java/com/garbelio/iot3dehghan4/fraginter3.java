@@ -84,7 +84,7 @@ public de.torviro.AVLoadingIndicatorViewWrapper _loadingindicatorv = null;
 public anywheresoftware.b4a.objects.PanelWrapper _panunit = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pangaurd = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main = null;
+public com.garbelio.iot3dehghan4.main _main = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
 public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -212,7 +212,7 @@ _loadingindicatorv.Initialize(ba,(int) (0));
 // the middle.
 _dialogpanel.AddView((android.view.View)(_canceldis.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),ba),(int) (_dialogpanel.getHeight()/(double)2-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
 _dialogpanel.AddView((android.view.View)(_loadingindicatorv.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),ba),(int) (_dialogpanel.getHeight()/(double)2),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (65)));
-_canceldis.setTypeface(main_2._typeface.getObject());
+_canceldis.setTypeface(main._typeface.getObject());
 _canceldis.setTextColor(Colors.White);
 _canceldis.setTextSize((float) (16));
 _canceldis.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
@@ -222,7 +222,7 @@ _accancen = new LabelWrapper();
 _accancen.Initialize(ba,"l_Cancel");
 _dialogpanel.AddView((android.view.View)(_accancen.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),ba),(int) (_dialogpanel.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (65))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
 func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _accancen.getObject()),-12908022,(int) (8));
-_accancen.setTypeface(main_2._typeface.getObject());
+_accancen.setTypeface(main._typeface.getObject());
 _accancen.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (179))));
 _accancen.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _accancen.setTextColor(Colors.White);
@@ -423,7 +423,7 @@ return "";
 public String  _setup(PanelWrapper _parent) throws Exception{
 // Must be called before any handler. It stores this instance as the current fragment in serco's
 // intercom state.
-serco._intercomstate._currentfragment = this;
+serco._reader = this;
 _sentlist.Initialize();
 _msglist.Initialize();
 // The ring timeout is 15000 ms and the result message stays up for 4000 ms. Both timers start
@@ -498,7 +498,7 @@ _lab1 = new anywheresoftware.b4a.objects.LabelWrapper();
 _lab1.setObject((TextView)(_panel.GetView((int) (0)).getObject()));
 _time = new anywheresoftware.b4a.objects.LabelWrapper();
 _time.setObject((TextView)(_panel.GetView((int) (1)).getObject()));
-_lab1.setTypeface(main_2._typeface.getObject());
+_lab1.setTypeface(main._typeface.getObject());
 _lab1.setText(BA.ObjectToCharSequence(_sentlist.Get(_position)));
 _lab1.setTextColor(Colors.White);
 _lab1.setTextSize((float) (14));
@@ -517,7 +517,7 @@ _time.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9.7),b
 func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _lab1.getObject()),-1153758710,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
 _time.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(func._readsetting(ba,"timeupdateth")),(int) (2),(int) (0))+":"+anywheresoftware.b4a.keywords.Common.NumberFormat(Double.parseDouble(func._readsetting(ba,"timeupdatetm")),(int) (2),(int) (0))));
  };
-_time.setTypeface(main_2._typeface.getObject());
+_time.setTypeface(main._typeface.getObject());
 _time.setTextColor(Colors.White);
 _time.setTextSize((float) (12));
 _time.setGravity(Bit.Or(Gravity.LEFT,Gravity.CENTER_VERTICAL));
@@ -566,7 +566,7 @@ return ";r"+_unitcode+";"+_sidcode;
 public String  _timerring_tick() throws Exception{
 // Fires 15 s after the ring request unless a YES reply, a cancel or _lockcallbutton has disabled
 // the timer first.
-_dbhelper._insertlog(_unitcode,_type_sid,"Send Call",func._gettext(ba,(int) (44)),_currentdateti());
+_dbhelper._insertlog("Send Call",_unitcode,_type_sid,func._gettext(ba,(int) (44)),_currentdateti());
 _showmessagetext(func._gettext(ba,(int) (44)));
 // Disabled here so the timeout fires only once per call.
 _ringtimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);

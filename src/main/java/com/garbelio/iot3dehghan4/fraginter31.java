@@ -26,7 +26,7 @@ public class fraginter31 extends B4AClass.ImplB4AClass implements BA.SubDelegato
 public int _itemvalue = 0;
 public com.aghajari.rv.Amir_RecyclerView _recsenario = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main2 = null;
+public com.garbelio.iot3dehghan4.main _main2 = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
 public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -129,7 +129,7 @@ _lbl2.Initialize(ba,"l_Close");
 // Apply spans 9.75% to 18.5%, both within panel21's 19%.
 _pnl.AddView((android.view.View)(_lbl2.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.5),ba),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (80),ba)-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),ba)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.75),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (4),ba));
 com.garbelio.iot3dehghan4.func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (java.lang.Object)(_lbl2.getObject()))),(int) (0xff3b0a0a),(int) (8));
-_lbl2.setTypeface(com.garbelio.iot3dehghan4.main_2._typeface.getObject());
+_lbl2.setTypeface(com.garbelio.iot3dehghan4.main._typeface.getObject());
 _lbl2.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext(ba,(int) (62))));
 _lbl2.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lbl2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -138,7 +138,7 @@ com.garbelio.iot3dehghan4.func._stylelabel(ba,(anywheresoftware.b4a.objects.Conc
 _lblok.Initialize(ba,"l_Apply");
 _pnl.AddView((android.view.View)(_lblok.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9.75),ba),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (80),ba)-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),ba)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.75),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (4),ba));
 com.garbelio.iot3dehghan4.func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (java.lang.Object)(_lblok.getObject()))),(int) (0xff3b0a0a),(int) (8));
-_lblok.setTypeface(com.garbelio.iot3dehghan4.main_2._typeface.getObject());
+_lblok.setTypeface(com.garbelio.iot3dehghan4.main._typeface.getObject());
 _lblok.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext(ba,(int) (181))));
 _lblok.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lblok.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -161,7 +161,7 @@ _lbl.setObject((android.widget.TextView)(_holder.GetView((int) (0)).getObject())
 _lbl.setTag(_position);
 _lbl.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext(ba,(int) (85))+" "+BA.NumberToString(_position+1)));
 _lbl.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_lbl.setTypeface(com.garbelio.iot3dehghan4.main_2._typeface.getObject());
+_lbl.setTypeface(com.garbelio.iot3dehghan4.main._typeface.getObject());
 _lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lbl.setTextSize((float) (14));
 // the selected item gets a highlighted border

@@ -35,7 +35,7 @@ public class fraginter4
     public String ringSuffix = "";
     public Timer timerSend = null;
     public dateutils dateUtils = null;
-    public main_2 main2 = null;
+    public main main2 = null;
     public menu1 menu1 = null;
     public actsenario scenario = null;
     public serco serco = null;
@@ -109,7 +109,7 @@ ba.raiseEvent2(null, true, "class_globals", false);
 }
 }
 public String  _ac_sendmsg_click() throws Exception{
-soundclick._play(ba);
+soundclick._playclick(ba);
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)((actintercom.getObject())),"addKeyboard",(Object)(4));
 return "";
 }
@@ -182,7 +182,7 @@ return "";
 }
 public String  _label_click() throws Exception{
 anywheresoftware.b4a.objects.LabelWrapper _sender = null;
-soundclick._play(ba);
+soundclick._playclick(ba);
 _sender = new anywheresoftware.b4a.objects.LabelWrapper();
 _sender = (anywheresoftware.b4a.objects.LabelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(ba))));
 // The tag is the Integer set when the row was bound, so itemValue becomes "1".."50".
@@ -193,7 +193,7 @@ anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,this,"RefUlv");
 return "";
 }
 public String  _labsend_click() throws Exception{
-soundclick._play(ba);
+soundclick._playclick(ba);
 // An empty field sends nothing and also starts no ring timeout.
 if (_ac_sendmsg.getText().length()==0) { 
 return "";
@@ -217,7 +217,7 @@ anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,(Object)((serco.getObject())
 return "";
 }
 public String  _resetring() throws Exception{
-actintercom.intercomFlag1 = anywheresoftware.b4a.keywords.Common.False;
+actintercom._intercomflag1 = anywheresoftware.b4a.keywords.Common.False;
 timerRing.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
@@ -254,7 +254,7 @@ _labsend.Initialize(ba,"labSend");
 _pan.AddView((android.view.View)(_ac_sendmsg.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (28),ba),_panlayout.getTop(),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (46),ba),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (62),ba)-_panlayout.getTop()));
 _pan.AddView((android.view.View)(_labsend.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (44),ba),(int) (_ac_sendmsg.getTop()+_ac_sendmsg.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),ba)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (14),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (13),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ac_sendmsg.getObject()))),(int) (-10480877),(int) (8));
-_ac_sendmsg.setTypeface(main_2.typeface.getObject());
+_ac_sendmsg.setTypeface(main._typeface.getObject());
 _ac_sendmsg.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.TOP));
 _ac_sendmsg.setHint(func._gettext(ba,(int) (178)));
 _ac_sendmsg.setText(BA.ObjectToCharSequence(""));
@@ -264,7 +264,7 @@ _ac_sendmsg.setSingleLine(anywheresoftware.b4a.keywords.Common.False);
 _ac_sendmsg.setForceDoneButton(anywheresoftware.b4a.keywords.Common.False);
 _ac_sendmsg.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_labsend.getObject()))),(int) (-10480877),(int) (-4238766),(float) (8));
-_labsend.setTypeface(main_2.typeface.getObject());
+_labsend.setTypeface(main._typeface.getObject());
 _labsend.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _labsend.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _labsend.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (183))));
@@ -283,7 +283,7 @@ _num1 = _position+1;
 _lab.setTag((Object)(_num1));
 _lab.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (85))+" "+BA.NumberToString(_num1)));
 _lab.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_lab.setTypeface(main_2.typeface.getObject());
+_lab.setTypeface(main._typeface.getObject());
 _lab.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lab.setTextSize((float) (14));
  // highlight the selected item

@@ -56,7 +56,7 @@ public String _selectedstring = "";
 public anywheresoftware.b4a.objects.collections.List _roomnames = null;
 public com.aghajari.rv.Amir_RecyclerView _recycler_room = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main2 = null;
+public com.garbelio.iot3dehghan4.main _main2 = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
 public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -150,8 +150,8 @@ try {
 anywheresoftware.b4a.keywords.Common.LogImpl("8233177092",_data,0);
  // The command head and body are read at call time, so feedback only matches while actcontrol
  // holds the same values.
- if (_data.startsWith("@C" + _actcontrol._commandhead + _actcontrol._commandbody)) { 
-String _rest = _data.replace("@C" + _actcontrol._commandhead + _actcontrol._commandbody,"");
+ if (_data.startsWith("@C" + _actcontrol._devicetype + _actcontrol._deviceid)) { 
+String _rest = _data.replace("@C" + _actcontrol._devicetype + _actcontrol._deviceid,"");
 // The remainder is read by position: char 0 is the room and char 2 is the state, and char 1 is
 // never read. For "3x1", the room is "3" and the state is "1". A remainder shorter than three
 // characters throws and is logged by the catch below.
@@ -159,8 +159,8 @@ String _room = _rest.substring(0,1);
 _updateselection(_rest.substring(2,3),_room);
 _ref();
  }
-else if (_data.startsWith("$C" + _actcontrol._commandhead + _actcontrol._commandbody)) { 
-String _rest = _data.replace("$C" + _actcontrol._commandhead + _actcontrol._commandbody,"");
+else if (_data.startsWith("$C" + _actcontrol._devicetype + _actcontrol._deviceid)) { 
+String _rest = _data.replace("$C" + _actcontrol._devicetype + _actcontrol._deviceid,"");
 String _room = _rest.substring(0,1);
 String _state = _rest.substring(2,3);
  // Only "0" and "1" have an effect. Any other state character is ignored silently.
@@ -234,10 +234,10 @@ return "";
 public String  _l_add_click() throws Exception{
 _soundclick._playclick(ba);
 // The default name counts from the current size. With 2 rooms, the new one is "Irrigation 3".
-_actcontrol._datastore._addroom(BA.NumberToString(4),_actcontrol._storekey,"Irrigation "+BA.NumberToString(_roomnames.getSize()+1));
+_actcontrol._database._additem(BA.NumberToString(4),_actcontrol._roomid,"Irrigation "+BA.NumberToString(_roomnames.getSize()+1));
 // The list is reloaded from the store rather than appended to, so _roomnames always matches what
 // was saved.
-_roomnames = _actcontrol._datastore._loadrooms(BA.NumberToString(4),_actcontrol._storekey,"Irrigation");
+_roomnames = _actcontrol._database._getitems(BA.NumberToString(4),_actcontrol._roomid,"Irrigation");
 _ref();
 // This is delayed so the scroll runs after the adapter has been notified of the new count.
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,this,"delayPo");
@@ -255,8 +255,8 @@ _soundclick._playclick(ba);
  if (_roomnames.getSize()==1) { 
 return "";
 }
-_actcontrol._datastore._removeroom(BA.NumberToString(4),_actcontrol._storekey);
-_roomnames = _actcontrol._datastore._loadrooms(BA.NumberToString(4),_actcontrol._storekey,"Irrigation");
+_actcontrol._database._removeitem(BA.NumberToString(4),_actcontrol._roomid);
+_roomnames = _actcontrol._database._getitems(BA.NumberToString(4),_actcontrol._roomid,"Irrigation");
 _ref();
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,this,"delayPo");
 return "";
@@ -308,7 +308,7 @@ _g = _func._padnumber(ba,_g);
 _lightcode = _g+"LED";
 // The LED command goes straight out as "$R…#". It does not pass through _buildlightcommand, which
 // always uses "$C".
-_cmd = "$R"+_actcontrol._commandhead+_actcontrol._commandbody+_lightcode+"#";
+_cmd = "$R"+_actcontrol._devicetype+_actcontrol._deviceid+_lightcode+"#";
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,(Object)(_serco.getObject()),"sendWifi",(Object)(_cmd),this);
 } 
        catch (Exception e10) {
@@ -367,8 +367,8 @@ anywheresoftware.b4a.keywords.Common.LogImpl("8232521731",BA.ObjectToString(_pan
 // The panel tag is the 1-based row number set in onBindViewHolder. For row 3, the tag is 3, the
 // name index is 2 and clickSetLight is "2".
 _ii = (int)(BA.ObjectToNumber(_pan.getTag()));
-_actcontrol._currentroom = _func._getcode(ba,_ii);
-_actcontrol._selectedroom = BA.ObjectToString(_roomnames.Get((int)(_ii-1)));
+_actcontrol._channel = _func._getcode(ba,_ii);
+_actcontrol._selectedname = BA.ObjectToString(_roomnames.Get((int)(_ii-1)));
 _func._savesetting(ba,"backFrag",BA.NumberToString(4));
 // This is stored 0-based so onBindViewHolder can compare it directly with its position. _ref then
 // redraws the highlight.
@@ -377,11 +377,11 @@ _ref();
 
  // If the panel is already open, it is switched directly. Otherwise the flags are set first so
  // that cdn can open it, with the pending value in show_hide_frag1Set.
- if (_actcontrol._panelopen) { 
+ if (_actcontrol._framevisible) { 
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(_actcontrol.getObject()),"show_hide_frag1",(Object)(1));
  }
 else {
-_actcontrol._panelflag = false;
+_actcontrol._pendinglongclick = false;
 _func._savesetting(ba,"show_hide_frag1Set",BA.NumberToString(1));
 anywheresoftware.b4a.keywords.Common.CallSubNew(ba,(Object)(_actcontrol.getObject()),"cdn");
  };
@@ -398,7 +398,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("8232587267",BA.ObjectToString(_pan
 _ii = (int)(BA.ObjectToNumber(_pan.getTag()));
 // A long click updates the current room and the highlight in every mode, but the setup page (5)
 // opens only in edit mode.
-_actcontrol._currentroom = _func._getcode(ba,_ii);
+_actcontrol._channel = _func._getcode(ba,_ii);
 _func._savesetting(ba,"backFrag",BA.NumberToString(4));
 _func._savesetting(ba,"clickSetLight",BA.NumberToString((_ii)-1));
 _ref();
@@ -470,17 +470,17 @@ _b.setTextColor(-2631913);
 }else {
 _b.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 };
-_t.setTypeface(_main2.typeface.getObject());
+_t.setTypeface(_main2._typeface.getObject());
 _t.setText(BA.ObjectToCharSequence(_roomnames.Get(_position)));
 _t.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _t.setTextSize((float)(14));
 _t.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_t1.setTypeface(_main2.typeface.getObject());
+_t1.setTypeface(_main2._typeface.getObject());
 _t1.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int)(113))));
 _t1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _t1.setTextSize((float)(14));
 _t1.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_t2.setTypeface(_main2.typeface.getObject());
+_t2.setTypeface(_main2._typeface.getObject());
 _t2.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int)(114))));
 _t2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _t2.setTextSize((float)(14));
@@ -545,7 +545,7 @@ String _cmd = "";
 
 // This uses the same "$C" + head + body prefix that _connection_abcd expects in feedback, and ends
 // with '#'.
-_cmd = "$C"+_actcontrol._commandhead+_actcontrol._commandbody+_lightcode+"#";
+_cmd = "$C"+_actcontrol._devicetype+_actcontrol._deviceid+_lightcode+"#";
 anywheresoftware.b4a.keywords.Common.LogImpl("8232783876",_cmd,0);
 return _cmd;
 }
@@ -639,7 +639,7 @@ _pan.setColor(-1439559921);
 _rootpanel = _pan;
 // Incoming serco data is routed to this instance. _clearall sets this again in case another view
 // took over the listener.
-_serco._reader.Listener = this;
+serco._reader = this;
 _pn = new anywheresoftware.b4a.objects.PanelWrapper();
 _pn.Initialize(ba,"");
 _pn.LoadLayout("rec_pic2",ba);
@@ -662,7 +662,7 @@ _b = new anywheresoftware.b4a.objects.LabelWrapper();
 _b.Initialize(ba,"l_Add");
 _p.AddView((android.view.View)(_b.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(12),ba),(int)(0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(9),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(8),ba));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_b.getObject())),-12908022,(int)(8));
-_b.setTypeface(_main2.typeface.getObject());
+_b.setTypeface(_main2._typeface.getObject());
 _b.setText(BA.ObjectToCharSequence("+"));
 _b.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _b.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -672,7 +672,7 @@ _b1 = new anywheresoftware.b4a.objects.LabelWrapper();
 _b1.Initialize(ba,"l_Mind");
 _p.AddView((android.view.View)(_b1.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(1),ba),(int)(0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(9),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(8),ba));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_b1.getObject())),-12908022,(int)(8));
-_b1.setTypeface(_main2.typeface.getObject());
+_b1.setTypeface(_main2._typeface.getObject());
 _b1.setText(BA.ObjectToCharSequence("-"));
 _b1.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _b1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -682,7 +682,7 @@ _t = new anywheresoftware.b4a.objects.LabelWrapper();
 _t.Initialize(ba,"l_Close");
 _pan.AddView((android.view.View)(_t.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(1),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(20),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(8),ba));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_t.getObject())),-12908022,(int)(8));
-_t.setTypeface(_main2.typeface.getObject());
+_t.setTypeface(_main2._typeface.getObject());
 _t.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int)(62))));
 _t.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _t.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -707,7 +707,7 @@ public String  _clearall() throws Exception{
 _selectedstring = "";
 _selecteditems.Clear();
 _func._savesetting(ba,"clickSetLight",BA.NumberToString(-1));
-_serco._reader.Listener = this;
+serco._reader = this;
 _saveandsend();
 return "";
 }
@@ -751,8 +751,8 @@ return "";
 public String  _saveandsend() throws Exception{
 // The order matters: rooms are loaded first so that _ref and _sendrlight use the stored count and
 // not a stale one.
-_roomnames = _actcontrol._datastore._loadrooms(BA.NumberToString(4),_actcontrol._storekey,"Irrigation");
-_actcontrol._datastore._save(_actcontrol._commandhead+_actcontrol._commandbody);
+_roomnames = _actcontrol._database._getitems(BA.NumberToString(4),_actcontrol._roomid,"Irrigation");
+_actcontrol._database._updatestates(_actcontrol._devicetype+_actcontrol._deviceid);
 _ref();
 _sendrlight();
 return "";

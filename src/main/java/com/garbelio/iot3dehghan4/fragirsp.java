@@ -56,7 +56,7 @@ public class fragirsp extends B4AClass.ImplB4AClass implements BA.SubDelegator{
     public String _pendingtext = "";
     public LabelWrapper _labread = null;
     public dateutils _dateutils = null;
-    public com.garbelio.iot3dehghan4.main_2 _main = null;
+    public com.garbelio.iot3dehghan4.main _main = null;
     public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
     public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
     public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -240,18 +240,18 @@ String _nid = "";
 String _fullid = "";
 String _cmd = "";
 soundclick._playclick(ba);
-_nid = func._readsettingordefault(ba,"IRID"+actcontrol._devicekey+actcontrol._unitkey,actcontrol._devicekey);
+_nid = func._readsettingordefault(ba,"IRID"+actcontrol._deviceid+actcontrol._channel,actcontrol._deviceid);
 if ((_nid).equals(BA.NumberToString(-1))== false) { 
 if (_ed_nfc.getText().length()>0) { 
-_fullid = actcontrol._devicekey+actcontrol._unitkey+actcontrol._prefix+actcontrol._suffixa;
-// Example: devicekey "D1", unitkey "U2", prefix "P", suffixa "A", nid "7" and field "04A1" give
+_fullid = actcontrol._deviceid+actcontrol._channel+actcontrol._devicetype+actcontrol._actionb;
+// Example: deviceid "D1", channel "U2", devicetype "P", actionb "A", nid "7" and field "04A1" give
 // "$CFD1U2PA-704A1#". The text is read from the field itself, not from _nfctext.
 _cmd = "$CF"+_fullid+"-"+_nid+_ed_nfc.getText()+"#";
 Common.LogImpl("8234815498",_cmd,0);
 Common.CallSubNew3(ba,(Object)(serco.getObject()),"sendWifi",(Object)(_cmd),(Object)(this));
-// This key ends in suffixa. _reset loads the name from the suffixb key, so it does not show this
+// This key ends in _actionb. _reset loads the name from the _actiona key, so it does not show this
 // value.
-actcontrol._settings.saveSetting(_nametext,actcontrol._devicekey+actcontrol._unitkey+actcontrol._suffixa);
+actcontrol._savedata._saveremotename(_nametext,actcontrol._deviceid+actcontrol._channel+actcontrol._actionb);
 _close();
  }else {
 func._showmessage(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_panel.getObject())),func._gettext(ba,(int)(492)));
@@ -262,11 +262,11 @@ func._showmessage(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new
 return "";
 }
 /**
- * Saves only the name, under the suffixb key that _reset loads from. No command is sent.
+ * Saves only the name, under the _actiona key that _reset loads from. No command is sent.
  */
 public String  _l_applyn_click() throws Exception{
 soundclick._playclick(ba);
-actcontrol._settings.saveSetting(_nametext,actcontrol._devicekey+actcontrol._unitkey+actcontrol._suffixb);
+actcontrol._savedata._saveremotename(_nametext,actcontrol._deviceid+actcontrol._channel+actcontrol._actiona);
 _close();
 return "";
 }
@@ -311,10 +311,10 @@ _panel = _apanel;
 _apanel.setColor(-1439559921);
 // Registered before any view exists, so reader data can arrive while the panel is still being
 // built. _appendnfctext drops it because _reading is still false.
-serco._reader.fragment = this;
+serco._reader = this;
 _ed_name.Initialize(ba,"ed_name");
 _apanel.AddView((View)(_ed_name.getObject()),Common.PerXToCurrent((float)(0.5),ba),Common.PerXToCurrent((float)(2),ba),Common.PerXToCurrent((float)(17),ba),Common.DipToCurrent((int)(50)));
-_ed_name.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_ed_name.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _ed_name.setGravity(Bit.Or(Gravity.CENTER_VERTICAL,Gravity.CENTER));
 _ed_name.setWrap(false);
 _ed_name.setSingleLine(true);
@@ -326,7 +326,7 @@ _l = new LabelWrapper();
 _l.Initialize(ba,"l_ApplyN");
 _apanel.AddView((View)(_l.getObject()),Common.PerXToCurrent((float)(0.5),ba),_ed_name.getTop()+_ed_name.getHeight()+Common.PerXToCurrent((float)(1),ba),Common.PerXToCurrent((float)(17),ba),Common.PerYToCurrent((float)(8),ba));
 func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l.getObject())),-12908022,8);
-_l.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_l.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l.setText(BA.ObjectToCharSequence(func._gettext(ba,(int)(181))));
 _l.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l.setTextColor(Colors.White);
@@ -336,7 +336,7 @@ _ed_nfc.Initialize(ba,"ed_NFC");
 // The height fills the space left above the bottom buttons: 70% of the height, minus the
 // 2%-of-width top offset, minus 90 dip.
 _apanel.AddView((View)(_ed_nfc.getObject()),Common.PerXToCurrent((float)(20),ba),Common.PerXToCurrent((float)(2),ba),Common.PerXToCurrent((float)(33),ba),Common.PerYToCurrent((float)(70),ba)-Common.PerXToCurrent((float)(2),ba)-Common.DipToCurrent((int)(90)));
-_ed_nfc.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_ed_nfc.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _ed_nfc.setText(BA.ObjectToCharSequence(""));
 _ed_nfc.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _ed_nfc.setTextColor(Colors.White);
@@ -351,7 +351,7 @@ func._bindeditor(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new 
 _timer.Initialize(ba,"timer",(long)(5000));
 _labread.Initialize(ba,"labRead");
 _apanel.AddView((View)(_labread.getObject()),Common.PerXToCurrent((float)(27.5),ba),_ed_nfc.getTop()+_ed_nfc.getHeight()+Common.DipToCurrent((int)(35)),Common.PerXToCurrent((float)(18),ba),Common.DipToCurrent((int)(50)));
-_labread.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_labread.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _labread.setText(BA.ObjectToCharSequence(func._gettext(ba,(int)(413))));
 _labread.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _labread.setTextColor(Colors.White);
@@ -361,7 +361,7 @@ _l = new LabelWrapper();
 _l.Initialize(ba,"l_Close");
 _apanel.AddView((View)(_l.getObject()),Common.PerXToCurrent((float)(7),ba),Common.PerYToCurrent((float)(90),ba),Common.PerXToCurrent((float)(18),ba),Common.PerYToCurrent((float)(8),ba));
 func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l.getObject())),-12908022,8);
-_l.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_l.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l.setText(BA.ObjectToCharSequence(func._gettext(ba,(int)(62))));
 _l.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l.setTextColor(Colors.White);
@@ -371,7 +371,7 @@ _l = new LabelWrapper();
 _l.Initialize(ba,"l_Apply");
 _apanel.AddView((View)(_l.getObject()),Common.PerXToCurrent((float)(30),ba),Common.PerYToCurrent((float)(90),ba),Common.PerXToCurrent((float)(18),ba),Common.PerYToCurrent((float)(8),ba));
 func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l.getObject())),-12908022,8);
-_l.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_l.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l.setText(BA.ObjectToCharSequence(func._gettext(ba,(int)(181))));
 _l.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l.setTextColor(Colors.White);
@@ -427,11 +427,11 @@ public String  _reset() throws Exception{
 _timer.setEnabled(false);
 _reading = false;
 func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_labread.getObject())),-7261132,8);
-_ed_name.setText(BA.ObjectToCharSequence(actcontrol._settings.loadSetting(actcontrol._devicekey+actcontrol._unitkey+actcontrol._suffixb)));
+_ed_name.setText(BA.ObjectToCharSequence(actcontrol._savedata._selectremote_name(actcontrol._deviceid+actcontrol._channel+actcontrol._actiona)));
 _nametext = _ed_name.getText();
 _ed_nfc.setText(BA.ObjectToCharSequence(""));
 _nfctext = _ed_nfc.getText();
-serco._reader.fragment = this;
+serco._reader = this;
 return "";
 }
 @Override

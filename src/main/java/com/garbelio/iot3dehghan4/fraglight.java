@@ -46,7 +46,7 @@ public class fraglight
     public String _s_drn = "";
     public Amir_RecyclerView _recycler_room = null;
     public dateutils _dateutils = null;
-    public main_2 _main_2 = null;
+    public main _main_2 = null;
     public menu1 _menu1 = null;
     public actsenario _actsenario = null;
     public serco _serco = null;
@@ -156,16 +156,16 @@ public class fraglight
                     "8236978180",
                     _message,
                     0);
-            if (_message.startsWith(("@C" + actcontrol._unitcode + actcontrol._devicecode))) {
+            if (_message.startsWith(("@C" + actcontrol._devicetype + actcontrol._deviceid))) {
                 // replace strips every occurrence of the header, not only the leading one, so the
                 // header text must not recur in the payload.
-                String _cmd = _message.replace(("@C" + actcontrol._unitcode + actcontrol._devicecode), "");
+                String _cmd = _message.replace(("@C" + actcontrol._devicetype + actcontrol._deviceid), "");
                 // "@C" frames change state: the item is added to or removed from lightList, and
                 // _ref redraws every row.
                 setLightList(_cmd.substring(2, 3), _cmd.substring(0, 1));
                 this._ref();
-            } else if (_message.startsWith(("$C" + actcontrol._unitcode + actcontrol._devicecode))) {
-                String _cmd = _message.replace(("$C" + actcontrol._unitcode + actcontrol._devicecode), "");
+            } else if (_message.startsWith(("$C" + actcontrol._devicetype + actcontrol._deviceid))) {
+                String _cmd = _message.replace(("$C" + actcontrol._devicetype + actcontrol._deviceid), "");
                 // "$C" frames only flash a label red. State "0" flashes the off label and "1" the
                 // on label. Any other state is ignored, and nothing is redrawn.
                 String _drn = _cmd.substring(0, 1);
@@ -307,8 +307,8 @@ public class fraglight
         soundclick._playclick(this.ba);
         // The new item is named from the current count, so three items produce "Light 4". The list
         // is then reloaded from itemdb rather than appended to locally.
-        actcontrol._itemdb._additem(BA.NumberToString(1), actcontrol._roomname, ("Light " + BA.NumberToString((int) (lightItems.getSize() + 1))));
-        lightItems = actcontrol._itemdb._getitems(BA.NumberToString(1), actcontrol._roomname, "Light");
+        actcontrol._database._additem(BA.NumberToString(1), actcontrol._roomid, ("Light " + BA.NumberToString((int) (lightItems.getSize() + 1))));
+        lightItems = actcontrol._database._getitems(BA.NumberToString(1), actcontrol._roomid, "Light");
         this._ref();
         // Queued rather than called directly, so the scroll runs after this handler returns and
         // after the refresh has been posted.
@@ -328,8 +328,8 @@ public class fraglight
         soundclick._playclick(this.ba);
         // At least one item is always kept. With a single item the tap does nothing.
         if (lightItems.getSize() == 1) return "";
-        actcontrol._itemdb._removeitem(BA.NumberToString(1), actcontrol._roomname);
-        lightItems = actcontrol._itemdb._getitems(BA.NumberToString(1), actcontrol._roomname, "Light");
+        actcontrol._database._removeitem(BA.NumberToString(1), actcontrol._roomid);
+        lightItems = actcontrol._database._getitems(BA.NumberToString(1), actcontrol._roomid, "Light");
         this._ref();
         Common.CallSubDelayed(ba, this, "delayPo");
         return "";
@@ -349,8 +349,8 @@ public class fraglight
         // remains after the prefix is removed must parse as a number; otherwise the exception
         // leaves this handler uncaught.
         _cmd = BA.ObjectToString(_label.getTag()).replace(func._gettext(this.ba, 113), "");
-        actcontrol._selecteddrn = func._getcode(this.ba, (int) (double) (Double.parseDouble(_cmd)));
-        String _type = actcontrol._lightdb._selectalllight_drn(actcontrol._devicecode, actcontrol._selecteddrn);
+        actcontrol._channel = func._getcode(this.ba, (int) (double) (Double.parseDouble(_cmd)));
+        String _type = actcontrol._savedata._selectalllight_drn(actcontrol._deviceid, actcontrol._channel);
         if (Regex.Split(";", _type)[0].equals("Toilet")) {
             // Toilet items use an "S" in place of the leading "0" of the state code, so row 3
             // sends padnumber("3") + "S0" instead of + "00".
@@ -379,10 +379,9 @@ public class fraglight
                 for (double l = d1; ((d3 > 0 && l <= d2) || (d3 < 0 && l >= d2)); l += d3) {
                     // item numbers are 1-based
                     _indx = BA.NumberToString((int) l + 1);
-                    actcontrol._itemdb._addlog((actcontrol._unitcode
-                                    + actcontrol._devicecode + func._padnumber(this.ba, _indx)), "0",
-                            this.getDateTimeText(),
-                            func._gettext(this.ba, 280));
+                    actcontrol._database._addlog((actcontrol._devicetype
+                                    + actcontrol._deviceid + func._padnumber(this.ba, _indx)) + "##0##"
+                            + func._gettext(this.ba, 280), this.getDateTimeText());
                     setDrnList("0", _indx);
                     _indx = "";
                 }
@@ -403,8 +402,8 @@ public class fraglight
                 0);
         // Mirrors _loff_click with tag text 114 and state codes "S1" or "01".
         _cmd = BA.ObjectToString(_label.getTag()).replace(func._gettext(this.ba, 114), "");
-        actcontrol._selecteddrn = func._getcode(this.ba, (int) (double) (Double.parseDouble(_cmd)));
-        String _type = actcontrol._lightdb._selectalllight_drn(actcontrol._devicecode, actcontrol._selecteddrn);
+        actcontrol._channel = func._getcode(this.ba, (int) (double) (Double.parseDouble(_cmd)));
+        String _type = actcontrol._savedata._selectalllight_drn(actcontrol._deviceid, actcontrol._channel);
         if (Regex.Split(";", _type)[0].equals("Toilet")) {
             this.lightCommand = (func._padnumber(this.ba, _cmd) + "S1");
         } else {
@@ -429,10 +428,9 @@ public class fraglight
                 for (double l = d1; ((d3 > 0 && l <= d2) || (d3 < 0 && l >= d2)); l += d3) {
                     // item numbers are 1-based
                     _indx = BA.NumberToString((int) l + 1);
-                    actcontrol._itemdb._addlog((actcontrol._unitcode
-                                    + actcontrol._devicecode + func._padnumber(this.ba, _indx)), "1",
-                            this.getDateTimeText(),
-                            func._gettext(this.ba, 280));
+                    actcontrol._database._addlog((actcontrol._devicetype
+                                    + actcontrol._deviceid + func._padnumber(this.ba, _indx)) + "##1##"
+                            + func._gettext(this.ba, 280), this.getDateTimeText());
                     setDrnList("1", _indx);
                     _indx = "";
                 }
@@ -449,10 +447,10 @@ public class fraglight
         _label.setObject((TextView) (Common.Sender(ba)));
         // The tag is the 1-based row number that onbindviewholder sets on tChar.
         _indx = (int) (BA.ObjectToNumber(_label.getTag()));
-        actcontrol._selecteddrn = func._getcode(this.ba, _indx);
+        actcontrol._channel = func._getcode(this.ba, _indx);
         // The light record is ";"-separated, and its first field is the type. RGB asks for panel
         // 7, Dimmer for 8 and Toilet for 6. Normal and unknown types do nothing.
-        String[] _str = Regex.Split(";", actcontrol._lightdb._selectalllight_drn(actcontrol._devicecode, actcontrol._selecteddrn));
+        String[] _str = Regex.Split(";", actcontrol._savedata._selectalllight_drn(actcontrol._deviceid, actcontrol._channel));
         if (_str[0].equals("Normal")) {
         } else if (_str[0].equals("RGB")) {
             Common.CallSubNew2(ba, actcontrol.getObject(), "show_hide_frag1", 7);
@@ -479,7 +477,7 @@ public class fraglight
             // Failures are logged, not thrown.
             lightCommand = (func._padnumber(ba, _indx) + "LED");
             _str = "$R";
-            _str = (((_str + actcontrol._unitcode) + actcontrol._devicecode) + lightCommand) + "#";
+            _str = (((_str + actcontrol._devicetype) + actcontrol._deviceid) + lightCommand) + "#";
             Common.CallSubNew3(ba, serco.getObject(), "sendWifi", _str, this);
         } catch (Exception e8) {
             ba.setLastException(e8);
@@ -526,7 +524,7 @@ public class fraglight
 
     /**
      * Builds the panel. It must run before anything uses roomPanel, the timers or _recycler_room.
-     * Setting serco._reader._lightfrag links this instance to that reader.
+     * Setting serco._reader links this instance to that reader.
      */
     public String initLayout(PanelWrapper pan)
             throws Exception {
@@ -537,7 +535,7 @@ public class fraglight
         func._savesetting(this.ba, "clickSetLight", BA.NumberToString(-1));
         pan.setColor(-1439559921);
         roomPanel = pan;
-        serco._reader._lightfrag = this;
+        serco._reader = this;
         PanelWrapper labels = new PanelWrapper();
         labels.Initialize(ba, "");
         pan.AddView((View) (labels.getObject()),
@@ -570,17 +568,17 @@ public class fraglight
                 Common.DipToCurrent(10),
                 Common.PerXToCurrent(8f, ba),
                 Common.DipToCurrent(45));
-        lMaster.setTypeface(main_2._typeface.getObject());
+        lMaster.setTypeface(main._typeface.getObject());
         lMaster.setText(BA.ObjectToCharSequence("Master"));
         lMaster.setTextColor(Common.Colors.White);
         lMaster.setTextSize((float) (16));
         lMaster.setGravity((int) (Common.Bit.Or(Common.Gravity.CENTER, Common.Gravity.TOP)));
-        lOffM.setTypeface(main_2._typeface.getObject());
+        lOffM.setTypeface(main._typeface.getObject());
         lOffM.setText(BA.ObjectToCharSequence(func._gettext(this.ba, 113)));
         lOffM.setTextColor(Common.Colors.White);
         lOffM.setTextSize((float) (16));
         lOffM.setGravity((int) (Common.Bit.Or(Common.Gravity.CENTER, Common.Gravity.CENTER_VERTICAL)));
-        lOnM.setTypeface(main_2._typeface.getObject());
+        lOnM.setTypeface(main._typeface.getObject());
         lOnM.setText(BA.ObjectToCharSequence(func._gettext(this.ba, 114)));
         lOnM.setTextColor(Common.Colors.White);
         lOnM.setTextSize((float) (16));
@@ -636,7 +634,7 @@ public class fraglight
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) (lAdd.getObject())),
                 -12908022, 8);
-        lAdd.setTypeface(main_2._typeface.getObject());
+        lAdd.setTypeface(main._typeface.getObject());
         lAdd.setText(BA.ObjectToCharSequence("+"));
         lAdd.setGravity((int) (Common.Bit.Or(Common.Gravity.CENTER, Common.Gravity.CENTER_VERTICAL)));
         lAdd.setTextColor(Common.Colors.White);
@@ -656,7 +654,7 @@ public class fraglight
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) (lMind.getObject())),
                 -12908022, 8);
-        lMind.setTypeface(main_2._typeface.getObject());
+        lMind.setTypeface(main._typeface.getObject());
         lMind.setText(BA.ObjectToCharSequence("-"));
         lMind.setGravity((int) (Common.Bit.Or(Common.Gravity.CENTER, Common.Gravity.CENTER_VERTICAL)));
         lMind.setTextColor(Common.Colors.White);
@@ -676,7 +674,7 @@ public class fraglight
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) (lClose.getObject())),
                 -12908022, 8);
-        lClose.setTypeface(main_2._typeface.getObject());
+        lClose.setTypeface(main._typeface.getObject());
         lClose.setText(BA.ObjectToCharSequence(func._gettext(this.ba, 62)));
         lClose.setGravity((int) (Common.Bit.Or(Common.Gravity.CENTER, Common.Gravity.CENTER_VERTICAL)));
         lClose.setTextColor(Common.Colors.White);
@@ -707,7 +705,7 @@ public class fraglight
         lightsString = "";
         lightList.Clear();
         func._savesetting(ba, "clickSetLight", BA.NumberToString(-1));
-        serco._reader._lightfrag = this;
+        serco._reader = this;
         reloadLights();
         return "";
     }
@@ -753,12 +751,12 @@ public class fraglight
         // clickSetLight stores the 0-based row that onbindviewholder outlines. _ref redraws that
         // outline before the next panel opens.
         _indx = (int) (BA.ObjectToNumber(_panel.getTag()));
-        actcontrol._selecteddrn = func._getcode(this.ba, _indx);
-        actcontrol._selectedlightname = BA.ObjectToString(lightItems.Get((int) (_indx - 1)));
+        actcontrol._channel = func._getcode(this.ba, _indx);
+        actcontrol._selectedname = BA.ObjectToString(lightItems.Get((int) (_indx - 1)));
         func._savesetting(this.ba, "backFrag", BA.NumberToString(1));
         func._savesetting(this.ba, "clickSetLight", BA.NumberToString(_indx - 1));
         this._ref();
-        if (actcontrol._settingsunlocked) {
+        if (actcontrol._framevisible) {
             Common.CallSubNew2(ba, actcontrol.getObject(), "show_hide_frag1", 1);
         } else {
             actcontrol._pendinglongclick = false;
@@ -780,11 +778,11 @@ public class fraglight
         soundclick._playclick(this.ba);
         _panel.setObject((ViewGroup) (Common.Sender(ba)));
         _indx = (int) (BA.ObjectToNumber(_panel.getTag()));
-        actcontrol._selecteddrn = func._getcode(this.ba, _indx);
+        actcontrol._channel = func._getcode(this.ba, _indx);
         func._savesetting(this.ba, "backFrag", BA.NumberToString(1));
         func._savesetting(this.ba, "clickSetLight", BA.NumberToString(_indx - 1));
         this._ref();
-        String _str = actcontrol._lightdb._selectalllight_drn(actcontrol._devicecode, actcontrol._selecteddrn);
+        String _str = actcontrol._savedata._selectalllight_drn(actcontrol._deviceid, actcontrol._channel);
         Common.LogImpl(
                 "8236060686",
                 _str,
@@ -793,7 +791,7 @@ public class fraglight
         actcontrol._longclicked = true;
         if (actcontrol._editmode) {
             Common.CallSubNew2(ba, actcontrol.getObject(), "show_hide_frag1", 2);
-        } else if (actcontrol._controlunlocked) {
+        } else if (actcontrol._longclickallowed) {
             if (_d[0].equals("Toilet")) {
                 Common.CallSubNew2(ba, actcontrol.getObject(), "show_hide_frag1", 10);
             } else if (_d[0].equals("RGB")) {
@@ -880,7 +878,7 @@ public class fraglight
         tChar.setTextColor(Common.Colors.Black);
         tChar.setTextSize((float) (40));
         tChar.setGravity((int) (Common.Bit.Or(Common.Gravity.CENTER, Common.Gravity.CENTER_VERTICAL)));
-        tNum.setTypeface(main_2._typeface.getObject());
+        tNum.setTypeface(main._typeface.getObject());
         tNum.setText(BA.ObjectToCharSequence(lightItems.Get((int) (index))));
         tNum.setTextSize((float) (16));
         tNum.setGravity((int) (Common.Bit.Or(Common.Gravity.CENTER, Common.Gravity.CENTER_VERTICAL)));
@@ -929,12 +927,12 @@ public class fraglight
                 }
             }
         }
-        lOff.setTypeface(main_2._typeface.getObject());
+        lOff.setTypeface(main._typeface.getObject());
         lOff.setText(BA.ObjectToCharSequence(func._gettext(this.ba, 113)));
         lOff.setTextColor(Common.Colors.White);
         lOff.setTextSize((float) (16));
         lOff.setGravity((int) (Common.Bit.Or(Common.Gravity.CENTER, Common.Gravity.CENTER_VERTICAL)));
-        lOn.setTypeface(main_2._typeface.getObject());
+        lOn.setTypeface(main._typeface.getObject());
         lOn.setText(BA.ObjectToCharSequence(func._gettext(this.ba, 114)));
         lOn.setTextColor(Common.Colors.White);
         lOn.setTextSize((float) (16));
@@ -1035,7 +1033,7 @@ public class fraglight
      */
     public String  buildCommand()
             throws Exception {
-        String _str = ("$C" + actcontrol._unitcode + actcontrol._devicecode + lightCommand + "#");
+        String _str = ("$C" + actcontrol._devicetype + actcontrol._deviceid + lightCommand + "#");
         Common.LogImpl(
                 "8236519428",
                 _str,
@@ -1116,14 +1114,14 @@ public class fraglight
      */
     public String  reloadLights()
             throws Exception {
-        lightItems = actcontrol._itemdb._getitems(BA.NumberToString(1), actcontrol._roomname, "Light");
+        lightItems = actcontrol._database._getitems(BA.NumberToString(1), actcontrol._roomid, "Light");
         _s_drn = "";
-        _list_drn = actcontrol._lightdb._selectnumberlight_drn(actcontrol._devicecode);
+        _list_drn = actcontrol._savedata._selectnumberlight_drn(actcontrol._deviceid);
         int _last = _list_drn.getSize() - 1;
         for (int _i = 0; _i <= _last; _i++) {
             _s_drn = _s_drn + BA.ObjectToString(_list_drn.Get(_i));
         }
-        actcontrol._itemdb._updatestates((actcontrol._unitcode + actcontrol._devicecode));
+        actcontrol._database._updatestates((actcontrol._devicetype + actcontrol._deviceid));
         this._ref();
         // Passes the new item count to actcontrol.
         this._sendrlight();

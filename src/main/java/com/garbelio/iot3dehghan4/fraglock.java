@@ -37,7 +37,7 @@ public String _itemvalue = "";
 // "1" when locked, "2" when unlocked; stored with the saved data
 public String _lockstate = "";
 public dateutils _dateutils = null;
-public main_2 _main_2 = null;
+public main _main_2 = null;
 public menu1 _menu1 = null;
 public actsenario _actsenario = null;
 public serco _serco = null;
@@ -132,10 +132,10 @@ String _mspush = "";
 soundclick._playclick(ba);
 // Joins all four key parts, then "L", then the item value. For example, parts "A","B","C","D" with
 // value "1" give "ABCDL1", sent as "$ABCDL1#".
-_mspush = actcontrol._keypart1+actcontrol._keypart2+actcontrol._keypart3+actcontrol._keypart4+"L"+_itemvalue;
+_mspush = actcontrol._selecteditem+actcontrol._devicetype+actcontrol._deviceid+actcontrol._channel+"L"+_itemvalue;
 // The state is saved before the command is sent. With no stored state and no tap, an empty
 // _lockstate is saved.
-actcontrol._savedata._savedata_asvu(actcontrol._keypart2,actcontrol._keypart3,actcontrol._keypart4,"U",_lockstate,actcontrol._keypart5);
+actcontrol._savedata._savedata_asvu(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel,"U",_lockstate,actcontrol._selectedname);
 anywheresoftware.b4a.keywords.Common.LogImpl("8237633545","$"+_mspush+"#",0);
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,serco.getObject(),"sendWifi5","$"+_mspush+"#",this);
 // Closes at once, without waiting for any reply to the send.
@@ -164,10 +164,10 @@ String _cscommand = "";
 soundclick._playclick(ba);
 // Deletes the saved "U" record first, so the next build_panel shows no stored state until Apply
 // saves one again.
-actcontrol._savedata._delete_asvu(actcontrol._keypart2,actcontrol._keypart3,actcontrol._keypart4,"U");
+actcontrol._savedata._delete_asvu(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel,"U");
 // Unlike Apply, key part 1 is left out and "S" takes its place. For example, parts "B","C","D"
 // give "$SBCDLR#".
-_cscommand = "$S"+actcontrol._keypart2+actcontrol._keypart3+actcontrol._keypart4+"LR#";
+_cscommand = "$S"+actcontrol._devicetype+actcontrol._deviceid+actcontrol._channel+"LR#";
 anywheresoftware.b4a.keywords.Common.LogImpl("8237371398",_cscommand,0);
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,serco.getObject(),"sendWifi",_cscommand,this);
 anywheresoftware.b4a.keywords.Common.CallSubNew(ba,serco.getObject(),"changeReadSet");
@@ -194,7 +194,7 @@ anywheresoftware.b4a.objects.LabelWrapper _l_readset = null;
 anywheresoftware.b4a.objects.LabelWrapper _l_close = null;
 anywheresoftware.b4a.objects.LabelWrapper _l_apply = null;
 // Puts this instance into the reader's _ftpserver field, replacing any panel held there before.
-serco._reader._ftpserver = this;
+serco._reader = this;
 _d.setColor(-1439559921);
 // Resets the command value on each build, so Apply with no stored state and no tap sends the
 // unlock value.
@@ -202,19 +202,19 @@ _itemvalue = BA.NumberToString(0);
 _l_lock.Initialize(ba,"l_Lock");
 // Lock and Unlock are both 15%y tall at 27.5%y and 47.5%y, leaving a 5%y gap between them.
 _d.AddView((android.view.View)(_l_lock.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (27.5),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (15),ba));
-_l_lock.setTypeface(main_2._typeface.getObject());
+_l_lock.setTypeface(main._typeface.getObject());
 _l_lock.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (64))));
 _l_lock.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_lock.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_lock.setTextSize((float) (15));
 _l_unlock.Initialize(ba,"l_Unlock");
 _d.AddView((android.view.View)(_l_unlock.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (47.5),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (15),ba));
-_l_unlock.setTypeface(main_2._typeface.getObject());
+_l_unlock.setTypeface(main._typeface.getObject());
 _l_unlock.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (293))));
 _l_unlock.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_unlock.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_unlock.setTextSize((float) (15));
-_msout = actcontrol._savedata._selectall_asvu(actcontrol._keypart2,actcontrol._keypart3,actcontrol._keypart4,"U");
+_msout = actcontrol._savedata._selectall_asvu(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel,"U");
 anywheresoftware.b4a.keywords.Common.LogImpl("8237305881",_msout,0);
 // A stored value of "11111" means no lock state is saved. Both labels then get the same plain
 // border, _lockstate keeps whatever it held before (empty after class_globals), and _itemvalue
@@ -241,7 +241,7 @@ _l_readset.Initialize(ba,"l_ReadSet");
 // Anchors the bottom edge at 88%y with a fixed 50 dip height. For example, with a 1600 px activity
 // height and density 2, the top is 1408 - 100 = 1308 px.
 _d.AddView((android.view.View)(_l_readset.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (88),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
-_l_readset.setTypeface(main_2._typeface.getObject());
+_l_readset.setTypeface(main._typeface.getObject());
 _l_readset.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (526))));
 _l_readset.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_readset.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -253,7 +253,7 @@ _l_close.Initialize(ba,"l_Close");
 // 17.75%x, leaving a 0.5%x gap.
 _d.AddView((android.view.View)(_l_close.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject())),-12908022,(int) (8));
-_l_close.setTypeface(main_2._typeface.getObject());
+_l_close.setTypeface(main._typeface.getObject());
 _l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _l_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -263,7 +263,7 @@ _l_apply = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_apply.Initialize(ba,"l_Apply");
 _d.AddView((android.view.View)(_l_apply.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject())),-12908022,(int) (8));
-_l_apply.setTypeface(main_2._typeface.getObject());
+_l_apply.setTypeface(main._typeface.getObject());
 _l_apply.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (181))));
 _l_apply.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_apply.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);

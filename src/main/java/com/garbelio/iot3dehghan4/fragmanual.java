@@ -39,7 +39,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _l_smart = null;
  */
 public String _mode = "";
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main = null;
+public com.garbelio.iot3dehghan4.main _main = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
 public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -129,18 +129,18 @@ _soundclick._playclick(ba);
 _sendmsg = "";
 // "S" devices get an encoded ID block in front. All other mode codes are sent as plain
 // concatenation.
-if ((_actcontrol._modecode).equals("S")) { 
-_sendmsg = "MOI"+_func._readsettingordefault(ba,"IRID"+_actcontrol._deviceid+_actcontrol._code,_actcontrol._deviceid)+"-"+_actcontrol._prefix+"CF";
-_sendmsg = _sendmsg+_actcontrol._deviceid+_actcontrol._code;
+if ((_actcontrol._devicetype).equals("S")) { 
+_sendmsg = "MOI"+_func._readsettingordefault(ba,"IRID"+_actcontrol._deviceid+_actcontrol._channel,_actcontrol._deviceid)+"-"+_actcontrol._selecteditem+"CF";
+_sendmsg = _sendmsg+_actcontrol._deviceid+_actcontrol._channel;
  }else {
 // Example: prefix "P", modecode "X", deviceid "12", code "3" and mode "SG" give "$PX123SG#".
-_sendmsg = _actcontrol._prefix+_actcontrol._modecode;
+_sendmsg = _actcontrol._selecteditem+_actcontrol._devicetype;
 _sendmsg = _sendmsg+_actcontrol._deviceid;
-_sendmsg = _sendmsg+_actcontrol._code;
+_sendmsg = _sendmsg+_actcontrol._channel;
  };
 // The selection is stored under the same three keys that _create reads back, before the frame is
 // sent.
-_actcontrol._store.saveSetting(_actcontrol._modecode,_actcontrol._deviceid,_actcontrol._code,_mode);
+_actcontrol._savedata.saveOwnManualSmart(_actcontrol._devicetype,_actcontrol._deviceid,_actcontrol._channel,_mode);
 _sendmsg = _sendmsg+_mode;
 // The "$" and "#" framing is added here and in the send below, so the log matches the bytes sent.
 anywheresoftware.b4a.keywords.Common.LogImpl("8238288912","$"+_sendmsg+"#",0);
@@ -167,16 +167,16 @@ public String  _l_readset_click() throws Exception{
 String _fileread = "";
 _soundclick._playclick(ba);
 // The stored setting is applied locally before the read request goes out.
-_actcontrol._store.applySetting(_actcontrol._modecode,_actcontrol._deviceid,_actcontrol._code);
+_actcontrol._savedata._deleteown_manual_smart(_actcontrol._devicetype,_actcontrol._deviceid,_actcontrol._channel);
 // The read request is sent with an empty payload; the values below are not used
 _fileread = "";
-if ((_actcontrol._modecode).equals("S")) { 
-_func._readsettingordefault(ba,"IRID"+_actcontrol._deviceid+_actcontrol._code,_actcontrol._deviceid);
-String _prefix = _actcontrol._prefix;
+if ((_actcontrol._devicetype).equals("S")) { 
+_func._readsettingordefault(ba,"IRID"+_actcontrol._deviceid+_actcontrol._channel,_actcontrol._deviceid);
+String _prefix = _actcontrol._selecteditem;
  }else {
-String _modecode = _actcontrol._modecode;
+String _modecode = _actcontrol._devicetype;
 String _deviceid = _actcontrol._deviceid;
-String _code = _actcontrol._code;
+String _code = _actcontrol._channel;
  };
 anywheresoftware.b4a.keywords.Common.LogImpl("8238026764",_fileread,0);
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,(Object)(_serco.getObject()),"sendWifi",(Object)(_fileread),(Object)(this));
@@ -203,7 +203,7 @@ anywheresoftware.b4a.objects.LabelWrapper _l2 = null;
 anywheresoftware.b4a.objects.LabelWrapper _l3 = null;
 _b.setColor((int) (-1439559921));
 // Registers this instance with serco's reader before any request can be sent from this panel.
-_serco._reader.fragment = this;
+serco._reader = this;
 _l_manual.Initialize(ba,"l_Manual");
 // Positions are percentages of the current screen. Manual sits at 27.5% and Smart at 47.5%, each
 // 15% tall, so there is a 5% gap between them.
@@ -222,7 +222,7 @@ _l_smart.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_smart.setTextSize((float) (15));
 // Only a stored "S0" selects manual. Any other stored value, including an empty or missing one,
 // falls back to smart ("SG").
-if ((_actcontrol._store.getSetting(_actcontrol._modecode,_actcontrol._deviceid,_actcontrol._code)).equals("S0")) { 
+if ((_actcontrol._savedata.getOwnManualSmart(_actcontrol._devicetype,_actcontrol._deviceid,_actcontrol._channel)).equals("S0")) { 
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_smart.getObject()))),(int) (-7261132),(int) (5));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_manual.getObject()))),(int) (-4238766),(int) (5));
 _mode = "S0";

@@ -33,7 +33,7 @@ public class fragmomentary extends B4AClass.ImplB4AClass implements BA.SubDelega
     public String _itemvalue = "";
     public String _state = "";
     public b4a.example.dateutils _dateutils = null;
-    public com.garbelio.iot3dehghan4.main_2 _main2 = null;
+    public com.garbelio.iot3dehghan4.main _main2 = null;
     public com.garbelio.iot3dehghan4.menu1 _menuone = null;
     public com.garbelio.iot3dehghan4.actsenario _scenarioactivity = null;
     public com.garbelio.iot3dehghan4.serco _sercoservice = null;
@@ -132,10 +132,10 @@ return "";
 }
 public String  _l_apply_click() throws Exception{
 soundclick._playclick(ba);
-String _cmd1 = actcontrol._cmdprefix+actcontrol._zonecode+actcontrol._devicecode+actcontrol._keycode+"M"+_itemvalue;
+String _cmd1 = actcontrol._selecteditem+actcontrol._devicetype+actcontrol._deviceid+actcontrol._channel+"M"+_itemvalue;
 // The database row gets _state ("1" or "2"), not _itemvalue. It is saved before sending, so the
 // stored choice stays even if the send fails.
-actcontrol._db._savedata_asvu(actcontrol._zonecode,actcontrol._devicecode,actcontrol._keycode,"M",_state,actcontrol._itemname);
+actcontrol._savedata._savedata_asvu(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel,"M",_state,actcontrol._selectedname);
 anywheresoftware.b4a.keywords.Common.LogImpl("8238944265","$"+_cmd1+"#",0);
 // Apply sends through "sendWifi5", while the read request uses "sendWifi". Both are called on
 // serco with this fragment as the second argument.
@@ -163,8 +163,8 @@ public String  _l_readset_click() throws Exception{
 soundclick._playclick(ba);
 // The stored row is deleted before the read request is sent, so the next build of this view does
 // not show the old setting.
-actcontrol._db._delete_asvu(actcontrol._zonecode,actcontrol._devicecode,actcontrol._keycode,"M");
-String _cmd = "$A"+actcontrol._zonecode+actcontrol._devicecode+actcontrol._keycode+"MR#";
+actcontrol._savedata._delete_asvu(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel,"M");
+String _cmd = "$A"+actcontrol._devicetype+actcontrol._deviceid+actcontrol._channel+"MR#";
 anywheresoftware.b4a.keywords.Common.LogImpl("8238682118",_cmd,0);
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,(Object)(serco.getObject()),"sendWifi",(Object)(_cmd),(Object)(this));
 anywheresoftware.b4a.keywords.Common.CallSubNew(ba,(Object)(serco.getObject()),"changeReadSet");
@@ -183,7 +183,7 @@ anywheresoftware.b4a.objects.LabelWrapper _l_close = null;
 anywheresoftware.b4a.objects.LabelWrapper _l_apply = null;
 String _savedstate = "";
  // Register this fragment so the service can report back through Connection_ABCD
-serco._client._momentaryfragment = this;
+serco._reader = this;
 _pnl.setColor(-1439559921);
 // The default is "0", so Apply sends the deactive value when nothing stored or chosen says
 // otherwise.
@@ -191,7 +191,7 @@ _itemvalue = BA.NumberToString(0);
 _l_active.Initialize(ba,"l_Active");
 // Active spans 27.5%y to 42.5%y and Deactive spans 47.5%y to 62.5%y, leaving a 5%y gap.
 _pnl.AddView((android.view.View)(_l_active.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (27.5),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (15),ba));
-_l_active.setTypeface(main_2._typeface.getObject());
+_l_active.setTypeface(main._typeface.getObject());
 _l_active.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (78))));
 _l_active.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_active.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -199,13 +199,13 @@ _l_active.setTextSize((float) (15));
 func._color_border(ba,anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_active.getObject())),-7261132,(int) (5));
 _l_deactive.Initialize(ba,"l_Deactive");
 _pnl.AddView((android.view.View)(_l_deactive.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (47.5),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (15),ba));
-_l_deactive.setTypeface(main_2._typeface.getObject());
+_l_deactive.setTypeface(main._typeface.getObject());
 _l_deactive.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (228))));
 _l_deactive.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_deactive.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_deactive.setTextSize((float) (15));
 func._color_border(ba,anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_deactive.getObject())),-7261132,(int) (5));
-_savedstate = actcontrol._db._selectall_asvu(actcontrol._zonecode,actcontrol._devicecode,actcontrol._keycode,"M");
+_savedstate = actcontrol._savedata._selectall_asvu(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel,"M");
 anywheresoftware.b4a.keywords.Common.LogImpl("8238616604",_savedstate,0);
 // "11111" leaves both labels unselected, _state unchanged and _itemvalue at "0", so Apply then
 // sends "M0" and saves the previous _state.
@@ -233,7 +233,7 @@ _l_readset.Initialize(ba,"l_ReadSet");
 // The top is set to 88%y minus 50dip with a height of 50dip, so the bottom edge sits at 88% of the
 // height whatever the screen size.
 _pnl.AddView((android.view.View)(_l_readset.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (88),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
-_l_readset.setTypeface(main_2._typeface.getObject());
+_l_readset.setTypeface(main._typeface.getObject());
 _l_readset.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (526))));
 _l_readset.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_readset.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -245,7 +245,7 @@ _l_close.Initialize(ba,"l_Close");
 // them.
 _pnl.AddView((android.view.View)(_l_close.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject())),-12908022,(int) (8));
-_l_close.setTypeface(main_2._typeface.getObject());
+_l_close.setTypeface(main._typeface.getObject());
 _l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _l_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -255,7 +255,7 @@ _l_apply = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_apply.Initialize(ba,"l_Apply");
 _pnl.AddView((android.view.View)(_l_apply.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject())),-12908022,(int) (8));
-_l_apply.setTypeface(main_2._typeface.getObject());
+_l_apply.setTypeface(main._typeface.getObject());
 _l_apply.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (181))));
 _l_apply.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_apply.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);

@@ -51,7 +51,7 @@ public Amir_RecyclerView _recycler_room = null;
 public int _selectedindex = 0;
 public List _sensorids = null;
 public dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main_2 = null;
+public com.garbelio.iot3dehghan4.main _main_2 = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
 public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -142,13 +142,13 @@ String _t1;
 soundclick._playclick(ba);
 // The command is built before the read string is composed below, and both use the same actcontrol
 // fields.
-actcontrol._savedata._buildcommand(actcontrol._cmdtype,actcontrol._deviceid,actcontrol._cmdsuffix,actcontrol._sensortype);
+actcontrol._savedata._deletemotionas(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel,actcontrol._selecteditem);
 // read request: "$MOI<code>-<sensor>-R#" for type S, otherwise "$<sensor><type><device><suffix>-R#"
-if ((actcontrol._cmdtype).equals("S")) { 
-_t1 = "$MOI"+func._readsettingordefault(ba,"IRID"+actcontrol._deviceid+actcontrol._cmdsuffix,actcontrol._deviceid)+"-"+actcontrol._sensortype+"-R#";
+if ((actcontrol._devicetype).equals("S")) { 
+_t1 = "$MOI"+func._readsettingordefault(ba,"IRID"+actcontrol._deviceid+actcontrol._channel,actcontrol._deviceid)+"-"+actcontrol._selecteditem+"-R#";
  }else {
 // For example, sensor "M", type "X", device "12" and suffix "01" give "$MX1201-R#".
-_t1 = "$"+actcontrol._sensortype+actcontrol._cmdtype+actcontrol._deviceid+actcontrol._cmdsuffix+"-R#";
+_t1 = "$"+actcontrol._selecteditem+actcontrol._devicetype+actcontrol._deviceid+actcontrol._channel+"-R#";
  };
 Common.LogImpl("8239468560",_t1,0);
 // This fragment is passed along with the request; the progress dialog shown below stays up until
@@ -163,18 +163,18 @@ LabelWrapper _tl1;
 soundclick._playclick(ba);
 _tl1 = new LabelWrapper();
 _tl1 = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(Common.Sender(ba)));
-// The tag is the row position set in onbindviewholder, so the selected index and _selecteditem are
+// The tag is the row position set in onbindviewholder, so the selected index and _keynumber are
 // both that position.
 _selectedindex = (int) (BA.ObjectToNumber(_tl1.getTag()));
 // Delayed so the adapter refresh runs after this click event returns.
 Common.CallSubDelayed(ba,this,"ref");
-actcontrol._selecteditem = BA.ObjectToString(_tl1.getTag());
+actcontrol._keynumber = BA.ObjectToString(_tl1.getTag());
 func._savesetting(ba,"MTS",BA.NumberToString(2));
 func._savesetting(ba,"splitKey",BA.NumberToString(-1));
 // "M" opens fragment 3 with 1, "H" and "P" with 5, and every other sensor type with 4.
-if ((actcontrol._sensortype).equals("M")) { 
+if ((actcontrol._selecteditem).equals("M")) { 
 Common.CallSubNew2(ba,(Object)(actcontrol.getObject()),"show_hide_frag3",(Object)(1));
- }else if (!(actcontrol._sensortype).equals("H") && !(actcontrol._sensortype).equals("P")) { 
+ }else if (!(actcontrol._selecteditem).equals("H") && !(actcontrol._selecteditem).equals("P")) { 
 Common.CallSubNew2(ba,(Object)(actcontrol.getObject()),"show_hide_frag3",(Object)(4));
  }else {
 Common.CallSubNew2(ba,(Object)(actcontrol.getObject()),"show_hide_frag3",(Object)(5));
@@ -189,7 +189,7 @@ _pan1.setColor((int) (0xaa320f0f));
 _l1 = new LabelWrapper();
 _l1.Initialize(ba,"l_ReadSet");
 _pan1.AddView((View)(_l1.getObject()),Common.PerXToCurrent((float) (0.5),ba),Common.PerXToCurrent((float) (0.9),ba),Common.PerXToCurrent((float) (17),ba),Common.DipToCurrent((int) (50)));
-_l1.setTypeface(main_2._typeface.getObject());
+_l1.setTypeface(main._typeface.getObject());
 _l1.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (526))));
 _l1.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l1.setTextColor(Colors.White);
@@ -211,7 +211,7 @@ _tl3 = new LabelWrapper();
 _tl3.Initialize(ba,"l_Close");
 _pan1.AddView((View)(_tl3.getObject()),Common.PerXToCurrent((float) (0.25),ba),Common.PerYToCurrent((float) (90),ba),Common.PerXToCurrent((float) (17.5),ba),Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_tl3.getObject()))),(int) (0xff3b0a0a),(int) (8));
-_tl3.setTypeface(main_2._typeface.getObject());
+_tl3.setTypeface(main._typeface.getObject());
 _tl3.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _tl3.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _tl3.setTextColor(Colors.White);
@@ -235,11 +235,11 @@ _tl = new LabelWrapper();
 _tl = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_holder.GetView((int) (0)).getObject()));
 _tl.setText(BA.ObjectToCharSequence(_roomitems.Get(_position)));
 _tl.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
-_tl.setTypeface(main_2._typeface.getObject());
+_tl.setTypeface(main._typeface.getObject());
 _tl.setTextSize((float) (14));
 // Sensor state is looked up by the row position as a string, not by an entry of _sensorids, so
 // rows must keep the order in which _loadsensors filled the lists.
-_re = actcontrol._savedata._getsensorstate(actcontrol._cmdtype,actcontrol._deviceid,actcontrol._cmdsuffix,BA.NumberToString(_position),actcontrol._sensortype);
+_re = actcontrol._savedata.getMotionActiveTime(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel,BA.NumberToString(_position),actcontrol._selecteditem);
 // The state string must hold at least two ";"-separated fields, or reading index 1 below throws.
 _j1 = Regex.Split(";",_re);
 // white when both state fields report "11111", red otherwise
@@ -268,22 +268,22 @@ return "";
 }
 public String  _loadsensors() throws Exception{
 // The reader's owner is set to this instance before the reload.
-serco._reader._owner = this;
+serco._reader = this;
 // -1 matches no row position, so no row is highlighted after a reload until one is clicked.
 _selectedindex = (int) (-1);
 _roomitems.Clear();
 _sensorids.Clear();
 // The sensor type letter selects the table name; an unknown letter leaves both lists empty and the
 // recycler shows no rows.
-if ((actcontrol._sensortype).equals("M")) { 
+if ((actcontrol._selecteditem).equals("M")) { 
 actcontrol._savedata._selectall_sensor("motion",_roomitems,_sensorids);
- }else if((actcontrol._sensortype).equals("W")){
+ }else if((actcontrol._selecteditem).equals("W")){
 actcontrol._savedata._selectall_sensor("window",_roomitems,_sensorids);
- }else if((actcontrol._sensortype).equals("Z")){
+ }else if((actcontrol._selecteditem).equals("Z")){
 actcontrol._savedata._selectall_sensor("door",_roomitems,_sensorids);
- }else if((actcontrol._sensortype).equals("H")){
+ }else if((actcontrol._selecteditem).equals("H")){
 actcontrol._savedata._selectall_sensor("humidity",_roomitems,_sensorids);
- }else if((actcontrol._sensortype).equals("P")){
+ }else if((actcontrol._selecteditem).equals("P")){
 actcontrol._savedata._selectall_sensor("temp",_roomitems,_sensorids);
  };
 // Delayed so the adapter is notified after the lists are refilled and the current sub returns.

@@ -44,7 +44,7 @@ public String _m = "";
 public String _type_motions = "";
 public PanelWrapper _page = null;
 public dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main_2 = null;
+public com.garbelio.iot3dehghan4.main _main_2 = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
 public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -175,12 +175,12 @@ if ((actcontrol._devicetype).equals("S")) {
 // Split devices get a framed message whose middle part is encrypted with the device id as key. The
 // id and channel are sent again in the clear after "CF", followed by "S", the split key, the key
 // code and "1".
-_data = "MOI"+func._readsettingordefault(ba,"IRID"+actcontrol._deviceid+actcontrol._channel,actcontrol._deviceid)+"-"+actcontrol._unitcode+"CF";
+_data = "MOI"+func._readsettingordefault(ba,"IRID"+actcontrol._deviceid+actcontrol._channel,actcontrol._deviceid)+"-"+actcontrol._selecteditem+"CF";
 // _m and _type are set only in _buildlayout, so it must run before Apply is clicked.
 _data = _data+actcontrol._deviceid+actcontrol._channel+"S"+_m+_type+"1";
  }else {
 // Other devices send unit code, type, id, channel, key code and "1" with no prefix.
-_data = actcontrol._unitcode+actcontrol._devicetype+actcontrol._deviceid+actcontrol._channel+_type+"1";
+_data = actcontrol._selecteditem+actcontrol._devicetype+actcontrol._deviceid+actcontrol._channel+_type+"1";
  };
 if (_check_motion.getChecked()) { 
 // This appends two-digit hour then two-digit minute, for example "0705". The unchecked branch
@@ -188,10 +188,10 @@ if (_check_motion.getChecked()) {
 _data = _data+_minutes_date+_hours_month;
 // This stores "hour;minute" (for example "7;5"). _buildlayout splits the stored string on ";" and
 // reads the hour at index 0 and the minute at index 1.
-actcontrol._db._savemotiontime(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel,actcontrol._keynumber,_mv+";"+_hv,actcontrol._unitcode,_m);
+actcontrol._savedata.saveMotionA(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel,actcontrol._keynumber,_mv+";"+_hv,actcontrol._selecteditem,_m);
  }else {
 _data = _data+"----";
-actcontrol._db._deletemotiontime(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel,actcontrol._keynumber,actcontrol._unitcode);
+actcontrol._savedata._deletemotiona(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel,actcontrol._keynumber,actcontrol._selecteditem);
  };
 Common.LogImpl("8240779290","$"+_data+"#",0);
 // The frame is wrapped in "$" and "#", and this instance is passed along with it.
@@ -236,7 +236,7 @@ _mts = (int) (__c.PerYToCurrent((float) (3),ba));
 if ((actcontrol._devicetype).equals("S")) { 
 _l_typesplite.Initialize(ba,"l_TypeSplite");
 m1.AddView((View)(_l_typesplite.getObject()),__c.PerXToCurrent((float) (0.8),ba),__c.PerXToCurrent((float) (0.8),ba),__c.PerXToCurrent((float) (16.4),ba),__c.DipToCurrent((int) (50)));
-_l_typesplite.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_l_typesplite.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l_typesplite.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l_typesplite.setTextColor(Colors.White);
 _l_typesplite.setTextSize((float) (14));
@@ -258,12 +258,12 @@ _check_motion.setTextColor(Colors.White);
 _check_motion.setTextSize((float) (14));
 _check_motion.setColor(Colors.Transparent);
 _check_motion.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
-_check_motion.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_check_motion.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _mainpan.AddView((View)(_check_motion.getObject()),__c.PerXToCurrent((float) (0.5),ba),__c.PerYToCurrent((float) (1),ba),__c.PerXToCurrent((float) (16.5),ba),__c.DipToCurrent((int) (40)));
 _l_check_motion = new LabelWrapper();
 _l_check_motion.Initialize(ba,"l_ActiveTime");
 _mainpan.AddView((View)(_l_check_motion.getObject()),__c.PerXToCurrent((float) (1),ba),(int) (_check_motion.getTop()+_check_motion.getHeight()+__c.PerYToCurrent((float) (3),ba)),__c.PerXToCurrent((float) (16.5),ba),__c.PerYToCurrent((float) (8),ba));
-_l_check_motion.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_l_check_motion.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l_check_motion.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (241))));
 _l_check_motion.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l_check_motion.setTextColor(Colors.White);
@@ -307,7 +307,7 @@ _pan.Initialize(ba,"pan");
 // _mainpan's height at this point, before _mainpan is resized further down.
 _mainpan.AddView((View)(_pan.getObject()),__c.PerXToCurrent((float) (1),ba),(int) (_check_motion.getTop()+_check_motion.getHeight()+__c.PerYToCurrent((float) (2),ba)),__c.PerXToCurrent((float) (15.5),ba),_mainpan.getHeight()-(__c.PerYToCurrent((float) (1),ba)+_check_motion.getTop()+_check_motion.getHeight()+__c.PerYToCurrent((float) (2),ba)));
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_pan.getObject()))),(int) (-1712394514),(int) (8));
-_base = actcontrol._db._getmotiontime(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel,actcontrol._keynumber,actcontrol._unitcode);
+_base = actcontrol._savedata.getMotionActiveTime(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel,actcontrol._keynumber,actcontrol._selecteditem);
 Common.LogImpl("8240189532",_base,0);
 // The stored string needs at least two ";"-separated fields. Split devices also need a third field
 // whenever the saved split key is -1.
@@ -369,7 +369,7 @@ _l_close = new LabelWrapper();
 _l_close.Initialize(ba,"l_Close");
 m1.AddView((View)(_l_close.getObject()),__c.PerXToCurrent((float) (0.25),ba),__c.PerYToCurrent((float) (90),ba),__c.PerXToCurrent((float) (8.5),ba),__c.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_close.getObject()))),(int) (-12908022),(int) (8));
-_l_close.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_l_close.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _l_close.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(Colors.White);
@@ -379,7 +379,7 @@ _l_apply = new LabelWrapper();
 _l_apply.Initialize(ba,"l_Apply");
 m1.AddView((View)(_l_apply.getObject()),__c.PerXToCurrent((float) (9.25),ba),__c.PerYToCurrent((float) (90),ba),__c.PerXToCurrent((float) (8.5),ba),__c.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_apply.getObject()))),(int) (-12908022),(int) (8));
-_l_apply.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_l_apply.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l_apply.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (181))));
 _l_apply.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l_apply.setTextColor(Colors.White);
@@ -442,7 +442,7 @@ _value = "D";
  break; }
 }
 ;
-return actcontrol._db._getkeyname(actcontrol._deviceid+actcontrol._channel+_value);
+return actcontrol._savedata._selectremote_name(actcontrol._deviceid+actcontrol._channel+_value);
 }
 
 @Override

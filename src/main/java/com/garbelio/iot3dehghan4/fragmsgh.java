@@ -48,7 +48,7 @@ public anywheresoftware.b4a.objects.PanelWrapper _container = null;
 public int _selectedindex = 0;
 public anywheresoftware.b4a.objects.PanelWrapper _chatpanel = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main = null;
+public com.garbelio.iot3dehghan4.main _main = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
 public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -128,7 +128,7 @@ return "";
  */
 public String  _ltxt_click() throws Exception{
 anywheresoftware.b4a.objects.LabelWrapper _ltxt = null;
-com.garbelio.iot3dehghan4.soundclick.click(ba);
+com.garbelio.iot3dehghan4.soundclick._playclick(ba);
 _ltxt = new anywheresoftware.b4a.objects.LabelWrapper();
 _ltxt.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(ba)));
  // The label's tag holds its row index.
@@ -189,7 +189,7 @@ anywheresoftware.b4a.objects.LabelWrapper _ltxt = null;
 _ltxt = new anywheresoftware.b4a.objects.LabelWrapper();
 // View 0 is the label added in _rec_history_oncreateviewholder.
 _ltxt.setObject((android.widget.TextView)(_p.GetView((int) (0)).getObject()));
-_ltxt.setTypeface(com.garbelio.iot3dehghan4.main_2._typeface.getObject());
+_ltxt.setTypeface(com.garbelio.iot3dehghan4.main._typeface.getObject());
 _ltxt.setText(BA.ObjectToCharSequence(_messages.Get(_i)));
 _ltxt.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _ltxt.setTextSize((float) (14));

@@ -46,7 +46,7 @@ public class fragmusic extends B4AClass.ImplB4AClass implements BA.SubDelegator 
 
                         case 0:
                             this.state = 1;
-                            soundclick._soundbutton(ba);
+                            soundclick._playclick(ba);
                             parent.__c.ProgressDialogShow(ba,BA.ObjectToCharSequence(parent.func._gettext(ba,(int) (2))));
                              if (true) break;
 
@@ -109,7 +109,7 @@ public class fragmusic extends B4AClass.ImplB4AClass implements BA.SubDelegator 
                             this.state = 12;
                             // This replaces the musicSections reference instead of filling the
                             // list that was just cleared.
-                            parent.musicSections = parent.favMusic._getfavorites((int)(BA.ObjectToNumber(parent.musicPaths.Get(_prv))));
+                            parent.musicSections = parent.favMusic._getfavnamesmusic((int)(BA.ObjectToNumber(parent.musicPaths.Get(_prv))));
                              if (true) break;
 
                         case 12:
@@ -131,7 +131,7 @@ public class fragmusic extends B4AClass.ImplB4AClass implements BA.SubDelegator 
                             // Item positions match musicSections order, and DialogSP_ItemSelected
                             // sends the position, not the text.
                             _dialog.Items((java.lang.CharSequence[])(parent.func._listtoarray(ba,parent.musicSections)));
-                            _dialog.Typeface(main_2._typeface.getObject(),main_2._typeface.getObject());
+                            _dialog.Typeface(main._typeface.getObject(),main._typeface.getObject());
                             _dialog.ItemsCallback();
                             _dialog.ItemsGravity(MaterialDialogBuilderWrapper.GRAVITY_START);
                             _dialog.Show();
@@ -170,7 +170,7 @@ public class fragmusic extends B4AClass.ImplB4AClass implements BA.SubDelegator 
     public List musicSections = null;
     public fav_music favMusic = null;
     public dateutils dateUtils = null;
-    public main_2 main2 = null;
+    public main main2 = null;
     public menu1 menu1Page = null;
     public actsenario scenarioActivity = null;
     public serco serviceCo = null;
@@ -289,7 +289,7 @@ case 0: {
 return "";
 }
 public String  _dialogsr_singlechoiceitemselected(MaterialDialogWrapper _dialog,int _itemindex,String _itemtext) throws Exception{
-soundclick._soundbutton(ba);
+soundclick._playclick(ba);
 // Stored before sending, so the next "All Music" dialog opens on this entry.
 func._savesetting(ba,"prvLS",BA.NumberToString(_itemindex));
 // Index 0 sends path "0" from the "All Music" entry; for example, code "5" with path "x" gives
@@ -307,12 +307,12 @@ ResumableSub_labAllMusic_Click rsub = new ResumableSub_labAllMusic_Click(this);
 rsub.resume(ba, null);
 }
 public String  _labclosem_click() throws Exception{
-soundclick._soundbutton(ba);
+soundclick._playclick(ba);
 __c.CallSubNew(ba,actcontrol.getObject(),"closeM");
 return "";
 }
 public String  _labdown_click() throws Exception{
-soundclick._soundbutton(ba);
+soundclick._playclick(ba);
 // The action number is appended to the control code with no separator; code "3" gives "$PSR314#".
 itemValue = "$PSR"+actcontrol._controlcode+"14#";
 _sendcommand();
@@ -321,7 +321,7 @@ return "";
 public String  _labfavmusic_click() throws Exception{
 int _prv = 0;
 MaterialDialogBuilderWrapper _dialog = null;
-soundclick._soundbutton(ba);
+soundclick._playclick(ba);
 // Reset the saved selection if it no longer points to a valid entry
 try {
 // The value is discarded; the call only checks that the saved index still points into musicPaths.
@@ -337,7 +337,7 @@ _dialog = new MaterialDialogBuilderWrapper();
 _dialog.Initialize(ba,"DialogSR");
 _dialog.PositiveText(BA.ObjectToCharSequence(func._gettext(ba,(int) (74)))).Title(BA.ObjectToCharSequence(func._gettext(ba,(int) (421)))).TitleGravity(MaterialDialogBuilderWrapper.GRAVITY_CENTER).ItemsColor(Colors.Black);
 _dialog.Items((java.lang.CharSequence[])(func._listtoarray(ba,musicNames)));
-_dialog.Typeface(main_2._typeface.getObject(),main_2._typeface.getObject());
+_dialog.Typeface(main._typeface.getObject(),main._typeface.getObject());
 // Preselects the saved entry; a bad index was reset to 0 above.
 _dialog.ItemsCallbackSingleChoice(_prv);
 _dialog.ItemsGravity(MaterialDialogBuilderWrapper.GRAVITY_START);
@@ -345,13 +345,13 @@ _dialog.Show();
 return "";
 }
 public String  _labnext_click() throws Exception{
-soundclick._soundbutton(ba);
+soundclick._playclick(ba);
 itemValue = "$PSR"+actcontrol._controlcode+"13#";
 _sendcommand();
 return "";
 }
 public String  _labplay_click() throws Exception{
-soundclick._soundbutton(ba);
+soundclick._playclick(ba);
 // Each press alternates: while _bool_play is true it sends code 10 and clears the flag, otherwise
 // it sends 11 and sets it.
 if (_bool_play) {
@@ -367,23 +367,23 @@ _sendcommand();
 return "";
 }
 public String  _labpre_click() throws Exception{
-soundclick._soundbutton(ba);
+soundclick._playclick(ba);
 itemValue = "$PSR"+actcontrol._controlcode+"12#";
 _sendcommand();
 return "";
 }
 public String  _labsendmusic_click() throws Exception{
-soundclick._soundbutton(ba);
+soundclick._playclick(ba);
 return "";
 }
 public String  _labup_click() throws Exception{
-soundclick._soundbutton(ba);
+soundclick._playclick(ba);
 itemValue = "$PSR"+actcontrol._controlcode+"16#";
 _sendcommand();
 return "";
 }
 public String  _labvolume_click() throws Exception{
-soundclick._soundbutton(ba);
+soundclick._playclick(ba);
 itemValue = "$PSR"+actcontrol._controlcode+"15#";
 _sendcommand();
 return "";
@@ -400,8 +400,8 @@ musicSections.Initialize();
 musicNames.Add((Object)("All Music"));
 musicPaths.Add((Object)(0));
 _m = new List();
-_m = favMusic._getall();
-// Each entry is "name;path"
+_m = favMusic._getfavlistmusic();
+// Each entry is "name;id" of a favorites list
 {
 final int step31 = 1;
 final int limit31 = (int) (_m.getSize()-1);

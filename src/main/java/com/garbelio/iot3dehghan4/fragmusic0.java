@@ -15,7 +15,7 @@ public anywheresoftware.b4a.objects.PanelWrapper _panel2 = null;
 public de.amberhome.objects.appcompat.ACCheckBoxWrapper _ch_music = null;
 public de.amberhome.objects.appcompat.ACSeekBarWrapper _se_volome = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main = null;
+public com.garbelio.iot3dehghan4.main _main = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
 public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -117,7 +117,7 @@ return "";
  * else; an unchecked box removes that stage's entry. The panel closes in both cases.
  */
 public String  _l_apply_click() throws Exception{
-soundclick._sound_click(ba);
+soundclick._playclick(ba);
 if (_ch_music.getChecked()==anywheresoftware.b4a.keywords.Common.True) { 
 String _vol = BA.NumberToString(_se_volome.getValue());
 tar1ter._database._updatetypevolumeifexists(actsenario._stage,_vol);
@@ -128,7 +128,7 @@ _close();
 return "";
 }
 public String  _l_close_click() throws Exception{
-soundclick._sound_click(ba);
+soundclick._playclick(ba);
 _close();
 return "";
 }
@@ -136,7 +136,7 @@ return "";
  * Hands control to actsenario's show_hide_frag3 with 2; this panel stays open.
  */
 public String  _l_sel_click() throws Exception{
-soundclick._sound_click(ba);
+soundclick._playclick(ba);
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actsenario.getObject()),"show_hide_frag3",(Object)(2));
 return "";
 }
@@ -170,7 +170,7 @@ _l1.Initialize(ba,"l_Close");
 // inside the 19%x width above.
 _pnl.AddView((android.view.View)(_l1.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l1.getObject())),(int) (-12908022),(int) (8));
-_l1.setTypeface(main_2._typeface.getObject());
+_l1.setTypeface(main._typeface.getObject());
 _l1.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _l1.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -180,7 +180,7 @@ _l1_2 = new anywheresoftware.b4a.objects.LabelWrapper();
 _l1_2.Initialize(ba,"l_Apply");
 _pnl.AddView((android.view.View)(_l1_2.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9.75),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l1_2.getObject())),(int) (-12908022),(int) (8));
-_l1_2.setTypeface(main_2._typeface.getObject());
+_l1_2.setTypeface(main._typeface.getObject());
 _l1_2.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (181))));
 _l1_2.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l1_2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);

@@ -59,7 +59,7 @@ public class fragmusic1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
     public anywheresoftware.b4a.objects.collections.List _musicnames = null;
     public anywheresoftware.b4a.objects.MediaPlayerWrapper _player = null;
     public b4a.example.dateutils _dateutils = null;
-    public com.garbelio.iot3dehghan4.main_2 _main = null;
+    public com.garbelio.iot3dehghan4.main _main = null;
     public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
     public com.garbelio.iot3dehghan4.actsenario _act_senario = null;
     public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -139,7 +139,7 @@ public String  _l_apply_click() throws Exception{
 soundclick._playclick(ba);
 // The scenario is cleared before anything is added, so applying an empty selection removes all
 // music from it.
-tar1ter._database._clearscenario(actsenario._currentscenario);
+tar1ter._database._deletebytype(actsenario._stage);
 if (_selecteditems.getSize()>0) { 
 // Every selected file is stored with the same volume, the current tar1ter volume, passed as text.
 _se_volome = tar1ter._volume;
@@ -148,7 +148,7 @@ final int step244 = 1;
 final int limit244 = (int) (_selecteditems.getSize()-1);
 for (int _i = (int) (0) ; (step244 > 0 && _i <= limit244) || (step244 < 0 && _i >= limit244); _i = ((int)(0 + _i + step244))) {
 String _item = BA.ObjectToString(_selecteditems.Get(_i));
-tar1ter._database._addmusic(actsenario._currentscenario,_item,BA.NumberToString(_se_volome));
+tar1ter._database._insertmusic(actsenario._stage,_item,BA.NumberToString(_se_volome));
  }
 };
  };
@@ -259,7 +259,7 @@ this.state = 1;
 parent._selecteditems.Clear();
 _v = new List();
 // each stored entry is "name;volume"
-_v = tar1ter._database._loadmusicnames(actsenario._currentscenario);
+_v = tar1ter._database._getmusiclist(actsenario._stage);
 if (true) break;
 
 case 1:
@@ -328,7 +328,7 @@ _lclose.Initialize(ba,"l_Close");
 // Apply at 13% from the left, and each is 11% wide.
 _root.AddView((View)(_lclose.getObject()),Common.PerXToCurrent((float) (1),ba),Common.PerYToCurrent((float) (90),ba),Common.PerXToCurrent((float) (11),ba),Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lclose.getObject()))),-12908022,(int) (8));
-_lclose.setTypeface(main_2._typeface.getObject());
+_lclose.setTypeface(main._typeface.getObject());
 _lclose.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _lclose.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _lclose.setTextColor(Colors.White);
@@ -338,7 +338,7 @@ _lapply = new LabelWrapper();
 _lapply.Initialize(ba,"l_Apply");
 _root.AddView((View)(_lapply.getObject()),Common.PerXToCurrent((float) (13),ba),Common.PerYToCurrent((float) (90),ba),Common.PerXToCurrent((float) (11),ba),Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lapply.getObject()))),-12908022,(int) (8));
-_lapply.setTypeface(main_2._typeface.getObject());
+_lapply.setTypeface(main._typeface.getObject());
 _lapply.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (181))));
 _lapply.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _lapply.setTextColor(Colors.White);
@@ -408,7 +408,7 @@ func._color_border1(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(n
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_lname.getObject()))),-7261132,(int) (6));
  };
 func._set_ellipsize(ba,_lname,"END");
-_lname.setTypeface(main_2._typeface.getObject());
+_lname.setTypeface(main._typeface.getObject());
 _lname.setText(BA.ObjectToCharSequence(_musicnames.Get(_position)));
 _lname.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _lname.setTextColor(Colors.White);

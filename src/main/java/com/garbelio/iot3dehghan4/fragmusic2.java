@@ -34,7 +34,7 @@ public String _selected = "";
 public de.amberhome.objects.appcompat.ACCheckBoxWrapper _ch_music = null;
 public boolean _suppressevents = false;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main = null;
+public com.garbelio.iot3dehghan4.main _main = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
 public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -120,8 +120,9 @@ return "";
 }
 public String _l_apply_click() throws Exception{
 soundclick._playclick(ba);
-// Saves the stage held by actsenario before closing; the close button skips this save.
-tar1ter._database_pg2._savestage(actsenario._stage);
+// Saves the picked track for the stage held by actsenario before closing; the close button skips
+// this save.
+tar1ter._database._savemusic(actsenario._stage,_selected,BA.NumberToString(tar1ter._volume));
 _close();
 return "";
 }
@@ -186,7 +187,7 @@ _pan.Initialize(ba,"");
 _parent.AddView((android.view.View)(_pan.getObject()),parent.__c.PerXToCurrent((float) (1),ba),parent.__c.PerYToCurrent((float) (1),ba),parent.__c.PerXToCurrent((float) (23),ba),parent.__c.PerYToCurrent((float) (88),ba));
 parent._ch_music.Initialize(ba,"ch_Music");
 _pan.AddView((android.view.View)(parent._ch_music.getObject()),(int) (0),parent.__c.DipToCurrent((int) (5)),parent.__c.PerXToCurrent((float) (23),ba),parent.__c.DipToCurrent((int) (50)));
-parent._ch_music.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+parent._ch_music.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 parent._ch_music.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 parent._ch_music.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 parent._ch_music.setTextSize((float) (14));
@@ -213,7 +214,7 @@ _l_close = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_close.Initialize(ba,"l_Close");
 _parent.AddView((android.view.View)(_l_close.getObject()),parent.__c.PerXToCurrent((float) (1),ba),parent.__c.PerYToCurrent((float) (90),ba),parent.__c.PerXToCurrent((float) (11),ba),parent.__c.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject())),(int) (0xff3b0a0a),(int) (8));
-_l_close.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_l_close.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _l_close.setGravity(parent.__c.Bit.Or(parent.__c.Gravity.CENTER,parent.__c.Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(parent.__c.Colors.White);
@@ -223,7 +224,7 @@ _l_apply = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_apply.Initialize(ba,"l_Apply");
 _parent.AddView((android.view.View)(_l_apply.getObject()),parent.__c.PerXToCurrent((float) (13),ba),parent.__c.PerYToCurrent((float) (90),ba),parent.__c.PerXToCurrent((float) (11),ba),parent.__c.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject())),(int) (0xff3b0a0a),(int) (8));
-_l_apply.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_l_apply.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l_apply.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (181))));
 _l_apply.setGravity(parent.__c.Bit.Or(parent.__c.Gravity.CENTER,parent.__c.Gravity.CENTER_VERTICAL));
 _l_apply.setTextColor(parent.__c.Colors.White);
@@ -299,7 +300,7 @@ func._color_border1(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywhe
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ledit.getObject())),(int) (0xff913434),(int) (6));
  };
 func._set_ellipsize(ba,_ledit,"END");
-_ledit.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_ledit.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _ledit.setText(BA.ObjectToCharSequence(_files.Get(_index)));
 _ledit.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _ledit.setTextColor(__c.Colors.White);

@@ -26,7 +26,7 @@ public class fragname extends B4AClass.ImplB4AClass implements BA.SubDelegator {
     public ACEditTextWrapper _ed_name = null;
     public String _edittext = "";
     public dateutils _dateutils = null;
-    public com.garbelio.iot3dehghan4.main_2 _main = null;
+    public com.garbelio.iot3dehghan4.main _main = null;
     public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
     public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
     public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -186,7 +186,7 @@ _titlefrag = "";
 ;
 // Saves the typed text from _edittext, not from the view. The record is written before _close
 // runs, so the fragment is only hidden after the save call returns.
-actcontrol._dbitem.saveValue(BA.NumberToString(_select),actcontrol._controlid,_titlefrag,_edittext,func._normalizesetting(ba,func._readsetting(ba,"clickSetLight")));
+actcontrol._database._savevalue(BA.NumberToString(_select),actcontrol._roomid,_titlefrag,_edittext,func._normalizesetting(ba,func._readsetting(ba,"clickSetLight")));
 _close();
 return "";
 }
@@ -208,11 +208,11 @@ _pnl.setColor(-1439559921);
 _ed_name.Initialize(ba,"ed_name");
 // Sizes are percentages of the current screen: x 1%, y 12%, width 16%, height 12%.
 _pnl.AddView((View)(_ed_name.getObject()),Common.PerXToCurrent(1.0F,ba),Common.PerYToCurrent(12.0F,ba),Common.PerXToCurrent(16.0F,ba),Common.PerYToCurrent(12.0F,ba));
-_ed_name.setTypeface(main_2._typeface.getObject());
+_ed_name.setTypeface(main._typeface.getObject());
 _ed_name.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _ed_name.setTextColor(Colors.White);
 _ed_name.setTextSize((float) (15));
-_ed_name.setText(BA.ObjectToCharSequence(actcontrol._controlvalue));
+_ed_name.setText(BA.ObjectToCharSequence(actcontrol._selectedname));
 // Seeds _edittext from the prefilled control value, so Apply without any typing saves the current
 // name unchanged.
 _edittext = _ed_name.getText();
@@ -224,7 +224,7 @@ _l_close.Initialize(ba,"l_Close");
 // Close spans x 0.25% to 8.75%. Apply starts at 9.25%, which leaves a 0.5% gap. Both end at y 98%.
 _pnl.AddView((View)(_l_close.getObject()),Common.PerXToCurrent(0.25F,ba),Common.PerYToCurrent(90.0F,ba),Common.PerXToCurrent(8.5F,ba),Common.PerYToCurrent(8.0F,ba));
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_close.getObject()))),-12908022,(int) (8));
-_l_close.setTypeface(main_2._typeface.getObject());
+_l_close.setTypeface(main._typeface.getObject());
 _l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _l_close.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(Colors.White);
@@ -234,7 +234,7 @@ _l_apply = new LabelWrapper();
 _l_apply.Initialize(ba,"l_Apply");
 _pnl.AddView((View)(_l_apply.getObject()),Common.PerXToCurrent(9.25F,ba),Common.PerYToCurrent(90.0F,ba),Common.PerXToCurrent(8.5F,ba),Common.PerYToCurrent(8.0F,ba));
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_apply.getObject()))),-12908022,(int) (8));
-_l_apply.setTypeface(main_2._typeface.getObject());
+_l_apply.setTypeface(main._typeface.getObject());
 _l_apply.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (181))));
 _l_apply.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l_apply.setTextColor(Colors.White);

@@ -109,17 +109,17 @@ return "";
 }
 public String  _l_apply_click() throws Exception{
 // The click sound plays before the fragment switch, so it is heard even when the switch fails.
-_soundclick._play(ba);
+_soundclick._playclick(ba);
 _close();
 return "";
 }
 public String  _l_close_click() throws Exception{
-_soundclick._play(ba);
+_soundclick._playclick(ba);
 _close();
 return "";
 }
 public String  _l_noc_click() throws Exception{
-_soundclick._play(ba);
+_soundclick._playclick(ba);
 // the selected label gets the highlight border colour
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_noo.getObject())),-7261132,(int) (5));
 // The two labels always take opposite colours, so exactly one shows as selected after any click.
@@ -128,7 +128,7 @@ _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywhe
 return "";
 }
 public String  _l_noo_click() throws Exception{
-_soundclick._play(ba);
+_soundclick._playclick(ba);
 // This mirrors _l_noc_click with the colours swapped: N.O gets the selected colour and N.C the
 // unselected one.
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_noo.getObject())),-4238766,(int) (5));

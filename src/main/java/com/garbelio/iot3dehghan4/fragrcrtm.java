@@ -62,7 +62,7 @@ public com.garbelio.iot3dehghan4.savedata _savedata = null;
 public anywheresoftware.b4a.objects.LabelWrapper _l_name = null;
 public anywheresoftware.b4a.objects.PanelWrapper _panel = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main = null;
+public com.garbelio.iot3dehghan4.main _main = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
 public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -123,7 +123,7 @@ public String  _applystatuscolors() throws Exception{
 String _sts = "";
 String[] _ars = null;
 _sts = "";
-_sts = actremote._savedata.loadStatus(actremote._cachedtext,actremote._deviceid,actremote._devicesuffix);
+_sts = actremote._savedata._selectmotion_flags(actremote._cachedtext,actremote._deviceid,actremote._devicesuffix);
 // the status holds seven ';'-separated flags, one per sensor label
 _ars = __c.Regex.Split(";",_sts);
 // Needs at least seven fields, or _ars[6] or an earlier index throws. The fields map in order to
@@ -184,7 +184,7 @@ return "";
 public String  _updatefieldvisibility() throws Exception{
 String _sts = "";
 _sts = "";
-_sts = actremote._savedata.loadMode(actremote._cachedtext,actremote._deviceid,actremote._devicesuffix);
+_sts = actremote._savedata.getOwnManualSmart(actremote._cachedtext,actremote._deviceid,actremote._devicesuffix);
 // Only the exact mode "S0" shows the seven overlay panels with caption 294. Any other value, empty
 // included, hides them and uses caption 414.
 if ((_sts).equals("S0")) { 
@@ -505,8 +505,8 @@ _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 // The event name "l_Close" routes taps on this label to _l_close_click.
 _lbl.Initialize(ba,"l_Close");
 _pn.AddView((android.view.View)(_lbl.getObject()),__c.PerXToCurrent((float) (0.5),ba),__c.PerYToCurrent((float) (90),ba),__c.PerXToCurrent((float) (17),ba),__c.PerYToCurrent((float) (8),ba));
-// Depends on main_2._typeface already being loaded.
-_lbl.setTypeface(main_2._typeface.getObject());
+// Depends on main._typeface already being loaded.
+_lbl.setTypeface(main._typeface.getObject());
 _lbl.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _lbl.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _lbl.setTextColor(__c.Colors.White);
@@ -627,7 +627,7 @@ return "";
 public String  _refreshlabels() throws Exception{
 String _s = "";
 // Set on every refresh, so the reader holds whichever instance refreshed last.
-serco._reader._fragment = this;
+serco._reader = this;
 _applystatuscolors();
 _updatefieldvisibility();
 _s = actremote._savedata._selectall_asvu(actremote._cachedtext,actremote._deviceid,actremote._devicesuffix,"A");

@@ -55,7 +55,7 @@ public anywheresoftware.b4a.objects.PanelWrapper _rootpanel = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pan = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pannight = null;
 public dateutils _dt = null;
-public main_2 _main = null;
+public main _main = null;
 public menu1 _menu1 = null;
 public actsenario _actsenario = null;
 public serco _serco = null;
@@ -180,7 +180,7 @@ return "";
 public String  _l_apply_click() throws Exception{
 String _command = "";
 soundclick._playclick(ba);
-_command = "MOI"+func._readsetting(ba,"IRMID"+actremote._deviceid+actremote._cachedcode)+"-"+actremote._remotename+"VR"+actremote._cachedcode+_remotekey;
+_command = "MOI"+func._readsetting(ba,"IRMID"+actremote._deviceid+actremote._devicesuffix)+"-"+actremote._remotename+"VR"+actremote._devicesuffix+_remotekey;
 // When the checkbox is set, four digits follow the remote key: the hour then "00" in night mode,
 // or "00" then the hour in day mode. Unchecked sends "----". With an hour of 7 the tail is "0700"
 // at night and "0007" by day.
@@ -192,15 +192,15 @@ if (_night) {
 _command = _command+_num+"00";
 // Mode "1" carries the hour in the first value slot and zero in the second. _loadremotestate
 // checks this mode value in the first saved field.
-actremote._savedata.sendremote(actremote._cachedtext,actremote._deviceid,actremote._cachedcode,"1",_densityvalue,BA.NumberToString(0),_remotekey);
+actremote._savedata._savedensity(actremote._cachedtext,actremote._deviceid,actremote._devicesuffix,"1",_densityvalue,BA.NumberToString(0),_remotekey);
  }else {
 _command = _command+"00"+_num;
 // Mode "2" puts the hour in the second value slot instead, with zero in the first.
-actremote._savedata.sendremote(actremote._cachedtext,actremote._deviceid,actremote._cachedcode,"2",BA.NumberToString(0),_densityvalue,_remotekey);
+actremote._savedata._savedensity(actremote._cachedtext,actremote._deviceid,actremote._devicesuffix,"2",BA.NumberToString(0),_densityvalue,_remotekey);
  };
  }else {
 _command = _command+"----";
-actremote._savedata.sendremotesimple(actremote._cachedtext,actremote._deviceid,actremote._cachedcode);
+actremote._savedata._deletedensitys(actremote._cachedtext,actremote._deviceid,actremote._devicesuffix);
  };
 anywheresoftware.b4a.keywords.Common.LogImpl("8250019873","$"+_command+"#",0);
 // The command is framed as "$...#" both in the log and when sent. The read request in
@@ -240,7 +240,7 @@ public String  _l_readset_click() throws Exception{
 String _command = "";
 soundclick._playclick(ba);
 // The read request frame is "$MOI" + stored id + "-" + remote name + "-R#".
-_command = "$MOI"+func._readsetting(ba,"IRMID"+actremote._deviceid+actremote._cachedcode)+"-"+actremote._remotename+"-R#";
+_command = "$MOI"+func._readsetting(ba,"IRMID"+actremote._deviceid+actremote._devicesuffix)+"-"+actremote._remotename+"-R#";
 anywheresoftware.b4a.keywords.Common.LogImpl("8249626629",_command,0);
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,(Object)(serco.getObject()),"sendWifi",_command,this);
 anywheresoftware.b4a.keywords.Common.CallSubNew(ba,(Object)(serco.getObject()),"changeReadSet");
@@ -279,7 +279,7 @@ _p.setColor(-1439559921);
 _ntop = anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (3),ba);
 _l_typesplite.Initialize(ba,"l_TypeSplite");
 _p.AddView((android.view.View)(_l_typesplite.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.8),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.8),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16.4),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
-_l_typesplite.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_l_typesplite.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l_typesplite.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_typesplite.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_typesplite.setTextSize((float) (14));
@@ -308,12 +308,12 @@ _ch_density.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _ch_density.setTextSize((float) (14));
 _ch_density.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 _ch_density.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_ch_density.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_ch_density.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _pan1.AddView((android.view.View)(_ch_density.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16.5),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
 _num = new anywheresoftware.b4a.objects.LabelWrapper();
 _num.Initialize(ba,"");
 _pan1.AddView((android.view.View)(_num.getObject()),(int) (0),(int) (_ch_density.getTop()+_ch_density.getHeight()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (17.5),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
-_num.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_num.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _num.setText(BA.ObjectToCharSequence("num"));
 _num.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _num.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -326,14 +326,14 @@ _pan1.AddView((android.view.View)(_pan.getObject()),anywheresoftware.b4a.keyword
 _pan1.AddView((android.view.View)(_pannight.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (6),ba),(int) (_num.getTop()+_num.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (35))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (11),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
 _l1.Initialize(ba,"");
 _pan1.AddView((android.view.View)(_l1.getObject()),(int) (0),(int) (_num.getTop()+_num.getHeight()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5.83),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (120)));
-_l1.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_l1.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l1.setText(BA.ObjectToCharSequence("0"));
 _l1.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l1.setTextSize((float) (16));
 _l2.Initialize(ba,"");
 _pan1.AddView((android.view.View)(_l2.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (11.66),ba),(int) (_num.getTop()+_num.getHeight()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5.83),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (120)));
-_l2.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_l2.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l2.setText(BA.ObjectToCharSequence("20"));
 _l2.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -357,7 +357,7 @@ _hourspon.SetAdapter((java.util.List)(_hourlist.getObject())).LayoutSize(anywher
 _l_invers.Initialize(ba,"l_invers");
 _pan1.AddView((android.view.View)(_l_invers.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2.5),ba),(int) (_amir.getTop()+_amir.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (4),ba)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (12.5),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_invers.getObject()))),-12908022,(int) (8));
-_l_invers.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_l_invers.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l_invers.setText(BA.ObjectToCharSequence("Day Mode"));
 _l_invers.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_invers.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -366,7 +366,7 @@ func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheres
 _l_normal.Initialize(ba,"l_normal");
 _pan1.AddView((android.view.View)(_l_normal.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2.5),ba),(int) (_l_invers.getTop()+_l_invers.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),ba)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (12.5),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_normal.getObject()))),-12908022,(int) (8));
-_l_normal.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_l_normal.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l_normal.setText(BA.ObjectToCharSequence("Night Mode"));
 _l_normal.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_normal.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -410,7 +410,7 @@ _scrolltoselectedhour();
 _l_readset = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_readset.Initialize(ba,"l_ReadSet");
 _p.AddView((android.view.View)(_l_readset.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (88),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
-_l_readset.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_l_readset.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l_readset.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (526))));
 _l_readset.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_readset.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -420,7 +420,7 @@ _l_close = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_close.Initialize(ba,"l_Close");
 _p.AddView((android.view.View)(_l_close.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject()))),-12908022,(int) (8));
-_l_close.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_l_close.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _l_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -430,7 +430,7 @@ _l_apply = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_apply.Initialize(ba,"l_Apply");
 _p.AddView((android.view.View)(_l_apply.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject()))),-12908022,(int) (8));
-_l_apply.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_l_apply.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l_apply.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (181))));
 _l_apply.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_apply.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -484,8 +484,8 @@ String _recs = "";
 String[] _parts = null;
 // Registers this instance with the reader before the state is read, so the reader holds the
 // current fragment.
-serco._reader._densityfragment = this;
-_recs = actremote._savedata.buildcommand(actremote._cachedtext,actremote._deviceid,actremote._cachedcode);
+serco._reader = this;
+_recs = actremote._savedata.getDensity(actremote._cachedtext,actremote._deviceid,actremote._devicesuffix);
 anywheresoftware.b4a.keywords.Common.LogImpl("8249233413",_recs,0);
 // Regex.Split takes a pattern, and ";" has no special meaning in it, so fields are split at each
 // semicolon.

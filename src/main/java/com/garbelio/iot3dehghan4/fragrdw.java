@@ -51,7 +51,7 @@ public String _fav = "";
 public String _keyname = "";
 public anywheresoftware.b4a.objects.PanelWrapper _mainref = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main_2 = null;
+public com.garbelio.iot3dehghan4.main _main_2 = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
 public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -161,20 +161,20 @@ return "";
 }
 public String  _l_apply_click() throws Exception{
 String _spiwifi = "";
-soundclick.playClick(ba);
+soundclick._playclick(ba);
 _close();
 // Command body: "MOI" + the IRMID setting + "-" + remote name + "VR" + code + key + _fcode + "1",
 // then the two option digits or "----". Example: setting "A7", name "W", code "3", key "05",
 // _fcode "12", _so "1", _sc "2" gives "MOIA7-WVR30512112". Unchecked, the same inputs give
 // "MOIA7-WVR305121----".
-_spiwifi = "MOI"+func._readsetting(ba,"IRMID"+actremote._cachedtext2+actremote._cachedcode)+"-"+actremote._remotename+"VR"+actremote._cachedcode+_fav+_fcode+"1";
+_spiwifi = "MOI"+func._readsetting(ba,"IRMID"+actremote._deviceid+actremote._devicesuffix)+"-"+actremote._remotename+"VR"+actremote._devicesuffix+_fav+_fcode+"1";
 if (_ch_favorite.getChecked()) { 
 _spiwifi = _spiwifi+_so+_sc;
 // Saves the options as "so;sc", the form refresh splits on ';'. _fav is passed along with them.
-actremote._savedata.saveRemote(actremote._cachedtext,actremote._cachedtext2,actremote._cachedcode,actremote._remotetoken,_so+";"+_sc,actremote._remotename,_fav);
+actremote._savedata.saveMotionA(actremote._cachedtext,actremote._deviceid,actremote._devicesuffix,actremote._remotetoken,_so+";"+_sc,actremote._remotename,_fav);
  }else {
 _spiwifi = _spiwifi+"----";
-actremote._savedata.saveRemoteDefault(actremote._cachedtext,actremote._cachedtext2,actremote._cachedcode,actremote._remotetoken,actremote._remotename);
+actremote._savedata._deletemotiona(actremote._cachedtext,actremote._deviceid,actremote._devicesuffix,actremote._remotetoken,actremote._remotename);
  };
 anywheresoftware.b4a.keywords.Common.LogImpl("8251133973","$"+_spiwifi+"#",0);
 // The same "$…#" framed string that is logged above is handed to serco, with this panel as the
@@ -183,7 +183,7 @@ anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,(Object)(serco.getObject()),
 return "";
 }
 public String  _l_closev_click() throws Exception{
-soundclick.playClick(ba);
+soundclick._playclick(ba);
 _close();
 return "";
 }
@@ -194,7 +194,7 @@ return "";
  * digits back to labels the same way, so keep the two in step.
  */
 public String  _l_nonec_click() throws Exception{
-soundclick.playClick(ba);
+soundclick._playclick(ba);
 _sc = BA.NumberToString(2);
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_onc.getObject()))),(int) (-7261132),(int) (5));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_offc.getObject()))),(int) (-7261132),(int) (5));
@@ -202,7 +202,7 @@ func._color_border1(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywhe
 return "";
 }
 public String  _l_noneo_click() throws Exception{
-soundclick.playClick(ba);
+soundclick._playclick(ba);
 _so = BA.NumberToString(2);
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_ono.getObject()))),(int) (-7261132),(int) (5));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_offo.getObject()))),(int) (-7261132),(int) (5));
@@ -210,7 +210,7 @@ func._color_border1(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywhe
 return "";
 }
 public String  _l_offc_click() throws Exception{
-soundclick.playClick(ba);
+soundclick._playclick(ba);
 _sc = BA.NumberToString(0);
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_onc.getObject()))),(int) (-7261132),(int) (5));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_nonec.getObject()))),(int) (-7261132),(int) (5));
@@ -218,7 +218,7 @@ func._color_border1(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywhe
 return "";
 }
 public String  _l_offo_click() throws Exception{
-soundclick.playClick(ba);
+soundclick._playclick(ba);
 _so = BA.NumberToString(0);
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_ono.getObject()))),(int) (-7261132),(int) (5));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_noneo.getObject()))),(int) (-7261132),(int) (5));
@@ -226,7 +226,7 @@ func._color_border1(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywhe
 return "";
 }
 public String  _l_onc_click() throws Exception{
-soundclick.playClick(ba);
+soundclick._playclick(ba);
 _sc = BA.NumberToString(1);
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_offc.getObject()))),(int) (-7261132),(int) (5));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_nonec.getObject()))),(int) (-7261132),(int) (5));
@@ -234,7 +234,7 @@ func._color_border1(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywhe
 return "";
 }
 public String  _l_ono_click() throws Exception{
-soundclick.playClick(ba);
+soundclick._playclick(ba);
 _so = BA.NumberToString(1);
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_offo.getObject()))),(int) (-7261132),(int) (5));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_noneo.getObject()))),(int) (-7261132),(int) (5));
@@ -242,7 +242,7 @@ func._color_border1(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywhe
 return "";
 }
 public String  _l_typesplite_click() throws Exception{
-soundclick.playClick(ba);
+soundclick._playclick(ba);
 // refresh reads remoteTKey back, and "-1" there means no key has been picked.
 func._savesetting(ba,"remoteTKey",_fav);
 func._savesetting(ba,"backFrag3",BA.NumberToString(4));
@@ -265,7 +265,7 @@ _pan.setColor((int) (-1439559921));
 _hh = anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (3),ba);
 _l_typesplite.Initialize(ba,"l_TypeSplite");
 _pan.AddView((android.view.View)(_l_typesplite.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.8),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.8),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16.4),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
-_l_typesplite.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_l_typesplite.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l_typesplite.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_typesplite.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_typesplite.setTextSize((float) (14));
@@ -302,7 +302,7 @@ _l_closev = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_closev.Initialize(ba,"l_closev");
 _pan.AddView((android.view.View)(_l_closev.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_closev.getObject()))),(int) (-12908022),(int) (8));
-_l_closev.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_l_closev.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l_closev.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _l_closev.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_closev.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -314,7 +314,7 @@ _l_apply.Initialize(ba,"l_Apply");
 // _pp.
 _pan.AddView((android.view.View)(_l_apply.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject()))),(int) (-12908022),(int) (8));
-_l_apply.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_l_apply.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l_apply.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (181))));
 _l_apply.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_apply.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -380,7 +380,7 @@ func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywher
 // highlighted and the cover shown.
 _so = "2";
 _sc = "2";
-_m = actremote._savedata.loadRemote(actremote._cachedtext,actremote._cachedtext2,actremote._cachedcode,actremote._remotetoken,actremote._remotename);
+_m = actremote._savedata.getMotionActiveTime(actremote._cachedtext,actremote._deviceid,actremote._devicesuffix,actremote._remotetoken,actremote._remotename);
 // _ss[1] and _ss[0] are read before any length check, and _ss[2] may be read further down. The
 // loaded value must therefore hold at least three ';'-separated fields, or indexing the array
 // throws.

@@ -39,7 +39,7 @@ public anywheresoftware.b4a.objects.PanelWrapper _pnlcolors = null;
 public anywheresoftware.b4a.objects.drawable.CanvasWrapper _colorscanvas = null;
 public anywheresoftware.b4a.objects.drawable.CanvasWrapper _overlaycanvas = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main2 = null;
+public com.garbelio.iot3dehghan4.main _main2 = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
 public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -121,17 +121,17 @@ innerInitialize(_ba);
 return "";
 }
 public String  _l_apply_click() throws Exception{
-_soundclick._play(ba);
+_soundclick._playclick(ba);
 // This command is built the same way as the send below, so the logged text matches what is sent.
 anywheresoftware.b4a.keywords.Common.LogImpl("8251723778",_formatcommand(_formatnumber(BA.NumberToString(_alpha))+_formatnumber(BA.NumberToString(_red))+_formatnumber(BA.NumberToString(_green))+_formatnumber(BA.NumberToString(_blue))),0);
 // The colour is saved before it is sent, and the panel closes only after both.
-_actcontrol._savedata._savedatalight_drn("RGB",_actcontrol._deviceid,_actcontrol._lightid,_colorstring);
+_actcontrol._savedata._savedatalight_drn("RGB",_actcontrol._deviceid,_actcontrol._channel,_colorstring);
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,(Object)(_serco.getObject()),"sendWifi5",(Object)(_formatcommand(_formatnumber(BA.NumberToString(_alpha))+_formatnumber(BA.NumberToString(_red))+_formatnumber(BA.NumberToString(_green))+_formatnumber(BA.NumberToString(_blue)))),(Object)(this));
 _close();
 return "";
 }
 public String  _l_close_click() throws Exception{
-_soundclick._play(ba);
+_soundclick._playclick(ba);
 _close();
 return "";
 }
@@ -145,7 +145,7 @@ _colorpanel = _parent;
 _colorpanel.LoadLayout("rgbLayout",ba);
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_seekbarr.getObject()))),(int) (0xAAFFFFFF),(int) (5));
 // stored value looks like "RGB;alpha#red#green#blue"
-_settings = _actcontrol._savedata._selectalllight_drn(_actcontrol._deviceid,_actcontrol._lightid);
+_settings = _actcontrol._savedata._selectalllight_drn(_actcontrol._deviceid,_actcontrol._channel);
 _datargb = anywheresoftware.b4a.keywords.Common.Regex.Split(";",_settings);
 // Stored settings must split on ";" into a type and a value. When the type is "RGB", the value
 // needs four "#"-separated numbers, or the indexing below throws. Each number is parsed as a
@@ -245,7 +245,7 @@ return "";
 public String  _formatcommand(String _data) throws Exception{
 // The command is "$N", then node, device and light ids, then "G", the 12-digit payload and "#".
 // For example the payload "170050015015" ends in "G170050015015#".
-if (true) return "$N"+_actcontrol._nodeid+_actcontrol._deviceid+_actcontrol._lightid+"G"+_data+"#";
+if (true) return "$N"+_actcontrol._devicetype+_actcontrol._deviceid+_actcontrol._channel+"G"+_data+"#";
 return "";
 }
 public void  _setsend() throws Exception{
@@ -276,7 +276,7 @@ case 1:
 this.state = -1;
 // The parent's fields are read after the sleep, so this sends the values current at that moment,
 // not those from when setSend was called.
-parent._actcontrol._savedata._savedatalight_drn("RGB",parent._actcontrol._deviceid,parent._actcontrol._lightid,parent._colorstring);
+parent._actcontrol._savedata._savedatalight_drn("RGB",parent._actcontrol._deviceid,parent._actcontrol._channel,parent._colorstring);
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,parent._serco.getObject(),"sendWifi5",(Object)(parent._formatcommand(parent._formatnumber(BA.NumberToString(parent._alpha))+parent._formatnumber(BA.NumberToString(parent._red))+parent._formatnumber(BA.NumberToString(parent._green))+parent._formatnumber(BA.NumberToString(parent._blue)))),(Object)(parent));
 if (true) break;
 

@@ -2,7 +2,7 @@
  * Builds and runs a settings panel for the selected actremote entry of type "H" or "P", drawn
  * inside a parent panel that the caller passes in. A check box turns on a 0–99 value picker, a
  * pair of mode labels and an hours/minutes/seconds picker. _initpage lays out every view, reads
- * the stored status from actremote._serhandler and preselects the pickers. Picker events then call
+ * the stored status from actremote._savedata and preselects the pickers. Picker events then call
  * _updatesetting or _updatetimevalues so the text fields stay in step with the selections.
  * _l_apply_click builds a "$...#" message from those shared fields, sends it, and calls _close.
  * Because every handler reads fields that _initpage fills, _initpage must run before any click or
@@ -101,7 +101,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _l_normal = null;
  */
 public int _po = 0;
 /**
- * actremote._add plus 10, formatted by func.formatValue; it is appended to every message and shown
+ * actremote._remotetoken plus 10, formatted by func.formatValue; it is appended to every message and shown
  * in the check box text.
  */
 public String _addtext = "";
@@ -289,20 +289,20 @@ return "";
 public String  _l_apply_click() throws Exception{
 soundclick._playclick(ba);
 // The prefix joins "MOI", the IRMID setting stored for this selv/idr pair, "-", the type and "VR".
-String _msg = "MOI"+func._readsetting(ba,"IRMID"+actremote._selv+actremote._idr)+"-"+actremote._type+"VR";
+String _msg = "MOI"+func._readsetting(ba,"IRMID"+actremote._deviceid+actremote._devicesuffix)+"-"+actremote._remotename+"VR";
 // The trailing "1" follows the entry id, key code and _addtext.
-_msg = _msg+actremote._idr+_t_id+_addtext+"1";
+_msg = _msg+actremote._devicesuffix+_t_id+_addtext+"1";
 // Example of the checked branch: text "05", _po 1 and time "2"/"07"/"00" append "051" and then
 // "20700", and the handler receives "05;1;2##07##00", the same layout _initpage later splits on
 // ";" and "##".
 if (_checkmotion.getChecked()) { 
 _msg = _msg+_hourspontext+BA.NumberToString(_po)+_hourstext+_minutestext+_secoundtext;
-actremote._serhandler._sendcommand(actremote._id,actremote._selv,actremote._idr,actremote._add,_hourspontext+";"+BA.NumberToString(_po)+";"+_hourstext+"##"+_minutestext+"##"+_secoundtext,actremote._type,_t_id);
+actremote._savedata.saveMotionA(actremote._cachedtext,actremote._deviceid,actremote._devicesuffix,actremote._remotetoken,_hourspontext+";"+BA.NumberToString(_po)+";"+_hourstext+"##"+_minutestext+"##"+_secoundtext,actremote._remotename,_t_id);
  }else {
 // When unchecked, the message carries "----" in place of the setting, and the handler is only
 // asked to send its status.
 _msg = _msg+"----";
-actremote._serhandler._sendstatus(actremote._id,actremote._selv,actremote._idr,actremote._add,actremote._type);
+actremote._savedata._deletemotiona(actremote._cachedtext,actremote._deviceid,actremote._devicesuffix,actremote._remotetoken,actremote._remotename);
  };
 // The framed message is logged before it is sent.
 Common.LogImpl("8253100054","$"+_msg+"#",0);
@@ -403,20 +403,20 @@ _pans.Initialize(ba,"");
 _sv.getPanel().AddView(_pans.getObject(),Common.PerXToCurrent(0.25F,ba),0,Common.PerXToCurrent(17.5F,ba),Common.PerYToCurrent(8.0F,ba));
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_pans.getObject()))),-4238766,10);
 _checkmotion.Initialize(ba,"checkMotion");
-// Example: actremote._add "3" passes 13 to func.formatValue; a non-numeric _add throws
+// Example: actremote._remotetoken "3" passes 13 to func.formatValue; a non-numeric token throws
 // NumberFormatException here.
-_addtext = func._getcode(ba,(int) (Double.parseDouble(actremote._add)+10.0));
+_addtext = func._getcode(ba,(int) (Double.parseDouble(actremote._remotetoken)+10.0));
 String _temps;
 String _modew;
 String _modes;
 // The type chooses the check box text, the unit label and the two mode names; l_invers later shows
 // _modes and l_normal shows _modew.
-if (actremote._type.equals("H")) { 
+if (actremote._remotename.equals("H")) { 
 _checkmotion.setText(BA.ObjectToCharSequence(func._gettext(ba,464)+" "+_addtext));
 _temps = "hum";
 _modew = "Wet Mode";
 _modes = "Dry Mode";
- }else if(actremote._type.equals("P")) { 
+ }else if(actremote._remotename.equals("P")) { 
 _checkmotion.setText(BA.ObjectToCharSequence(func._gettext(ba,408)+" "+_addtext));
 _temps = "C\u00b0";
 _modew = "HeatMode";
@@ -561,7 +561,7 @@ func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(ne
 // Cuts the 10000dip scroll content to the real content plus 10dip.
 _sv.getPanel().setHeight(_pans.getHeight()+Common.DipToCurrent(10));
 // The status string is logged and then split into the fields the page restores.
-String _s = actremote._serhandler._readstatus(actremote._id,actremote._selv,actremote._idr,actremote._add,actremote._type);
+String _s = actremote._savedata.getMotionActiveTime(actremote._cachedtext,actremote._deviceid,actremote._devicesuffix,actremote._remotetoken,actremote._remotename);
 Common.LogImpl("8252117203",_s,0);
 // Status fields: hoursPOn value;mode;hours##minutes##seconds;key
 String[] _values = Regex.Split(";",_s);

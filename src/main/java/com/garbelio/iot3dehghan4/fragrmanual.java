@@ -37,7 +37,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _l_manual = null;
 public anywheresoftware.b4a.objects.LabelWrapper _l_smart = null;
 public String _mode = "";
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main2 = null;
+public com.garbelio.iot3dehghan4.main _main2 = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1page = null;
 public com.garbelio.iot3dehghan4.actsenario _scenarioactivity = null;
 public com.garbelio.iot3dehghan4.serco _serviceco = null;
@@ -129,13 +129,13 @@ return "";
 }
 public String  _l_apply_click() throws Exception{
 soundclick._playclick(ba);
-// The topic is plain concatenation. If _devicecode returns "D", _nremote is "2", _irsid is "5" and
+// The topic is plain concatenation. If _devicecode returns "D", _remotename is "2", _devicesuffix is "5" and
 // _mode is "SG", the payload is "$MOID-2VR5SG#".
-String _cnumber = "MOI"+func._readsetting(ba,"IRMID"+actremote._irmid+actremote._irsid)+"-"+actremote._nremote+"VR";
-String _number = _cnumber+actremote._irsid;
+String _cnumber = "MOI"+func._readsetting(ba,"IRMID"+actremote._deviceid+actremote._devicesuffix)+"-"+actremote._remotename+"VR";
+String _number = _cnumber+actremote._devicesuffix;
 // The mode is saved before sending, so the next _buildpanel highlights what was just sent, even if
 // the send fails.
-actremote._savedata._savedatafile(actremote._allfile,actremote._irmid,actremote._irsid,_mode);
+actremote._savedata.saveOwnManualSmart(actremote._cachedtext,actremote._deviceid,actremote._devicesuffix,_mode);
 String _topic = _number+_mode;
 anywheresoftware.b4a.keywords.Common.LogImpl("8254148619","$"+_topic+"#",0);
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,(Object)(serco.getObject()),"sendWifi5",(Object)("$"+_topic+"#"),(fragrmanual.this));
@@ -165,8 +165,8 @@ return "";
  */
 public String  _l_readset_click() throws Exception{
 soundclick._playclick(ba);
-func._readsetting(ba,"IRMID"+actremote._irmid+actremote._irsid);
-String _sendsub = actremote._nremote;
+func._readsetting(ba,"IRMID"+actremote._deviceid+actremote._devicesuffix);
+String _sendsub = actremote._remotename;
 anywheresoftware.b4a.keywords.Common.LogImpl("8253886470","",0);
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,(Object)(serco.getObject()),"sendWifi",(Object)(""),(fragrmanual.this));
 anywheresoftware.b4a.keywords.Common.CallSubNew(ba,(Object)(serco.getObject()),"changeReadSet");
@@ -190,27 +190,27 @@ anywheresoftware.b4a.objects.LabelWrapper _l_close = null;
 anywheresoftware.b4a.objects.LabelWrapper _l_apply = null;
 _dp.setColor((int) (-1439559921));
 // register this panel with the service so it receives connection events
-serco._reader._tar1ter = this;
+serco._reader = this;
 // The event prefix "l_Manual" routes clicks to _l_manual_click. Renaming either side breaks the
 // click.
 _l_manual.Initialize(ba,"l_Manual");
 // Manual sits at 27.5% to 42.5% of height and Smart at 47.5% to 62.5%, leaving a 5% gap. Both are
 // 16% wide from 1%.
 _dp.AddView((android.view.View)(_l_manual.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (27.5),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (15),ba));
-_l_manual.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_l_manual.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l_manual.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (294))));
 _l_manual.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_manual.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_manual.setTextSize((float) (15));
 _l_smart.Initialize(ba,"l_Smart");
 _dp.AddView((android.view.View)(_l_smart.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (47.5),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (15),ba));
-_l_smart.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_l_smart.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l_smart.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (414))));
 _l_smart.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_smart.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_smart.setTextSize((float) (15));
 // highlight the mode stored for this remote
-if ((actremote._savedata._readsavedatafile(actremote._allfile,actremote._irmid,actremote._irsid)).equals("S0")) {
+if ((actremote._savedata.getOwnManualSmart(actremote._cachedtext,actremote._deviceid,actremote._devicesuffix)).equals("S0")) {
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_smart.getObject()))),(int) (-7261132),(int) (5));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_manual.getObject()))),(int) (-4238766),(int) (5));
 _mode = "S0";
@@ -228,7 +228,7 @@ _l_readset.Initialize(ba,"l_ReadSet");
 // The top is 88% of height minus 50dip with a height of 50dip, so the bottom edge is always at
 // 88%. For example, at 1000 px height and density 2 the top is 880 - 100 = 780.
 _dp.AddView((android.view.View)(_l_readset.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (88),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
-_l_readset.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_l_readset.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l_readset.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (526))));
 _l_readset.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_readset.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -239,7 +239,7 @@ _l_close.Initialize(ba,"l_Close");
 // Close spans 0.25% to 8.75% of width and Apply spans 9.25% to 17.75%. Both sit from 90% to 98% of
 // height.
 _dp.AddView((android.view.View)(_l_close.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
-_l_close.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_l_close.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _l_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -248,7 +248,7 @@ func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheres
 _l_apply = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_apply.Initialize(ba,"l_Apply");
 _dp.AddView((android.view.View)(_l_apply.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
-_l_apply.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_l_apply.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l_apply.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (181))));
 _l_apply.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_apply.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);

@@ -55,7 +55,7 @@ public class fragrmotion extends B4AClass.ImplB4AClass implements BA.SubDelegato
     public int _selectedindex = 0;
     public List _arrsensor = null;
     public dateutils _dateutils = null;
-    public main_2 _main_2 = null;
+    public main _main_2 = null;
     public menu1 _menu1 = null;
     public actsenario _actsenario = null;
     public serco _serco = null;
@@ -150,8 +150,8 @@ public class fragrmotion extends B4AClass.ImplB4AClass implements BA.SubDelegato
         soundclick._playclick(ba);
         // The stored value is looked up under "IRMID" + remote id + remote index, joined with no
         // separator. A stored "3" with sensor type "M" gives "$MOI3-M-R#".
-        String _str = "$MOI" + func._readsetting(ba, "IRMID" + actremote._remoteid + actremote._remoteindex) + "-"
-                + actremote._sensortype + "-R#";
+        String _str = "$MOI" + func._readsetting(ba, "IRMID" + actremote._deviceid + actremote._devicesuffix) + "-"
+                + actremote._remotename + "-R#";
         Common.LogImpl("8254672906", _str, 0);
         Common.CallSubNew3(ba, serco.getObject(), "sendWifi", _str, this);
         Common.CallSubNew(ba, serco.getObject(), "changeReadSet");
@@ -171,14 +171,14 @@ public class fragrmotion extends B4AClass.ImplB4AClass implements BA.SubDelegato
         // border to the new row.
         Common.CallSubDelayed(ba, this, "ref");
         // The same row index is also passed to actremote, but as a string.
-        actremote._selectedsensor = BA.ObjectToString(_lbl.getTag());
+        actremote._remotetoken = BA.ObjectToString(_lbl.getTag());
         func._savesetting(ba, "MTS", BA.NumberToString(2));
         func._savesetting(ba, "remoteTKey", BA.NumberToString(-1));
         // "M" opens fragment 3 with 1, "H" or "P" with 5, and any other type, such as "W" or "Z",
         // with 4.
-        if (actremote._sensortype.equals("M")) {
+        if (actremote._remotename.equals("M")) {
             Common.CallSubNew2(ba, actremote.getObject(), "show_hide_frag3", 1);
-        } else if (actremote._sensortype.equals("H") || actremote._sensortype.equals("P")) {
+        } else if (actremote._remotename.equals("H") || actremote._remotename.equals("P")) {
             Common.CallSubNew2(ba, actremote.getObject(), "show_hide_frag3", 5);
         } else {
             Common.CallSubNew2(ba, actremote.getObject(), "show_hide_frag3", 4);
@@ -198,10 +198,10 @@ public class fragrmotion extends B4AClass.ImplB4AClass implements BA.SubDelegato
                 (TextView) _itemview.GetView(0).getObject());
         _l.setText(BA.ObjectToCharSequence(_rooomlist.Get(_index)));
         _l.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
-        _l.setTypeface(main_2._typeface.getObject());
+        _l.setTypeface(main._typeface.getObject());
         _l.setTextSize(14.0F);
-        String _show_r = actremote._database._getsensorstate(actremote._remoteprefix, actremote._remoteid,
-                actremote._remoteindex, BA.NumberToString(_index), actremote._sensortype);
+        String _show_r = actremote._savedata.getMotionActiveTime(actremote._cachedtext, actremote._deviceid,
+                actremote._devicesuffix, BA.NumberToString(_index), actremote._remotename);
         String[] _temp_show = Regex.Split(";", _show_r);
         // White only when both parts of the state are "11111", red otherwise
         if (_temp_show[1].equals("11111") && _temp_show[0].equals("11111")) {
@@ -248,7 +248,7 @@ public class fragrmotion extends B4AClass.ImplB4AClass implements BA.SubDelegato
 
     public String _loadsensors() throws Exception {
         // Route connection events from serco to this fragment
-        serco._connection._target = this;
+        serco._reader = this;
         // -1 matches no row index, so after a reload no row is drawn with the selected border
         // until a row is clicked.
         _selectedindex = -1;
@@ -256,16 +256,16 @@ public class fragrmotion extends B4AClass.ImplB4AClass implements BA.SubDelegato
         _arrsensor.Clear();
         // Sensor types other than M, W, Z, H and P leave both lists empty, so the list shows no
         // rows.
-        if (actremote._sensortype.equals("M")) {
-            actremote._database._selectall_sensor("motion", _rooomlist, _arrsensor);
-        } else if (actremote._sensortype.equals("W")) {
-            actremote._database._selectall_sensor("window", _rooomlist, _arrsensor);
-        } else if (actremote._sensortype.equals("Z")) {
-            actremote._database._selectall_sensor("door", _rooomlist, _arrsensor);
-        } else if (actremote._sensortype.equals("H")) {
-            actremote._database._selectall_sensor("humidity", _rooomlist, _arrsensor);
-        } else if (actremote._sensortype.equals("P")) {
-            actremote._database._selectall_sensor("temp", _rooomlist, _arrsensor);
+        if (actremote._remotename.equals("M")) {
+            actremote._savedata._selectall_sensor("motion", _rooomlist, _arrsensor);
+        } else if (actremote._remotename.equals("W")) {
+            actremote._savedata._selectall_sensor("window", _rooomlist, _arrsensor);
+        } else if (actremote._remotename.equals("Z")) {
+            actremote._savedata._selectall_sensor("door", _rooomlist, _arrsensor);
+        } else if (actremote._remotename.equals("H")) {
+            actremote._savedata._selectall_sensor("humidity", _rooomlist, _arrsensor);
+        } else if (actremote._remotename.equals("P")) {
+            actremote._savedata._selectall_sensor("temp", _rooomlist, _arrsensor);
         }
         Common.CallSubDelayed(ba, this, "ref");
         return "";
@@ -277,7 +277,7 @@ public class fragrmotion extends B4AClass.ImplB4AClass implements BA.SubDelegato
         _l.Initialize(ba, "l_ReadSet");
         _p.AddView(_l.getObject(), Common.PerXToCurrent(0.5F, ba), Common.PerXToCurrent(0.9F, ba),
                 Common.PerXToCurrent(17.0F, ba), Common.DipToCurrent(50));
-        _l.setTypeface(main_2._typeface.getObject());
+        _l.setTypeface(main._typeface.getObject());
         _l.setText(BA.ObjectToCharSequence(func._gettext(ba, 526)));
         _l.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         _l.setTextColor(Colors.White);
@@ -309,7 +309,7 @@ public class fragrmotion extends B4AClass.ImplB4AClass implements BA.SubDelegato
         func._color_border(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _lclose.getObject()), 0xFF3B0A0A, 8);
-        _lclose.setTypeface(main_2._typeface.getObject());
+        _lclose.setTypeface(main._typeface.getObject());
         _lclose.setText(BA.ObjectToCharSequence(func._gettext(ba, 62)));
         _lclose.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         _lclose.setTextColor(Colors.White);

@@ -42,7 +42,7 @@ public class fragrmotiona extends B4AClass.ImplB4AClass implements BA.SubDelegat
     public String _keyname = "";
     public PanelWrapper _basepanel = null;
     public dateutils _dateutils = null;
-    public main_2 _main_2 = null;
+    public main _main_2 = null;
     public menu1 _menu1 = null;
     public actsenario _actsenario = null;
     public serco _serco = null;
@@ -185,9 +185,9 @@ public class fragrmotiona extends B4AClass.ImplB4AClass implements BA.SubDelegat
         _close();
         // The command is "$" + prefix + channel + key + motion time text + "1" + a four-character
         // time + "#". For example, hours "01" and minutes "30" give "0130".
-        String prefix = "MOI" + func._readsetting(ba, "IRMID" + actremote._deviceid + actremote._channel) + "-"
-                + actremote._remoteid + "VR";
-        String body = prefix + actremote._channel
+        String prefix = "MOI" + func._readsetting(ba, "IRMID" + actremote._deviceid + actremote._devicesuffix) + "-"
+                + actremote._remotename + "VR";
+        String body = prefix + actremote._devicesuffix
                 + _remotekey
                 + _motiontimetext
                 + "1";
@@ -197,18 +197,18 @@ public class fragrmotiona extends B4AClass.ImplB4AClass implements BA.SubDelegat
         if (_checkmotion.getChecked()) {
             command = body + _hourstext
                     + _minutestext;
-            actremote._remotedb._savemotiontime(actremote._devicetable,
-                    actremote._deviceid, actremote._channel, actremote._activetime,
+            actremote._savedata.saveMotionA(actremote._cachedtext,
+                    actremote._deviceid, actremote._devicesuffix, actremote._remotetoken,
                     _hoursvalue + ";"
                     + _minutesvalue,
-                    actremote._remoteid,
+                    actremote._remotename,
                     _remotekey);
         } else {
             // With motion off, "----" keeps the time slot at the same four-character width, and
             // the stored time is cleared.
             command = body + "----";
-            actremote._remotedb._clearmotiontime(actremote._devicetable,
-                    actremote._deviceid, actremote._channel, actremote._activetime, actremote._remoteid);
+            actremote._savedata._deletemotiona(actremote._cachedtext,
+                    actremote._deviceid, actremote._devicesuffix, actremote._remotetoken, actremote._remotename);
         }
         Common.LogImpl("8255983637", "$" + command + "#", 0);
         // The same "$...#" framed string that is logged is the one passed to serco's sendWifi5.
@@ -246,7 +246,7 @@ public class fragrmotiona extends B4AClass.ImplB4AClass implements BA.SubDelegat
         _l_typesplite.Initialize(ba, "l_TypeSplite");
         panel.AddView(_l_typesplite.getObject(), Common.PerXToCurrent(0.8F, ba), Common.PerXToCurrent(0.8F, ba),
                 Common.PerXToCurrent(16.4F, ba), Common.DipToCurrent(50));
-        _l_typesplite.setTypeface(main_2._appfont.getObject());
+        _l_typesplite.setTypeface(main._typeface.getObject());
         // Gravity CENTER (17) OR CENTER_VERTICAL (16) gives 17, which is plain centering.
         _l_typesplite.setGravity(Bit.Or(17, 16));
         _l_typesplite.setTextColor(-1);
@@ -269,7 +269,7 @@ public class fragrmotiona extends B4AClass.ImplB4AClass implements BA.SubDelegat
         // activetime must parse as a number. 10 is added to it before it is turned into text, and
         // the same text goes into the checkbox caption and the sent command.
         _motiontimetext = func._getcode(ba,
-                (int) (Double.parseDouble(actremote._activetime) + 10.0));
+                (int) (Double.parseDouble(actremote._remotetoken) + 10.0));
         _checkmotion.setText(BA.ObjectToCharSequence(func._gettext(ba,
                 465) + " "
                 + _motiontimetext));
@@ -277,7 +277,7 @@ public class fragrmotiona extends B4AClass.ImplB4AClass implements BA.SubDelegat
         _checkmotion.setTextSize(14.0F);
         _checkmotion.setColor(0);
         _checkmotion.setGravity(Bit.Or(17, 16));
-        _checkmotion.setTypeface(main_2._appfont.getObject());
+        _checkmotion.setTypeface(main._typeface.getObject());
         boxPanel.AddView(_checkmotion.getObject(),
                 Common.PerXToCurrent(0.5F, ba), Common.PerYToCurrent(1.0F, ba), Common.PerXToCurrent(16.5F, ba),
                 Common.DipToCurrent(40));
@@ -287,7 +287,7 @@ public class fragrmotiona extends B4AClass.ImplB4AClass implements BA.SubDelegat
                 _checkmotion.getTop()
                 + _checkmotion.getHeight()
                 + Common.PerYToCurrent(3.0F, ba), Common.PerXToCurrent(16.5F, ba), Common.PerYToCurrent(8.0F, ba));
-        activeTimeLabel.setTypeface(main_2._appfont.getObject());
+        activeTimeLabel.setTypeface(main._typeface.getObject());
         activeTimeLabel.setText(BA.ObjectToCharSequence(func._gettext(ba, 241)));
         activeTimeLabel.setGravity(Bit.Or(17, 16));
         activeTimeLabel.setTextColor(-1);
@@ -345,8 +345,8 @@ public class fragrmotiona extends B4AClass.ImplB4AClass implements BA.SubDelegat
                 -1712394514, 8);
         // The stored record is split on ";" and read as hours, minutes, key. It must have at least
         // three fields.
-        String savedTime = actremote._remotedb._getmotiontime(actremote._devicetable,
-                actremote._deviceid, actremote._channel, actremote._activetime, actremote._remoteid);
+        String savedTime = actremote._savedata.getMotionActiveTime(actremote._cachedtext,
+                actremote._deviceid, actremote._devicesuffix, actremote._remotetoken, actremote._remotename);
         Common.LogImpl("8255393882", savedTime, 0);
         // saved value: hours;minutes;key
         String[] parts = Regex.Split(";", savedTime);
@@ -417,7 +417,7 @@ public class fragrmotiona extends B4AClass.ImplB4AClass implements BA.SubDelegat
         func._color_border(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) closeLabel.getObject()), -12908022, 8);
-        closeLabel.setTypeface(main_2._appfont.getObject());
+        closeLabel.setTypeface(main._typeface.getObject());
         closeLabel.setText(BA.ObjectToCharSequence(func._gettext(ba, 62)));
         closeLabel.setGravity(Bit.Or(17, 16));
         closeLabel.setTextColor(-1);
@@ -432,7 +432,7 @@ public class fragrmotiona extends B4AClass.ImplB4AClass implements BA.SubDelegat
         func._color_border(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) applyLabel.getObject()), -12908022, 8);
-        applyLabel.setTypeface(main_2._appfont.getObject());
+        applyLabel.setTypeface(main._typeface.getObject());
         applyLabel.setText(BA.ObjectToCharSequence(func._gettext(ba, 181)));
         applyLabel.setGravity(Bit.Or(17, 16));
         applyLabel.setTextColor(-1);

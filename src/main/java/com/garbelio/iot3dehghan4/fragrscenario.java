@@ -37,7 +37,7 @@ public class fragrscenario extends B4AClass.ImplB4AClass implements BA.SubDelega
     public anywheresoftware.b4a.objects.collections.List _scenecodes = null;
     public com.garbelio.iot3dehghan4.savedata _savedata = null;
     public b4a.example.dateutils _dateutils = null;
-    public com.garbelio.iot3dehghan4.main_2 _main_2 = null;
+    public com.garbelio.iot3dehghan4.main _main_2 = null;
     public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
     public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
     public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -277,7 +277,7 @@ String _tmpscenecode = "";
 String[] _m = null;
 // Connection callbacks are routed to this instance so that connection_abcd receives the "readEnd"
 // state.
-_serco._connection._listener = this;
+serco._reader = this;
 // The selection and the marks are cleared on every rebuild. Without this, repeated reloads would
 // append duplicate ";X;" entries.
 _itemvalue = "";
@@ -289,7 +289,7 @@ final int step3 = 1;
 final int limit3 = (int) (_scenecodes.getSize()-1);
 _y = (int) (0) ;
 for (;_y <= limit3 ;_y = _y + step3 ) {
-_tmpscenecode = _actremote._saveData._readscenariocode(_actremote._cacheini,_actremote._deviceid,_actremote._devicesuffix,BA.ObjectToString(_scenecodes.Get(_y)));
+_tmpscenecode = _actremote._savedata._getscenario(_actremote._cachedtext,_actremote._deviceid,_actremote._devicesuffix,BA.ObjectToString(_scenecodes.Get(_y)));
 // Each stored code must contain at least one ";", or reading _m[1] goes out of range.
 _m = anywheresoftware.b4a.keywords.Common.Regex.Split(";",_tmpscenecode);
 // scenes whose stored code is not the "11111;11111" default are marked in _scenetext

@@ -75,7 +75,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _l_typesplite = null;
 public String _keytypecode = "";
 public String _strkeytypename = "";
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main = null;
+public com.garbelio.iot3dehghan4.main _main = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 public com.garbelio.iot3dehghan4.actsenario _act_senario = null;
 public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -137,7 +137,7 @@ public String  _ch_favorite_checkedchange(boolean _b) throws Exception{
 // _stopch is true only while update_state restores saved state. In that case the sound and the
 // key-type check are skipped, but the overlay below is still toggled.
 if (__c.Not(_stopch)) { 
-_soundclick.playClick(ba);
+_soundclick._playclick(ba);
 // a favorite needs a key type to be chosen first
 if ((_keytypecode).equals(BA.NumberToString(-1))) { 
 _func._showmessage(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p1.getObject()))),_func._gettext(ba,(int) (567)));
@@ -206,21 +206,21 @@ return "";
 }
 public String  _l_apply_click() throws Exception{
 String _mssg = "";
-_soundclick.playClick(ba);
+_soundclick._playclick(ba);
 // Message layout: "MOI", the stored IRMID setting for this remote, "-", the cached id, "VR", the
 // cached code, the key type code and the remote token. The parts are joined with no separators, so
 // they are told apart only by position and length.
-_mssg = "MOI"+_func._readsetting(ba,"IRMID"+_act_remote._cachedtext2+_act_remote._cachedcode)+"-"+_act_remote._cachedid+"VR"+_act_remote._cachedcode+_keytypecode+_act_remote._remotetoken;
+_mssg = "MOI"+_func._readsetting(ba,"IRMID"+_act_remote._deviceid+_act_remote._devicesuffix)+"-"+_act_remote._remotename+"VR"+_act_remote._devicesuffix+_keytypecode+_act_remote._remotetoken;
 if (_ch_favorite.getChecked()==__c.True) { 
-// A favorite appends the three option codes, e.g. "6"+"2"+"1" gives "621". saveRemoteFull stores
+// A favorite appends the three option codes, e.g. "6"+"2"+"1" gives "621". _savescenario stores
 // them with the key type so update_state can restore them later.
 _mssg = _mssg+_serialscreen+_keygroup+_typekeylist;
-_act_remote._savedata.saveRemoteFull(_act_remote._cachedtext,_act_remote._cachedtext2,_act_remote._cachedcode,_act_remote._remotetoken,_serialscreen,_keygroup,_typekeylist,_keytypecode);
+_act_remote._savedata._savescenario(_act_remote._cachedtext,_act_remote._deviceid,_act_remote._devicesuffix,_act_remote._remotetoken,_serialscreen,_keygroup,_typekeylist,_keytypecode);
  }else {
 // "---" keeps the tail three characters long, the same length as the three single-digit codes that
 // the click handlers set for a favorite.
 _mssg = _mssg+"---";
-_act_remote._savedata.saveRemote(_act_remote._cachedtext,_act_remote._cachedtext2,_act_remote._cachedcode,_act_remote._remotetoken);
+_act_remote._savedata._deletescenario(_act_remote._cachedtext,_act_remote._deviceid,_act_remote._devicesuffix,_act_remote._remotetoken);
  };
 anywheresoftware.b4a.keywords.Common.LogImpl("8258736148","$"+_mssg+"#",0);
 // The same "$...#" framing is logged and handed to sendWifi5. The fragment is closed right after
@@ -230,7 +230,7 @@ _close();
 return "";
 }
 public String  _l_auto_click() throws Exception{
-_soundclick.playClick(ba);
+_soundclick._playclick(ba);
 // Choosing a level also marks On and clears Off, Flash and None through resetonstate, so the
 // On/Off row shows On while a level is chosen.
 _resetonstate();
@@ -244,12 +244,12 @@ _serialscreen = "8";
 return "";
 }
 public String  _l_close_click() throws Exception{
-_soundclick.playClick(ba);
+_soundclick._playclick(ba);
 _close();
 return "";
 }
 public String  _l_flash_click() throws Exception{
-_soundclick.playClick(ba);
+_soundclick._playclick(ba);
 // Flash clears None, Off and On but leaves the level labels as they were. It stores code 4.
 _func._color_border1(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_flash.getObject()))),(int) (-4238766),(int) (5),(int) (2),(int) (-12908022));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_none1.getObject()))),(int) (-7261132),(int) (5));
@@ -259,7 +259,7 @@ _serialscreen = "4";
 return "";
 }
 public String  _l_high_click() throws Exception{
-_soundclick.playClick(ba);
+_soundclick._playclick(ba);
 _resetonstate();
 _func._color_border1(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_high.getObject()))),(int) (-4238766),(int) (5),(int) (2),(int) (-12908022));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_low.getObject()))),(int) (-7261132),(int) (5));
@@ -269,7 +269,7 @@ _serialscreen = "7";
 return "";
 }
 public String  _l_lock_click() throws Exception{
-_soundclick.playClick(ba);
+_soundclick._playclick(ba);
 _func._color_border1(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_lock.getObject()))),(int) (-4238766),(int) (5),(int) (2),(int) (-12908022));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_none2.getObject()))),(int) (-7261132),(int) (5));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_unlock.getObject()))),(int) (-7261132),(int) (5));
@@ -278,7 +278,7 @@ _keygroup = BA.NumberToString(2);
 return "";
 }
 public String  _l_low_click() throws Exception{
-_soundclick.playClick(ba);
+_soundclick._playclick(ba);
 _resetonstate();
 _func._color_border1(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_low.getObject()))),(int) (-4238766),(int) (5),(int) (2),(int) (-12908022));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_med.getObject()))),(int) (-7261132),(int) (5));
@@ -288,7 +288,7 @@ _serialscreen = "5";
 return "";
 }
 public String  _l_manual_click() throws Exception{
-_soundclick.playClick(ba);
+_soundclick._playclick(ba);
 _func._color_border1(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_manual.getObject()))),(int) (-4238766),(int) (5),(int) (2),(int) (-12908022));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_none3.getObject()))),(int) (-7261132),(int) (5));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_smart.getObject()))),(int) (-7261132),(int) (5));
@@ -298,7 +298,7 @@ _typekeylist = BA.NumberToString(1);
 return "";
 }
 public String  _l_med_click() throws Exception{
-_soundclick.playClick(ba);
+_soundclick._playclick(ba);
 _resetonstate();
 _func._color_border1(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_med.getObject()))),(int) (-4238766),(int) (5),(int) (2),(int) (-12908022));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_low.getObject()))),(int) (-7261132),(int) (5));
@@ -308,7 +308,7 @@ _serialscreen = "6";
 return "";
 }
 public String  _l_none1_click() throws Exception{
-_soundclick.playClick(ba);
+_soundclick._playclick(ba);
 // None clears the On/Off row and all four levels, and stores code 0.
 _func._color_border1(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_none1.getObject()))),(int) (-4238766),(int) (5),(int) (2),(int) (-12908022));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_flash.getObject()))),(int) (-7261132),(int) (5));
@@ -322,7 +322,7 @@ _serialscreen = "0";
 return "";
 }
 public String  _l_none2_click() throws Exception{
-_soundclick.playClick(ba);
+_soundclick._playclick(ba);
 _func._color_border1(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_none2.getObject()))),(int) (-4238766),(int) (5),(int) (2),(int) (-12908022));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_lock.getObject()))),(int) (-7261132),(int) (5));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_unlock.getObject()))),(int) (-7261132),(int) (5));
@@ -330,7 +330,7 @@ _keygroup = BA.NumberToString(0);
 return "";
 }
 public String  _l_none3_click() throws Exception{
-_soundclick.playClick(ba);
+_soundclick._playclick(ba);
 _func._color_border1(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_none3.getObject()))),(int) (-4238766),(int) (5),(int) (2),(int) (-12908022));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_manual.getObject()))),(int) (-7261132),(int) (5));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_smart.getObject()))),(int) (-7261132),(int) (5));
@@ -338,7 +338,7 @@ _typekeylist = BA.NumberToString(0);
 return "";
 }
 public String  _l_off_click() throws Exception{
-_soundclick.playClick(ba);
+_soundclick._playclick(ba);
 // Off also clears the four level labels, and stores code 1.
 _func._color_border1(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_off.getObject()))),(int) (-4238766),(int) (5),(int) (2),(int) (-12908022));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_flash.getObject()))),(int) (-7261132),(int) (5));
@@ -352,7 +352,7 @@ _serialscreen = "1";
 return "";
 }
 public String  _l_on_click() throws Exception{
-_soundclick.playClick(ba);
+_soundclick._playclick(ba);
 // On highlights Low first and then lets resetonstate mark On. Low is the level shown together with
 // On.
 _func._color_border1(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_low.getObject()))),(int) (-4238766),(int) (5),(int) (2),(int) (-12908022));
@@ -370,7 +370,7 @@ _serialscreen = "2";
 return "";
 }
 public String  _l_smart_click() throws Exception{
-_soundclick.playClick(ba);
+_soundclick._playclick(ba);
 _func._color_border1(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_smart.getObject()))),(int) (-4238766),(int) (5),(int) (2),(int) (-12908022));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_manual.getObject()))),(int) (-7261132),(int) (5));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_none3.getObject()))),(int) (-7261132),(int) (5));
@@ -378,7 +378,7 @@ _typekeylist = BA.NumberToString(2);
 return "";
 }
 public String  _l_typesplite_click() throws Exception{
-_soundclick.playClick(ba);
+_soundclick._playclick(ba);
 // The current key type is stored before switching fragments, so update_state reads it from
 // remoteTKey afterwards.
 _func._savesetting(ba,"remoteTKey",_keytypecode);
@@ -387,7 +387,7 @@ anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(_act_remote.getObje
 return "";
 }
 public String  _l_unlock_click() throws Exception{
-_soundclick.playClick(ba);
+_soundclick._playclick(ba);
 _func._color_border1(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_unlock.getObject()))),(int) (-4238766),(int) (5),(int) (2),(int) (-12908022));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_none2.getObject()))),(int) (-7261132),(int) (5));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_lock.getObject()))),(int) (-7261132),(int) (5));
@@ -590,8 +590,8 @@ _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywhe
 _serialscreen = BA.NumberToString(0);
 _keygroup = BA.NumberToString(0);
 _typekeylist = BA.NumberToString(2);
-// Uses the same four keys that saveRemoteFull and saveRemote receive in the apply handler.
-_valuefromsaved = _act_remote._savedata.loadRemote(_act_remote._cachedtext,_act_remote._cachedtext2,_act_remote._cachedcode,_act_remote._remotetoken);
+// Uses the same four keys that _savescenario and _deletescenario receive in the apply handler.
+_valuefromsaved = _act_remote._savedata._getscenario(_act_remote._cachedtext,_act_remote._deviceid,_act_remote._devicesuffix,_act_remote._remotetoken);
 _fs = anywheresoftware.b4a.keywords.Common.Regex.Split(";",_valuefromsaved);
 // saved value: serial screen; key group; type key list; key type code
 if ((_fs[(int) (1)]).equals("11111") == false || (_fs[(int) (0)]).equals("11111") == false) { 

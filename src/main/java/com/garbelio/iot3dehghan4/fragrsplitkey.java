@@ -35,7 +35,7 @@ public com.aghajari.rv.Amir_RecyclerView _recsenario = null;
 public anywheresoftware.b4a.objects.collections.List _keylabels = null;
 public anywheresoftware.b4a.objects.collections.List _keycodes = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main_2 = null;
+public com.garbelio.iot3dehghan4.main _main_2 = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 public com.garbelio.iot3dehghan4.actsenario _actscenario = null;
 public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -122,7 +122,7 @@ return "";
  */
 public String  _label_click() throws Exception{
 anywheresoftware.b4a.objects.LabelWrapper _l = null;
-_soundclick._sound(ba);
+_soundclick._playclick(ba);
 _l = new anywheresoftware.b4a.objects.LabelWrapper();
 _l = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(ba)));
  // send the key code stored at the label's index
@@ -133,7 +133,7 @@ return "";
 public String  _buildscenariopanel(anywheresoftware.b4a.objects.PanelWrapper _toppanel) throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _panscenario = null;
 // Registers this instance so other modules can reach the open panel.
-_serco._views._fragrsplitkey = this;
+serco._reader = this;
 _toppanel.setColor((int) (0xAA320F0F));
 // Initialize empties both lists, so calling this again rebuilds them rather than appending a
 // second set.

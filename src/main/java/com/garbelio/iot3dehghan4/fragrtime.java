@@ -47,7 +47,7 @@ public List _rooms = null;
 public dateutils _dt = null;
 public Amir_RecyclerView _recycler_room = null;
 public int _selectedindex = 0;
-public main_2 _main_2 = null;
+public main _main_2 = null;
 public menu1 _menu = null;
 public actsenario _act_senario = null;
 public serco _sercrt = null;
@@ -146,7 +146,7 @@ String _m = "";
 soundclick._playclick(ba);
 // Built as "$MOI" + stored IRMID value + "-" + remote name + "-R#"; with a stored value "5" and a
 // remote named "TV" this gives "$MOI5-TV-R#".
-_m = "$MOI"+func._readsetting(ba,"IRMID"+actremote._deviceid+actremote._devicesuffix)+"-"+actremote._remotename_ir+"-R#";
+_m = "$MOI"+func._readsetting(ba,"IRMID"+actremote._deviceid+actremote._devicesuffix)+"-"+actremote._remotename+"-R#";
 __c.LogImpl("8260112389",_m,0);
 __c.CallSubNew3(ba,(Object)(serco.getObject()),"sendWifi",(Object)(_m),(Object)(this));
 __c.CallSubNew(ba,(Object)(serco.getObject()),"changeReadSet");
@@ -188,7 +188,7 @@ _p.setColor((int) (-1439559921));
 _l_readset = new LabelWrapper();
 _l_readset.Initialize(ba,"l_ReadSet");
 _p.AddView((View)(_l_readset.getObject()),__c.PerXToCurrent((float) (0.5),ba),__c.PerXToCurrent((float) (0.9),ba),__c.PerXToCurrent((float) (17),ba),__c.DipToCurrent((int) (50)));
-_l_readset.setTypeface(main_2._typeface.getObject());
+_l_readset.setTypeface(main._typeface.getObject());
 _l_readset.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (526))));
 _l_readset.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _l_readset.setTextColor(__c.Colors.White);
@@ -212,7 +212,7 @@ _l_close = new LabelWrapper();
 _l_close.Initialize(ba,"l_Close");
 _p.AddView((View)(_l_close.getObject()),__c.PerXToCurrent((float) (0.25),ba),__c.PerYToCurrent((float) (90),ba),__c.PerXToCurrent((float) (17.5),ba),__c.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_close.getObject()))),(int) (-12908022),(int) (8));
-_l_close.setTypeface(main_2._typeface.getObject());
+_l_close.setTypeface(main._typeface.getObject());
 _l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _l_close.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(__c.Colors.White);
@@ -233,10 +233,10 @@ _ll = new LabelWrapper();
 _ll = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_viewholder.GetView((int) (0)).getObject()));
 _ll.setText(BA.ObjectToCharSequence(actremote._savedata._selecttak_sensor(actremote._cachedtext+actremote._deviceid+actremote._devicesuffix+"time",BA.ObjectToString(_rooms.Get(_position)))));
 _ll.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
-_ll.setTypeface(main_2._typeface.getObject());
+_ll.setTypeface(main._typeface.getObject());
 _ll.setTextSize((float) (14));
-_s_txt = actremote._savedata.saveItem(actremote._cachedtext,actremote._deviceid,actremote._devicesuffix,BA.ObjectToString(_rooms.Get(_position)));
-// saveItem must return at least two ";"-separated fields, otherwise reading index 1 below throws.
+_s_txt = actremote._savedata._selecttime_settings(actremote._cachedtext,actremote._deviceid,actremote._devicesuffix,BA.ObjectToString(_rooms.Get(_position)));
+// _selecttime_settings must return at least two ";"-separated fields, otherwise reading index 1 below throws.
 _s_def = __c.Regex.Split(";",_s_txt);
 // White only when both the first and second fields are exactly "11111"; any other value, including
 // an empty field, turns the row red.
@@ -275,7 +275,7 @@ return "";
 public String  _resetstate() throws Exception{
 _selectedindex = (int) (-1);
 // register this fragment with the reader so it gets the read results
-serco._reader.fragment = this;
+serco._reader = this;
 __c.CallSubDelayed(ba,this,"ref");
 return "";
 }

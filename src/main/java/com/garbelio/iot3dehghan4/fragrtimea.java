@@ -7,7 +7,7 @@ import anywheresoftware.b4a.keywords.Common;
 /**
  * Timer screen for one remote key. It holds an on time, an off time, P-on and P-off values from 0
  * to 255, and seven weekday flags. Apply sends them through serco's sendWifi5 and stores them
- * through actremote._db.
+ * through actremote._savedata.
  */
 public class fragrtimea extends B4AClass.ImplB4AClass implements BA.SubDelegator{
 
@@ -88,7 +88,7 @@ public String startValue = "";
 public String stopValue = "";
 public anywheresoftware.b4a.objects.PanelWrapper rootPanel = null;
 public b4a.example.dateutils dateUtils = null;
-public main_2 main2 = null;
+public main main2 = null;
 public menu1 menu1Page = null;
 public actsenario scenarioActivity = null;
 public serco serviceCo = null;
@@ -299,17 +299,17 @@ Common.CallSubNew2(ba,actremote.getObject(),"toAsError",func._gettext(ba,(int) (
 return "";}
 else {
 // The header is "MOI", then the IRMID setting for this id and channel, then "-", the remote name
-// and "VR". After it come the channel, the key code in startValue and _mtk. Nothing separates the
+// and "VR". After it come the channel, the key code in startValue and _remotetoken. Nothing separates the
 // fields.
-_recmessage = "MOI" + func._readsetting(ba,"IRMID"+actremote._mid+actremote._mch)+"-"+actremote._remotename+"VR";
-_subrecmessage = _recmessage+actremote._mch+startValue+actremote._mtk;
+_recmessage = "MOI" + func._readsetting(ba,"IRMID"+actremote._deviceid+actremote._devicesuffix)+"-"+actremote._remotename+"VR";
+_subrecmessage = _recmessage+actremote._devicesuffix+startValue+actremote._remotetoken;
 if (_ch_time.getChecked()) {
 // weekdays packed as a bitmask, Saturday = bit 0
 _myvalue = BA.NumberToString(Double.parseDouble(_i_saturday)*1+Double.parseDouble(_i_sunday)*2+Double.parseDouble(_i_monday)*4+Double.parseDouble(_i_tuesday)*8+Double.parseDouble(_i_wednesday)*16+Double.parseDouble(_i_thursday)*32+Double.parseDouble(_i_friday)*64);
 _remstat = _i_saturday+"#"+_i_sunday+"#"+_i_monday+"#"+_i_tuesday+"#"+_i_wednesday+"#"+_i_thursday+"#"+_i_friday;
 // The unpadded picker numbers and the "#"-joined day flags are saved here. _setlayout reads this
 // record back and expects fields 0–5 to be numbers, field 6 the day flags and field 7 the key.
-actremote._db._saveremotetime(actremote._mdevice,actremote._mid,actremote._mch,actremote._mtk,rawHourOn,rawMinOn,rawHourOff,rawMinOff,rawPOn,rawPOff,_remstat,startValue);
+actremote._savedata._savetimeas(actremote._cachedtext,actremote._deviceid,actremote._devicesuffix,actremote._remotetoken,rawHourOn,rawMinOn,rawHourOff,rawMinOff,rawPOn,rawPOff,_remstat,startValue);
 // The three-digit day mask is followed by the on minute, on hour, P-on, P-off, off minute and off
 // hour fields. Saturday and Monday alone give 1+4 = 5, sent as "005". All seven days give 127, so
 // three digits always suffice. Time parts are two digits each and P parts three.
@@ -318,15 +318,15 @@ _subrecmessage = _subrecmessage+Common.NumberFormat(Double.parseDouble(_myvalue)
 // With the timer switched off, "---" replaces the whole time block. The stored time for this
 // remote and key is cleared instead of saved.
 _subrecmessage = _subrecmessage+"---";
-actremote._db._resetremotetime(actremote._mdevice,actremote._mid,actremote._mch,actremote._mtk);
+actremote._savedata._deletetimea(actremote._cachedtext,actremote._deviceid,actremote._devicesuffix,actremote._remotetoken);
 };
 // The payload is wrapped in "$" and "#" both in the log and in what sendWifi5 receives. This
 // instance goes along as the second argument.
 Common.LogImpl("8263061538","$"+_subrecmessage+"#",0);
 Common.CallSubNew3(ba,serco.getObject(),"sendWifi5","$"+_subrecmessage+"#",this);
-// The name is stored under device+id+channel+"time" and _mtk, the same key _setlayout reads when
+// The name is stored under device+id+channel+"time" and _remotetoken, the same key _setlayout reads when
 // the screen opens. It is written after the send and before the screen closes.
-actremote._db._addname_sensort(actremote._mdevice+actremote._mid+actremote._mch+"time",actremote._mtk,_ed_name.getText());
+actremote._savedata._addname_sensort(actremote._cachedtext+actremote._deviceid+actremote._devicesuffix+"time",actremote._remotetoken,_ed_name.getText());
 _close();
 };
 return "";
@@ -462,9 +462,9 @@ rootPanel = _panrem;
 _panrem.setColor((int) (-1439559921));
 _l_typesplite.Initialize(ba,"l_TypeSplite");
 _panrem.AddView((android.view.View)(_l_typesplite.getObject()),Common.PerXToCurrent(0.8f,ba),Common.PerXToCurrent(0.8f,ba),Common.PerXToCurrent(16.4f,ba),Common.DipToCurrent((int) (50)));
-_l_typesplite.setTypeface(main_2.typeface.getObject());
+_l_typesplite.setTypeface(main._typeface.getObject());
 _l_typesplite.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_l_typesplite.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.rgb((int) (255),(int) (255),(int) (255)));
+_l_typesplite.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (255),(int) (255),(int) (255)));
 _l_typesplite.setTextSize((float) (14));
 func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_typesplite.getObject())),(int) (-7261132),(int) (-4238766),(float) (5));
 // _ttop is the bottom of the key label plus a 0.8%X gap. The scroll view runs from there down to
@@ -494,7 +494,7 @@ _ch_time.setTop(Common.PerYToCurrent(2f,ba));
 _ed_name.setTop(Common.PerYToCurrent(2f,ba));
 _ed_name.setTextColor(Common.Colors.White);
 _ed_name.setColor(Common.Colors.Transparent);
-editedName = actremote._db._selecttak_sensor(actremote._mdevice+actremote._mid+actremote._mch+"time",actremote._mtk);
+editedName = actremote._savedata._selecttak_sensor(actremote._cachedtext+actremote._deviceid+actremote._devicesuffix+"time",actremote._remotetoken);
 _ed_name.setText(BA.ObjectToCharSequence(editedName));
 func._bindeditor(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ed_name.getObject()))));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p_kol.getObject())),(int) (-4238766),(int) (10));
@@ -669,7 +669,7 @@ func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywher
 // The record splits on ";". Fields 0–5 are picker numbers, field 6 holds the "#"-joined day flags,
 // and field 7 is the key code. Fewer than two fields throws at the check below. The stored-time
 // branch needs all eight fields, and so does reading field 7 when remoteTKey is "-1".
-String _sawd = actremote._db._selectremotetimes(actremote._mdevice,actremote._mid,actremote._mch,actremote._mtk);
+String _sawd = actremote._savedata._selecttime_settings(actremote._cachedtext,actremote._deviceid,actremote._devicesuffix,actremote._remotetoken);
 final String[] _arr = Common.Regex.Split(";",_sawd);
 // "11111" in the first two fields marks a remote without a stored time
 if ((_arr[(int) (1)]).equals("11111") && (_arr[(int) (0)]).equals("11111")) {
@@ -805,7 +805,7 @@ _l_close.Initialize(ba,"l_Close");
 // Close and Apply share the row at 90%Y. Each is 8.5%X wide, at 0.25%X and 9.25%X.
 _panrem.AddView((android.view.View)(_l_close.getObject()),Common.PerXToCurrent(0.25f,ba),Common.PerYToCurrent(90f,ba),Common.PerXToCurrent(8.5f,ba),Common.PerYToCurrent(8f,ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject())),(int) (-12908022),(int) (8));
-_l_close.setTypeface(main_2.typeface.getObject());
+_l_close.setTypeface(main._typeface.getObject());
 _l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _l_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(Common.Colors.White);
@@ -815,7 +815,7 @@ anywheresoftware.b4a.objects.LabelWrapper _l_apply = new anywheresoftware.b4a.ob
 _l_apply.Initialize(ba,"l_Apply");
 _panrem.AddView((android.view.View)(_l_apply.getObject()),Common.PerXToCurrent(9.25f,ba),Common.PerYToCurrent(90f,ba),Common.PerXToCurrent(8.5f,ba),Common.PerYToCurrent(8f,ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject())),(int) (-12908022),(int) (8));
-_l_apply.setTypeface(main_2.typeface.getObject());
+_l_apply.setTypeface(main._typeface.getObject());
 _l_apply.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (181))));
 _l_apply.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_apply.setTextColor(Common.Colors.White);

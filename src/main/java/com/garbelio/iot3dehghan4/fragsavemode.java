@@ -42,7 +42,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _l_deactive = null;
 public int _itemvalue = 0;
 public String _setsoundactivity = "";
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main = null;
+public com.garbelio.iot3dehghan4.main _main = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
 public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -126,7 +126,7 @@ innerInitialize(_ba);
 return "";
 }
 public String  _l_active_click() throws Exception{
-soundclick._touch(ba);
+soundclick._playclick(ba);
 _itemvalue = (int) (1);
 // The clicked label always gets border colour -4238766 and the other label -7261132, 5 wide.
 // build_ui uses the same pair, so change both places together.
@@ -138,12 +138,12 @@ return "";
 }
 public String  _l_apply_click() throws Exception{
 String _readssid = "";
-soundclick._touch(ba);
+soundclick._playclick(ba);
 // Device, key and channel codes are joined without separators, so their widths must already be
 // fixed.
-_readssid = actcontrol._commandprefix+actcontrol._devicecode+actcontrol._keycode+actcontrol._channelcode;
+_readssid = actcontrol._selecteditem+actcontrol._devicetype+actcontrol._deviceid+actcontrol._channel;
 // The choice is saved under type "V" before the frame is sent.
-actcontrol._db._savedata_asvu(actcontrol._devicecode,actcontrol._keycode,actcontrol._channelcode,"V",_setsoundactivity,actcontrol._keyname);
+actcontrol._savedata._savedata_asvu(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel,"V",_setsoundactivity,actcontrol._selectedname);
 // For example, prefix P, device 01, key 02, channel 3 and item value 1 give P01023H1. Chr(36) and
 // Chr(35) then wrap it as $P01023H1#.
 _readssid = _readssid+"H"+BA.NumberToString(_itemvalue);
@@ -154,12 +154,12 @@ _close();
 return "";
 }
 public String  _l_close_click() throws Exception{
-soundclick._touch(ba);
+soundclick._playclick(ba);
 _close();
 return "";
 }
 public String  _l_deactive_click() throws Exception{
-soundclick._touch(ba);
+soundclick._playclick(ba);
 _itemvalue = (int) (0);
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_active.getObject()))),-7261132,(int) (5));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_deactive.getObject()))),-4238766,(int) (5));
@@ -168,11 +168,11 @@ return "";
 }
 public String  _l_readset_click() throws Exception{
 String _cmds = "";
-soundclick._touch(ba);
+soundclick._playclick(ba);
 // The stored "V" entry is deleted first, so a new value has to come back from the device.
-actcontrol._db._delete_asvu(actcontrol._devicecode,actcontrol._keycode,actcontrol._channelcode,"V");
-// This read frame always uses the literal prefix "A", not actcontrol._commandprefix.
-_cmds = "$A"+actcontrol._devicecode+actcontrol._keycode+actcontrol._channelcode+"HR#";
+actcontrol._savedata._delete_asvu(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel,"V");
+// This read frame always uses the literal prefix "A", not actcontrol._selecteditem.
+_cmds = "$A"+actcontrol._devicetype+actcontrol._deviceid+actcontrol._channel+"HR#";
 anywheresoftware.b4a.keywords.Common.LogImpl("8263389190",_cmds,0);
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,(Object)(serco.getObject()),"sendWifi",(Object)(_cmds),this);
 anywheresoftware.b4a.keywords.Common.CallSubNew(ba,(Object)(serco.getObject()),"changeReadSet");
@@ -187,7 +187,7 @@ anywheresoftware.b4a.objects.LabelWrapper _l_close = null;
 anywheresoftware.b4a.objects.LabelWrapper _l_apply = null;
 String _getssid_vplay = "";
 // responses from the connection are delivered to connection_abcd of this fragment
-serco._connection._callback = this;
+serco._reader = this;
 _p.setColor(-1439559921);
 // _itemvalue is reset here. In the "11111" case below, neither branch changes it, so it stays 0.
 _itemvalue = (int) (0);
@@ -195,21 +195,21 @@ _l_active.Initialize(ba,"l_Active");
 // Positions are percentages of the screen. Active is at 27.5% and deactive at 47.5%, each 15%
 // tall, which leaves a 5% gap (27.5 + 15 = 42.5).
 _p.AddView((android.view.View)(_l_active.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (27.5),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (15),ba));
-_l_active.setTypeface(main_2._typeface.getObject());
+_l_active.setTypeface(main._typeface.getObject());
 _l_active.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (78))));
 _l_active.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_active.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_active.setTextSize((float) (15));
 _l_deactive.Initialize(ba,"l_Deactive");
 _p.AddView((android.view.View)(_l_deactive.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (47.5),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (15),ba));
-_l_deactive.setTypeface(main_2._typeface.getObject());
+_l_deactive.setTypeface(main._typeface.getObject());
 _l_deactive.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (228))));
 _l_deactive.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_deactive.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_deactive.setTextSize((float) (15));
 // The highlight and the starting values come from the stored "V" entry for this device, key and
 // channel.
-_getssid_vplay = actcontrol._db._selectall_asvu(actcontrol._devicecode,actcontrol._keycode,actcontrol._channelcode,"V");
+_getssid_vplay = actcontrol._savedata._selectall_asvu(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel,"V");
 anywheresoftware.b4a.keywords.Common.LogImpl("8263323673",_getssid_vplay,0);
 // With "11111", neither label is highlighted and _setsoundactivity keeps the "" from class_globals
 // until one is clicked.
@@ -235,7 +235,7 @@ _l_readset.Initialize(ba,"l_ReadSet");
 // The top edge is placed at 88% minus 50dip and the height is 50dip. This pins the bottom edge at
 // 88% of the height on any screen.
 _p.AddView((android.view.View)(_l_readset.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (88),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
-_l_readset.setTypeface(main_2._typeface.getObject());
+_l_readset.setTypeface(main._typeface.getObject());
 _l_readset.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (526))));
 _l_readset.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_readset.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -247,7 +247,7 @@ _l_close.Initialize(ba,"l_Close");
 // apply spans 9.25%–17.75%, a 0.5% gap.
 _p.AddView((android.view.View)(_l_close.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject()))),-12908022,(int) (8));
-_l_close.setTypeface(main_2._typeface.getObject());
+_l_close.setTypeface(main._typeface.getObject());
 _l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _l_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -257,7 +257,7 @@ _l_apply = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_apply.Initialize(ba,"l_Apply");
 _p.AddView((android.view.View)(_l_apply.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject()))),-12908022,(int) (8));
-_l_apply.setTypeface(main_2._typeface.getObject());
+_l_apply.setTypeface(main._typeface.getObject());
 _l_apply.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (181))));
 _l_apply.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_apply.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);

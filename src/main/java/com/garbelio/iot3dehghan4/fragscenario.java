@@ -23,7 +23,7 @@ public class fragscenario extends   B4AClass.ImplB4AClass implements BA.SubDeleg
     public List _scencodes = null;
     public savedata _savedata = null;
     public dateutils _dateutils = null;
-    public main_2 _main_2 = null;
+    public main _main_2 = null;
     public menu1 _menu1 = null;
     public actsenario _actsenario = null;
     public serco _serco = null;
@@ -131,25 +131,25 @@ innerInitialize(ba);
 return "";
 }
 public java.lang.String  _l_apply_click() throws Exception{
-soundclick._play(ba);
+soundclick._playclick(ba);
 Common.CallSubNew3(ba,(Object)(actcontrol.getObject()),"show_hide_frag2",(Object)(fragscenario.this),(Object)(0));
 return "";
 }
 public java.lang.String  _l_close_click() throws Exception{
-soundclick._play(ba);
+soundclick._playclick(ba);
 _close();
 return "";
 }
 public java.lang.String  _l_readset_click() throws Exception{
 String _sendsw = "";
-soundclick._play(ba);
-actcontrol.saveData._loadcontrol(actcontrol.controlType,actcontrol.deviceId,actcontrol.controlCode);
-if ((actcontrol.controlType).equals("S")) { 
+soundclick._playclick(ba);
+actcontrol._savedata._deletescenarios(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel);
+if ((actcontrol._devicetype).equals("S")) { 
 // Message examples: type "S" gives "$MOI<device value>-<name>-R#". Type "L", device "3" and code
 // "07" give "$EL307-R#".
-_sendsw = "$MOI"+func._readsettingordefault(ba,"IRID"+actcontrol.deviceId+actcontrol.controlCode,actcontrol.deviceId)+"-"+actcontrol.controlName+"-R#";
+_sendsw = "$MOI"+func._readsettingordefault(ba,"IRID"+actcontrol._deviceid+actcontrol._channel,actcontrol._deviceid)+"-"+actcontrol._selecteditem+"-R#";
  }else {
-_sendsw = "$E"+actcontrol.controlType+actcontrol.deviceId+actcontrol.controlCode+"-R#";
+_sendsw = "$E"+actcontrol._devicetype+actcontrol._deviceid+actcontrol._channel+"-R#";
  };
 Common.LogImpl("8264175627",_sendsw,0);
 Common.CallSubNew3(ba,(Object)(serco.getObject()),"sendWifi",(Object)(_sendsw),(Object)(fragscenario.this));
@@ -160,14 +160,14 @@ return "";
 }
 public java.lang.String  _label_click() throws Exception{
 anywheresoftware.b4a.objects.LabelWrapper _ls = null;
-soundclick._play(ba);
+soundclick._playclick(ba);
 _ls = new anywheresoftware.b4a.objects.LabelWrapper();
 _ls = (anywheresoftware.b4a.objects.LabelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(ba))));
 // The tag holds the row position set in onbindviewholder, so it indexes _scencodes directly.
 _actpicref = BA.ObjectToString(_scencodes.Get((int) (BA.ObjectToNumber(_ls.getTag()))));
 // The refresh is delayed, so it runs after this handler returns and sees the new _actpicref.
 Common.CallSubDelayed(ba,this,"RefUlv");
-actcontrol.selectedScene = _actpicref;
+actcontrol._keynumber = _actpicref;
 // Both settings are written before frag3 may be shown.
 func._savesetting(ba,"MTS",BA.NumberToString(5));
 func._savesetting(ba,"splitKey",BA.NumberToString(-1));
@@ -197,7 +197,7 @@ _scencodes.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{
 _lbltitle = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbltitle.Initialize(ba,"l_ReadSet");
 _apnl.AddView((android.view.View)(_lbltitle.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.5),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.9),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (17),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
-_lbltitle.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_lbltitle.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _lbltitle.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (526))));
 _lbltitle.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lbltitle.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -215,7 +215,7 @@ _lblcancel = new anywheresoftware.b4a.objects.LabelWrapper();
 _lblcancel.Initialize(ba,"l_Close");
 _apnl.AddView((android.view.View)(_lblcancel.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lblcancel.getObject()))),-12908022,(int) (8));
-_lblcancel.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_lblcancel.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _lblcancel.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _lblcancel.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lblcancel.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -225,7 +225,7 @@ _lblsave = new anywheresoftware.b4a.objects.LabelWrapper();
 _lblsave.Initialize(ba,"l_Apply");
 _apnl.AddView((android.view.View)(_lblsave.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lblsave.getObject()))),-12908022,(int) (8));
-_lblsave.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_lblsave.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _lblsave.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (181))));
 _lblsave.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lblsave.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -248,7 +248,7 @@ _lb = (anywheresoftware.b4a.objects.LabelWrapper)(anywheresoftware.b4a.AbsObject
 _lb.setTag(_position);
 _lb.setText(BA.ObjectToCharSequence(_savedata._selectscenario_ns(BA.ObjectToString(_scencodes.Get(_position)),BA.ObjectToString(_scenarionames.Get(_position)))));
 _lb.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_lb.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_lb.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _lb.setTextSize((float) (14));
 // scenarios that already hold saved values are shown in red
 if (_savedcodes.contains(";"+BA.ObjectToString(_scencodes.Get(_position))+";")) { 
@@ -281,8 +281,8 @@ return "";
 }
 public String  _updatescenariolist() throws Exception{
 String _splitkey = "";
-// Sets serco.reader.scenarioFragment to this instance each time the list is rebuilt.
-serco.reader.scenarioFragment = fragscenario.this;
+// Sets serco._reader to this instance each time the list is rebuilt.
+serco._reader = fragscenario.this;
 // Both fields are cleared first, so no selection or saved mark from a previous control carries
 // over.
 _actpicref = "";
@@ -294,7 +294,7 @@ final int limit = (int) (_scencodes.getSize()-1);
 for (int i = (int) (0); (step > 0 && i <= limit) || (step < 0 && i >= limit); i = ((int)(0 + i + step))) {
 // The returned value must have at least two fields separated by ';', because fields 0 and 1 are
 // both read.
-_splitkey = actcontrol.saveData._getscenariovalue(actcontrol.controlType,actcontrol.deviceId,actcontrol.controlCode,BA.ObjectToString(_scencodes.Get(i)));
+_splitkey = actcontrol._savedata._getscenario(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel,BA.ObjectToString(_scencodes.Get(i)));
 // a scenario counts as saved unless both stored values are 11111
 if ((anywheresoftware.b4a.keywords.Common.Regex.Split(";",_splitkey)[(int) (1)]).equals("11111") == false || (anywheresoftware.b4a.keywords.Common.Regex.Split(";",_splitkey)[(int) (0)]).equals("11111") == false) { 
 // Each code is wrapped as ";X;" so that the contains check matches whole codes only. For example,

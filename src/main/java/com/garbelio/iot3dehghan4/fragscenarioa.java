@@ -26,7 +26,7 @@ import java.util.HashMap;
 
 /**
  * Builds and drives the panel that edits one scenario slot of the device currently chosen in
- * actcontrol (its _devicetype, _moduleid, _channel and _scenariokey). The user picks one code in
+ * actcontrol (its _devicetype, _deviceid, _channel and _keynumber). The user picks one code in
  * each of three groups (light, lock, extra), marks the slot as a favorite, and Apply stores or
  * deletes it and sends the command. Devices of type "S" also carry a split selection.
  */
@@ -90,7 +90,7 @@ public class fragscenarioa extends B4AClass.ImplB4AClass implements BA.SubDelega
     public String _splitselection = "";
     public String _splitvalue = "";
     public dateutils _dateutils = null;
-    public main_2 _main_2 = null;
+    public main _main_2 = null;
     public menu1 _menu1 = null;
     public actsenario _actsenario = null;
     public serco _serco = null;
@@ -241,30 +241,30 @@ public class fragscenarioa extends B4AClass.ImplB4AClass implements BA.SubDelega
         // "IRID123" setting, selection "7" and key "A", the text is "MOI12-" + prefix +
         // "CF123S7A". The IR id falls back to the module id when the setting is absent.
         if (actcontrol._devicetype.equals("S")) {
-            _byteval = "MOI" + func._readsettingordefault(ba, "IRID" + actcontrol._moduleid + actcontrol._channel,
-                    actcontrol._moduleid) + "-" + actcontrol._commandprefix + "CF";
-            _byteval = _byteval + actcontrol._moduleid + actcontrol._channel + "S" + _splitselection
-                    + actcontrol._scenariokey;
+            _byteval = "MOI" + func._readsettingordefault(ba, "IRID" + actcontrol._deviceid + actcontrol._channel,
+                    actcontrol._deviceid) + "-" + actcontrol._selecteditem + "CF";
+            _byteval = _byteval + actcontrol._deviceid + actcontrol._channel + "S" + _splitselection
+                    + actcontrol._keynumber;
         } else {
             // For other devices the frame is the prefix, the device type, then module, channel and
             // key. With type "D", module "12", channel "3" and key "A", this gives prefix +
             // "D123A".
-            _byteval = actcontrol._commandprefix + actcontrol._devicetype;
-            _byteval = _byteval + actcontrol._moduleid + actcontrol._channel + actcontrol._scenariokey;
+            _byteval = actcontrol._selecteditem + actcontrol._devicetype;
+            _byteval = _byteval + actcontrol._deviceid + actcontrol._channel + actcontrol._keynumber;
         }
         // A favorite appends its three one-character codes, for example "5", "0", "2" giving
         // prefix + "D123A502". The same codes plus the split selection are saved under the slot
         // key.
         if (_ch_favorite.getChecked()) {
             _byteval = _byteval + _lightcode + _lockcode + _extracode;
-            actcontrol._scenariodb._savescenario(actcontrol._devicetype, actcontrol._moduleid, actcontrol._channel,
-                    actcontrol._scenariokey, _lightcode, _lockcode, _extracode, _splitselection);
+            actcontrol._savedata._savescenario(actcontrol._devicetype, actcontrol._deviceid, actcontrol._channel,
+                    actcontrol._keynumber, _lightcode, _lockcode, _extracode, _splitselection);
         } else {
             // A cleared slot sends three dashes in place of the codes and removes any stored
             // entry, so the frame keeps the same length.
             _byteval = _byteval + "---";
-            actcontrol._scenariodb._deletescenario(actcontrol._devicetype, actcontrol._moduleid, actcontrol._channel,
-                    actcontrol._scenariokey);
+            actcontrol._savedata._deletescenario(actcontrol._devicetype, actcontrol._deviceid, actcontrol._channel,
+                    actcontrol._keynumber);
         }
         Common.LogImpl("8266469401", "$" + _byteval + "#", 0);
         // The exact "$...#" text logged above is the one sent.
@@ -613,7 +613,7 @@ public class fragscenarioa extends B4AClass.ImplB4AClass implements BA.SubDelega
             _l_typesplite.Initialize(ba, "l_TypeSplite");
             _parent.AddView(_l_typesplite.getObject(), Common.PerXToCurrent(0.8F, ba), Common.PerXToCurrent(0.8F, ba),
                     Common.PerXToCurrent(16.4F, ba), Common.DipToCurrent(50));
-            _l_typesplite.setTypeface(main_2._typeface.getObject());
+            _l_typesplite.setTypeface(main._typeface.getObject());
             _l_typesplite.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
             _l_typesplite.setTextColor(Colors.White);
             _l_typesplite.setTextSize(14.0F);
@@ -739,7 +739,7 @@ public class fragscenarioa extends B4AClass.ImplB4AClass implements BA.SubDelega
         func._color_border(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _l_close.getObject()), -12908022, 8);
-        _l_close.setTypeface(main_2._typeface.getObject());
+        _l_close.setTypeface(main._typeface.getObject());
         _l_close.setText(BA.ObjectToCharSequence(func._gettext(ba, 62)));
         _l_close.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         _l_close.setTextColor(Colors.White);
@@ -754,7 +754,7 @@ public class fragscenarioa extends B4AClass.ImplB4AClass implements BA.SubDelega
         func._color_border(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _l_apply.getObject()), -12908022, 8);
-        _l_apply.setTypeface(main_2._typeface.getObject());
+        _l_apply.setTypeface(main._typeface.getObject());
         _l_apply.setText(BA.ObjectToCharSequence(func._gettext(ba, 181)));
         _l_apply.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         _l_apply.setTextColor(Colors.White);
@@ -830,7 +830,7 @@ public class fragscenarioa extends B4AClass.ImplB4AClass implements BA.SubDelega
                 break;
             }
         }
-        return actcontrol._scenariodb._getsplitname(actcontrol._moduleid + actcontrol._channel + _selection);
+        return actcontrol._savedata._selectremote_name(actcontrol._deviceid + actcontrol._channel + _selection);
     }
 
     /**
@@ -845,7 +845,7 @@ public class fragscenarioa extends B4AClass.ImplB4AClass implements BA.SubDelega
         _targetpanel.setVisible(true);
         // The checkbox shows the name of the current key. A key that is missing from _valuelist
         // gives index -1, and Get then fails.
-        _ch_favorite.setText(BA.ObjectToCharSequence(_labellist.Get(_valuelist.IndexOf(actcontrol._scenariokey))));
+        _ch_favorite.setText(BA.ObjectToCharSequence(_labellist.Get(_valuelist.IndexOf(actcontrol._keynumber))));
         func._color_border(ba,
                 (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _p_kol.getObject()), -4238766, 0);
@@ -896,8 +896,8 @@ public class fragscenarioa extends B4AClass.ImplB4AClass implements BA.SubDelega
         _lightcode = "0";
         _lockcode = "0";
         _extracode = "2";
-        String _t = actcontrol._scenariodb._getscenario(actcontrol._devicetype, actcontrol._moduleid,
-                actcontrol._channel, actcontrol._scenariokey);
+        String _t = actcontrol._savedata._getscenario(actcontrol._devicetype, actcontrol._deviceid,
+                actcontrol._channel, actcontrol._keynumber);
         // The stored value is ';'-separated: light, lock, extra, then the split selection. At
         // least three fields are required, and split units also read a fourth.
         String[] _p = Regex.Split(";", _t);

@@ -34,7 +34,7 @@ public anywheresoftware.b4a.objects.collections.List _scenarioitems = null;
 public anywheresoftware.b4a.objects.collections.List _scenariocodes = null;
 public com.garbelio.iot3dehghan4.savedata _savedata = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main_2 = null;
+public com.garbelio.iot3dehghan4.main _main_2 = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
 public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -121,18 +121,18 @@ return "";
 }
 public String  _l_apply_click() throws Exception{
 String _code = "";
-soundclick.playClick(ba);
+soundclick._playclick(ba);
 // The outgoing code is the selected code followed by the bf, b and u codes, then the scenario code
 // or "-". With selected "E", parts "1", "2", "3" and scenario "A", the message is "$E123AS1#".
-_code = actcontrol._selectedcode+actcontrol._bfcode+actcontrol._bcode+actcontrol._ucode;
+_code = actcontrol._selecteditem+actcontrol._devicetype+actcontrol._deviceid+actcontrol._channel;
 // Both "" (nothing picked) and "0" (the first list entry) count as no scenario.
 if ((_itemvalue).equals("") == false && (_itemvalue).equals("0") == false) { 
 _code = _code+_itemvalue;
-actcontrol._controlhelper.saveSetting(actcontrol._bfcode,actcontrol._bcode,actcontrol._ucode,_itemvalue);
+actcontrol._savedata.saveScenarioKey(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel,_itemvalue);
  }else {
  // no scenario chosen: "-" is sent and the stored setting is cleared
 _code = _code+"-";
-actcontrol._controlhelper.clearSetting(actcontrol._bfcode,actcontrol._bcode,actcontrol._ucode);
+actcontrol._savedata._deletescenario_key(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel);
  };
 anywheresoftware.b4a.keywords.Common.LogImpl("8267255825",("$"+_code+"S1#"),0);
 // The same string that was logged is sent, so the log line matches the message exactly.
@@ -141,17 +141,17 @@ _close();
 return "";
 }
 public String  _l_close_click() throws Exception{
-soundclick.playClick(ba);
+soundclick._playclick(ba);
 _close();
 return "";
 }
 public String  _l_readset_click() throws Exception{
 String _code = "";
-soundclick.playClick(ba);
+soundclick._playclick(ba);
 // The stored setting is cleared before the read request goes out, so a stale value is never shown
 // once the read finishes.
-actcontrol._controlhelper.clearSetting(actcontrol._bfcode,actcontrol._bcode,actcontrol._ucode);
-_code = "$E"+actcontrol._bfcode+actcontrol._bcode+actcontrol._ucode+"SR#";
+actcontrol._savedata._deletescenario_key(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel);
+_code = "$E"+actcontrol._devicetype+actcontrol._deviceid+actcontrol._channel+"SR#";
 anywheresoftware.b4a.keywords.Common.LogImpl("8266797062",_code,0);
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,serco.getObject(),"sendWifi",(Object)(_code),(Object)(this));
 anywheresoftware.b4a.keywords.Common.CallSubNew(ba,serco.getObject(),"changeReadSet");
@@ -162,7 +162,7 @@ return "";
 }
 public String  _label_click() throws Exception{
 anywheresoftware.b4a.objects.LabelWrapper _lbl = null;
-soundclick.playClick(ba);
+soundclick._playclick(ba);
 _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(__c.Sender(ba)));
 // The tag holds the adapter position set in onbindviewholder, so codes and items must keep the
@@ -182,7 +182,7 @@ anywheresoftware.b4a.objects.LabelWrapper _l_close = null;
 anywheresoftware.b4a.objects.LabelWrapper _l_apply = null;
 // This instance is registered with the reader before anything else, so its events are routed here
 // from the start of the layout build.
-serco._reader.Fragment = fragscenariokey.this;
+serco._reader = fragscenariokey.this;
 _ap.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (170),(int) (50),(int) (15),(int) (15)));
 // The lists are re-initialized on each call, so building the layout again does not append
 // duplicate entries.
@@ -208,7 +208,7 @@ _scenarioitems.Add((Object)(_savedata._selectscenario_ns(BA.ObjectToString(_scen
 _lbli = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbli.Initialize(ba,"l_ReadSet");
 _ap.AddView((android.view.View)(_lbli.getObject()),__c.PerXToCurrent((float) (0.5),ba),__c.PerXToCurrent((float) (0.9),ba),__c.PerXToCurrent((float) (17),ba),__c.DipToCurrent((int) (50)));
-_lbli.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_lbli.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _lbli.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (526))));
 _lbli.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lbli.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -226,7 +226,7 @@ _l_close.Initialize(ba,"l_Close");
 // at 17.75%, inside the 18% list width.
 _ap.AddView((android.view.View)(_l_close.getObject()),__c.PerXToCurrent((float) (0.25),ba),__c.PerYToCurrent((float) (90),ba),__c.PerXToCurrent((float) (8.5),ba),__c.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (59),(int) (10),(int) (10)),(int) (8));
-_l_close.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_l_close.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _l_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -236,14 +236,14 @@ _l_apply = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_apply.Initialize(ba,"l_Apply");
 _ap.AddView((android.view.View)(_l_apply.getObject()),__c.PerXToCurrent((float) (9.25),ba),__c.PerYToCurrent((float) (90),ba),__c.PerXToCurrent((float) (8.5),ba),__c.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (59),(int) (10),(int) (10)),(int) (8));
-_l_apply.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_l_apply.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l_apply.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (181))));
 _l_apply.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_apply.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_apply.setTextSize((float) (14));
 func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject()))),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (59),(int) (10),(int) (10)),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (191),(int) (82),(int) (82)),(float) (8));
 // the stored setting preselects its scenario unless it equals message 415
-if ((_itemlabel = actcontrol._controlhelper.getSetting(actcontrol._bfcode,actcontrol._bcode,actcontrol._ucode)).equals(func._gettext(ba,(int) (415)))) { 
+if ((_itemlabel = actcontrol._savedata._getscenariokey(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel)).equals(func._gettext(ba,(int) (415)))) { 
 _itemvalue = "";
  }else {
 // The stored value is used as the selected code. It must match an entry of _scenariocodes to be
@@ -264,7 +264,7 @@ _l = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectW
 _l.setTag((Object)(_position));
 _l.setText(BA.ObjectToCharSequence(_scenarioitems.Get(_position)));
 _l.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_l.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_l.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l.setTextSize((float) (14));
 // Only the row whose code equals _itemvalue gets the lighter border. With _itemvalue "" no row is
 // highlighted, and with "0" the first row is.

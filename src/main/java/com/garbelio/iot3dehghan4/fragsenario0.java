@@ -16,7 +16,7 @@ public class fragsenario0 extends B4AClass.ImplB4AClass implements BA.SubDelegat
     private static HashMap<String, Method> htSubs;
     public Common common = null;
     public dateutils dateUtils = null;
-    public main_2 main2 = null;
+    public main main2 = null;
     public menu1 menu1 = null;
     public actsenario actSenario = null;
     public serco serco = null;

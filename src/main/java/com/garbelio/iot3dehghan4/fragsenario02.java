@@ -51,7 +51,7 @@ public anywheresoftware.b4a.objects.PanelWrapper _panel5 = null;
 public anywheresoftware.b4a.objects.LabelWrapper _labgas = null;
 public anywheresoftware.b4a.objects.LabelWrapper _labfire = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main_2 = null;
+public com.garbelio.iot3dehghan4.main _main_2 = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
 public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -266,9 +266,9 @@ func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywher
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panel1.getObject()))),-4238766,(int) (5));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panel4.getObject()))),-4238766,(int) (5));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_panel5.getObject()))),-4238766,(int) (5));
-// The field starts with the current scenario path. _edittext is set just after it, so the keyboard
+// The field starts with the current scenario name. _edittext is set just after it, so the keyboard
 // helpers work on the same text before any key is pressed.
-_ac_nscen.setText(BA.ObjectToCharSequence(actsenario._scenariopath));
+_ac_nscen.setText(BA.ObjectToCharSequence(actsenario._scenarioname));
 _edittext = _ac_nscen.getText();
 // The name field's border is drawn again here with width 8, after its text is set. It replaces the
 // width-5 border drawn earlier.
@@ -281,7 +281,7 @@ anywheresoftware.b4a.objects.LabelWrapper _l_close = new anywheresoftware.b4a.ob
 _l_close.Initialize(ba,"l_Close");
 _resourcepanel.AddView((android.view.View)(_l_close.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent(0.25f,ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject()))),-12908022,(int) (8));
-_l_close.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_l_close.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 // Gravity 17 already contains the vertical-centre bit 16, so the OR still gives 17: centred on
 // both axes.
@@ -297,7 +297,7 @@ _l_apply.Initialize(ba,"l_Apply");
 // them. Both span 90% to 98% of the height.
 _resourcepanel.AddView((android.view.View)(_l_apply.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent(9.75f,ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject()))),-12908022,(int) (8));
-_l_apply.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_l_apply.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l_apply.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (181))));
 _l_apply.setGravity(anywheresoftware.b4a.keywords.Bit.Or(17,16));
 _l_apply.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);

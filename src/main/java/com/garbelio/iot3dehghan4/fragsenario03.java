@@ -40,7 +40,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _labmed = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lablow = null;
 public anywheresoftware.b4a.objects.PanelWrapper _panel2 = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main_2 = null;
+public com.garbelio.iot3dehghan4.main _main_2 = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
 public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -119,12 +119,12 @@ innerInitialize(_ba);
 return "";
 }
 public String  _l_close_click() throws Exception{
-soundclick.playClick(ba);
+soundclick._playclick(ba);
 _close();
 return "";
 }
 public String  _labhigh_click() throws Exception{
-soundclick.playClick(ba);
+soundclick._playclick(ba);
 // Stores 3 under "sena12" before opening the second fragment, which reads the same key; the medium
 // label stores 2.
 func._savesetting(ba,"sena12",BA.NumberToString(3));
@@ -132,13 +132,13 @@ anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,actsenario.getObject(),"show
 return "";
 }
 public String  _lablow_click() throws Exception{
-soundclick.playClick(ba);
+soundclick._playclick(ba);
 // The low label saves nothing under "sena12" and opens the third fragment instead of the second.
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,actsenario.getObject(),"show_hide_frag3",(Object)(5));
 return "";
 }
 public String  _labmed_click() throws Exception{
-soundclick.playClick(ba);
+soundclick._playclick(ba);
 func._savesetting(ba,"sena12",BA.NumberToString(2));
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,actsenario.getObject(),"show_hide_frag2",(Object)(1));
 return "";
@@ -171,7 +171,7 @@ _l.Initialize(ba,"l_Close");
 // the band from 90 to 98 percent.
 _mypanel.AddView((android.view.View)(_l.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(1),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float)(17),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float)(8),ba));
 func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l.getObject()),0xff3b0a0a,(int)(8));
-_l.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_l.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l.setText(BA.ObjectToCharSequence(func._gettext(ba,62)));
 _l.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -201,7 +201,7 @@ String _hour = "";
 String _min = "";
 String _totalmin = "";
  // the scenario value is "hours;minutes" or just "hours"; it is shown in minutes
-_split = anywheresoftware.b4a.keywords.Common.Regex.Split(";",actsenario._scenariodata.getScenarioText(actsenario._stage));
+_split = anywheresoftware.b4a.keywords.Common.Regex.Split(";",actsenario._scenariodata._getactivedelay(actsenario._stage));
 if (_split.length==1) { 
 _hour = _split[(int)(0)];
 _min = BA.NumberToString(0);

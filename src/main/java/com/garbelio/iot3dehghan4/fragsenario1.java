@@ -32,7 +32,7 @@ public anywheresoftware.b4a.objects.collections.List _items = null;
 public com.aghajari.rv.Amir_RecyclerView _recycler_room = null;
 public String _timem = "";
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main_2 = null;
+public com.garbelio.iot3dehghan4.main _main_2 = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
 public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -151,7 +151,7 @@ public String  _l_apply_click() throws Exception{
 soundclick._playclick(ba);
 // The name saved is the editor's current text, not _edittext. The panel closes only after the save
 // returns.
-actsenario._scenarionames._savedata_scenario_ns(actsenario._scenariocode,_ac_nscen.getText());
+actsenario._savedata._savedata_scenario_ns(actsenario._stage,_ac_nscen.getText());
 _close();
 return "";
 }
@@ -184,7 +184,7 @@ anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,actsenario.getObject(),"show
  break;
 case 3:
 // Scenario codes "F" and "B" open a different panel for option 3 than all other codes.
-if ((actsenario._scenariocode).equals("F") || (actsenario._scenariocode).equals("B")) { 
+if ((actsenario._stage).equals("F") || (actsenario._stage).equals("B")) { 
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,actsenario.getObject(),"show_hide_frag2",(Object)(7));
  }else {
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,actsenario.getObject(),"show_hide_frag2",(Object)(3));
@@ -213,7 +213,7 @@ _t1 = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObject
 // Only option 7 reacts to a long click. The scenario code is placed between fixed markers, and
 // this class is passed along with the message.
 if ((int) BA.ObjectToNumber(_t1.getTag())==7) { 
-_m = "$ENAR"+actsenario._scenariocode+"S#";
+_m = "$ENAR"+actsenario._stage+"S#";
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,serco.getObject(),"sendWifi",(Object)(_m),(Object)(this));
  };
 return "";
@@ -235,7 +235,7 @@ _labedit.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Ch
 _labedit.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _labedit.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _labedit.setTextSize((float) (20));
-_ac_nscen.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_ac_nscen.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _ac_nscen.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER));
 _ac_nscen.setWrap(anywheresoftware.b4a.keywords.Common.False);
 _ac_nscen.setSingleLine(anywheresoftware.b4a.keywords.Common.True);
@@ -265,7 +265,7 @@ _lclose = new anywheresoftware.b4a.objects.LabelWrapper();
 _lclose.Initialize(ba,"l_Close");
 _p1.AddView((android.view.View)(_lclose.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lclose.getObject()))),-12908022,(int) (8));
-_lclose.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_lclose.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _lclose.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _lclose.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lclose.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -276,7 +276,7 @@ _lapply.Initialize(ba,"l_Apply");
 // Apply starts 0.5% after Close (0.25%+9%) and ends at 18.75%, matching the editor row.
 _p1.AddView((android.view.View)(_lapply.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9.75),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lapply.getObject()))),-12908022,(int) (8));
-_lapply.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_lapply.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _lapply.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (181))));
 _lapply.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lapply.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -303,7 +303,7 @@ _tempholder = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.A
 _lab1 = new anywheresoftware.b4a.objects.LabelWrapper();
 _lab1 = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_tempholder.GetView((int) (0)).getObject()));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_tempholder.getObject()))),-4238766,(int) (5));
-_lab1.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_lab1.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _lab1.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lab1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lab1.setTextSize((float) (14));
@@ -353,7 +353,7 @@ String _minutes;
 // The stored value is "hours;minutes". Both parts are in the total: "2;30" gives 2*60+30 = 150,
 // and "5" alone gives 300 with minutes taken as 0. Parts after the second are ignored. An empty or
 // non-numeric part makes Double.parseDouble throw.
-_ret = anywheresoftware.b4a.keywords.Common.Regex.Split(";",actsenario._scenariotimes._gettime(actsenario._scenariocode));
+_ret = anywheresoftware.b4a.keywords.Common.Regex.Split(";",actsenario._scenariodata._getactivedelay(actsenario._stage));
 if (_ret.length==1) { 
 _timem = _ret[(int) (0)];
 _minutes = BA.NumberToString(0);}

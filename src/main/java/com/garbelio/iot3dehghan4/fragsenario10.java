@@ -36,7 +36,7 @@ public class fragsenario10 extends B4AClass.ImplB4AClass implements BA.SubDelega
     public com.garbelio.iot3dehghan4.dbclass _database = null;
     public anywheresoftware.b4a.objects.PanelWrapper _panel = null;
     public b4a.example.dateutils _dateutils = null;
-    public com.garbelio.iot3dehghan4.main_2 _main = null;
+    public com.garbelio.iot3dehghan4.main _main = null;
     public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
     public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
     public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -145,7 +145,7 @@ _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl.Initialize(ba,"l_Close");
 _parent.AddView((android.view.View)(_lbl.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (17),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl.getObject()))),-12908022,8);
-_lbl.setTypeface(main_2._typeface.getObject());
+_lbl.setTypeface(main._typeface.getObject());
 _lbl.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _lbl.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -169,7 +169,7 @@ _pos = (int) (BA.ObjectToNumber(_pn.getTag()));
 // index.
 func._savesetting(ba,"posLKi",BA.NumberToString(_pos));
 // Notes are numbered from 1 while row tags start at 0, so row 0 reads note 1.
-actsenario._statusnote = func._getcode(ba,_pos+1);
+actsenario._devicechannel = func._getcode(ba,_pos+1);
 // Delayed, so rows are redrawn with the new highlight once this click event has finished.
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba,this,"ref");
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actsenario.getObject()),"show_hide_frag5",(Object)(1));
@@ -224,7 +224,7 @@ func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywher
  }else {
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_itempanel.getObject()))),-7261132,(int) (6));
  };
-_lbl.setTypeface(main_2._typeface.getObject());
+_lbl.setTypeface(main._typeface.getObject());
 _lbl.setText(BA.ObjectToCharSequence(_roomselection.Get(_index)));
 _lbl.setTextSize((float) (14));
 _lbl.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
@@ -253,22 +253,22 @@ return "";
  */
 public String  _loadrooms() throws Exception{
 // load the items of the chosen device type
-switch (BA.switchObjectToInt(actsenario._totalminutes,"A","B","C","D","E")) {
+switch (BA.switchObjectToInt(actsenario._devicetype,"A","B","C","D","E")) {
 case 0:
-_roomselection = _database._addroom(BA.NumberToString(1),actsenario._statustext,"Light");
+_roomselection = _database._getitems(BA.NumberToString(1),actsenario._statustext,"Light");
  break;
 case 1:
-_roomselection = _database._addroom(BA.NumberToString(2),actsenario._statustext,"Socket");
+_roomselection = _database._getitems(BA.NumberToString(2),actsenario._statustext,"Socket");
  break;
 case 2:
-_roomselection = _database._addroom(BA.NumberToString(3),actsenario._statustext,"Curtain");
+_roomselection = _database._getitems(BA.NumberToString(3),actsenario._statustext,"Curtain");
  break;
 case 3:
 // The Thermostat code maps to 6, not 4; Irrigation takes 4.
-_roomselection = _database._addroom(BA.NumberToString(6),actsenario._statustext,"Thermostat");
+_roomselection = _database._getitems(BA.NumberToString(6),actsenario._statustext,"Thermostat");
  break;
 case 4:
-_roomselection = _database._addroom(BA.NumberToString(4),actsenario._statustext,"Irrigation");
+_roomselection = _database._getitems(BA.NumberToString(4),actsenario._statustext,"Irrigation");
  break;
 }
 ;

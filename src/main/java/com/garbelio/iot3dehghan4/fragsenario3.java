@@ -31,7 +31,7 @@ public anywheresoftware.b4a.objects.collections.List _roomsel = null;
 public int _labmainloc = 0;
 public int _senariomode = 0;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main = null;
+public com.garbelio.iot3dehghan4.main _main = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 public com.garbelio.iot3dehghan4.actsenario _senarioactivity = null;
 public com.garbelio.iot3dehghan4.serco _starter = null;
@@ -131,7 +131,7 @@ if (true) return "";};
  };
 // _sensortypes and _roomsel are parallel lists, so the tag index picks the type matching the shown
 // text; both must keep the same length and order
-com.garbelio.iot3dehghan4.actsenario._sensortype = BA.ObjectToString(_sensortypes.Get(_labmainloc));
+com.garbelio.iot3dehghan4.actsenario._devicetype = BA.ObjectToString(_sensortypes.Get(_labmainloc));
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(com.garbelio.iot3dehghan4.actsenario.getObject()),"show_hide_frag3",(Object)(1));
 return "";
 }
@@ -157,7 +157,7 @@ _l_close.Initialize(ba,"l_Close");
 // button lines up with them
 _p.AddView((android.view.View)(_l_close.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (17),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 com.garbelio.iot3dehghan4.func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject()))),((int)0xff3b0a0a),(int) (8));
-_l_close.setTypeface(com.garbelio.iot3dehghan4.main_2._typeface.getObject());
+_l_close.setTypeface(com.garbelio.iot3dehghan4.main._typeface.getObject());
 _l_close.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext(ba,(int) (62))));
 _l_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -185,7 +185,7 @@ public String  _recycler_room_onbindviewholder(anywheresoftware.b4a.objects.Pane
 anywheresoftware.b4a.objects.LabelWrapper _lab = null;
 _lab = new anywheresoftware.b4a.objects.LabelWrapper();
 _lab.setObject((android.widget.TextView)(_p.GetView((int) (0)).getObject()));
-_lab.setTypeface(com.garbelio.iot3dehghan4.main_2._typeface.getObject());
+_lab.setTypeface(com.garbelio.iot3dehghan4.main._typeface.getObject());
 _lab.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _lab.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lab.setTextSize((float) (14));

@@ -37,7 +37,7 @@ public String _selectedlist = "";
 public int _mode = 0;
 public int _selectedindex = 0;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main_2 = null;
+public com.garbelio.iot3dehghan4.main _main_2 = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
 public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -116,7 +116,7 @@ innerInitialize(_ba);
 return "";
 }
 public String  _l_close_click() throws Exception{
-com.garbelio.iot3dehghan4.soundclick._play(ba);
+com.garbelio.iot3dehghan4.soundclick._playclick(ba);
 _close();
 return "";
 }
@@ -138,7 +138,7 @@ _mode = (int)(Double.parseDouble(com.garbelio.iot3dehghan4.func._readsetting(ba,
 // Modes 1 and 3 take rooms from the scenario's sensor data. Any other mode reads the rooms_sel
 // table.
 if (_mode==1 || _mode==3) { 
-com.garbelio.iot3dehghan4.actsenario._savedata._selectall_sensor(com.garbelio.iot3dehghan4.actsenario._totalminutes,_roomnames,_roompars);
+com.garbelio.iot3dehghan4.actsenario._savedata._selectall_sensor(com.garbelio.iot3dehghan4.actsenario._devicetype,_roomnames,_roompars);
  }else {
 _resultset = (anywheresoftware.b4a.sql.SQL.ResultSetWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.ResultSetWrapper(), _sql.ExecQuery("SELECT pars,name FROM rooms_sel order by position asc"));
 if (_resultset.getRowCount()>0) { 
@@ -175,7 +175,7 @@ _l_close = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_close.Initialize(ba,"l_Close");
 _p.AddView((android.view.View)(_l_close.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0+1),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (17),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 com.garbelio.iot3dehghan4.func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject()))),(int) (0xff3b0a0a),8);
-_l_close.setTypeface(com.garbelio.iot3dehghan4.main_2._typeface.getObject());
+_l_close.setTypeface(com.garbelio.iot3dehghan4.main._typeface.getObject());
 _l_close.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext(ba,(int) (62))));
 _l_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -189,7 +189,7 @@ return "";
 }
 public String  _pankol_click() throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _p = null;
-com.garbelio.iot3dehghan4.soundclick._play(ba);
+com.garbelio.iot3dehghan4.soundclick._playclick(ba);
 _p = new anywheresoftware.b4a.objects.PanelWrapper();
 _p = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(ba)));
 // The tag is the adapter index set in the bind handler. It stays valid only while _roompars keeps
@@ -253,14 +253,14 @@ com.garbelio.iot3dehghan4.func._color_border(ba,(anywheresoftware.b4a.objects.Co
  }else {
 com.garbelio.iot3dehghan4.func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p.getObject()))),(int) (0xff913434),6);
  };
-_l1.setTypeface(com.garbelio.iot3dehghan4.main_2._typeface.getObject());
+_l1.setTypeface(com.garbelio.iot3dehghan4.main._typeface.getObject());
 _l1.setText(BA.ObjectToCharSequence(_roomnames.Get(_index)));
 _l1.setTextSize((float) (14));
 _l1.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 if (_mode==1 || _mode==3) { 
 // In modes 1 and 3, red marks a room that the saved scenario data reports as selected. The string
 // built in load_selection is not used here.
-if (com.garbelio.iot3dehghan4.actsenario._savedata._is_selected(com.garbelio.iot3dehghan4.actsenario._scenarioname,com.garbelio.iot3dehghan4.actsenario._totalminutes,BA.ObjectToString(_roompars.Get(_index)))) { 
+if (com.garbelio.iot3dehghan4.actsenario._savedata.hasSensorSenario(com.garbelio.iot3dehghan4.actsenario._stage,com.garbelio.iot3dehghan4.actsenario._devicetype,BA.ObjectToString(_roompars.Get(_index)))) { 
 _l1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
  }else {
 _l1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -301,7 +301,7 @@ _selectedindex = (int) (-1);
 if (_mode==1 || _mode==3) { 
 _roomnames.Clear();
 _roompars.Clear();
-com.garbelio.iot3dehghan4.actsenario._savedata._selectall_sensor(com.garbelio.iot3dehghan4.actsenario._totalminutes,_roomnames,_roompars);
+com.garbelio.iot3dehghan4.actsenario._savedata._selectall_sensor(com.garbelio.iot3dehghan4.actsenario._devicetype,_roomnames,_roompars);
  }else {
 // In the other modes the lists are left as loaded and only the marked-code string is rebuilt.
 _selectedlist = "";
@@ -309,7 +309,7 @@ _selectedlist = "";
 final int step12 = 1;
 final int limit12 = (int) (_roompars.getSize()-1);
 for (_x = 0 ; (step12 > 0 && _x <= limit12) || (step12 < 0 && _x >= limit12); _x = ((int)(0 + _x + step12)) ) {
-_s = com.garbelio.iot3dehghan4.actsenario._savedata._sensor_status(com.garbelio.iot3dehghan4.actsenario._totalminutes,BA.ObjectToString(_roompars.Get(_x)),com.garbelio.iot3dehghan4.actsenario._statusnote,com.garbelio.iot3dehghan4.actsenario._scenarioname);
+_s = com.garbelio.iot3dehghan4.actsenario._savedata._getscenario(com.garbelio.iot3dehghan4.actsenario._devicetype,BA.ObjectToString(_roompars.Get(_x)),com.garbelio.iot3dehghan4.actsenario._devicechannel,com.garbelio.iot3dehghan4.actsenario._stage);
 _s1 = anywheresoftware.b4a.keywords.Common.Regex.Split(";",_s);
  // a room is marked unless both status parts are "11111"
 if (anywheresoftware.b4a.keywords.Common.False==(_s1[(int) (1)].equals("11111") && _s1[(int) (0)].equals("11111"))) { 

@@ -75,7 +75,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _l_auto = null;
 public anywheresoftware.b4a.objects.LabelWrapper _labline1 = null;
 public anywheresoftware.b4a.objects.LabelWrapper _labline2 = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main_2 = null;
+public com.garbelio.iot3dehghan4.main _main_2 = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 public com.garbelio.iot3dehghan4.actsenario _act = null;
 public com.garbelio.iot3dehghan4.serco _ser = null;
@@ -204,16 +204,16 @@ String _msg = "";
 soundclick._playclick(ba);
 // Frame body is "E" plus type, number, channel and code. With type "D", number "01", channel "2"
 // and code "W" it starts "ED012W".
-_msg = "E"+actsenario._devicetype+actsenario._devicenumber+actsenario._devicechannel+actsenario._devicecode;
+_msg = "E"+actsenario._devicetype+actsenario._statustext+actsenario._devicechannel+actsenario._stage;
 if (_ch_favorite.getChecked()) { 
 // When checked, the three state codes are appended in light, lock, mode order and stored with the
 // scenario. Continuing the example with "6", "2", "1", the sent frame is "$ED012W621#". Unchecked
-// gives "$ED012W---#" and uses the plain save.
+// gives "$ED012W---#" and removes the stored entry of the device.
 _msg = _msg+_lightstate+_lockstate+_modestate;
-actsenario._scenariodb.saveScenarioWithFlag(actsenario._devicetype,actsenario._devicenumber,actsenario._devicechannel,actsenario._devicecode,_lightstate,_lockstate,_modestate,"");
+actsenario._savedata._savescenario(actsenario._devicetype,actsenario._statustext,actsenario._devicechannel,actsenario._stage,_lightstate,_lockstate,_modestate,"");
  }else {
 _msg = _msg+"---";
-actsenario._scenariodb.saveScenario(actsenario._devicetype,actsenario._devicenumber,actsenario._devicechannel,actsenario._devicecode);
+actsenario._savedata._deletescenario(actsenario._devicetype,actsenario._statustext,actsenario._devicechannel,actsenario._stage);
  };
 __c.LogImpl("8275644433","$"+_msg+"#",0);
 // The frame is sent through serco's sendWifi with this fragment as the second argument. It is sent
@@ -436,7 +436,7 @@ _l_flash.setVisible(__c.True);
 if ((actsenario._devicetype).equals("C") || (actsenario._devicetype).equals("D")) { 
 _l_flash.setVisible(__c.False);
  }else {
-switch (BA.switchObjectToInt(actsenario._devicecode,"W","X","Y","T","Z")) {
+switch (BA.switchObjectToInt(actsenario._stage,"W","X","Y","T","Z")) {
 case 0:
 case 1:
 case 2:
@@ -492,7 +492,7 @@ _hed1.Initialize(ba,"l_Close");
 // inside the 19%x column.
 _parent.AddView((android.view.View)(_hed1.getObject()),__c.PerXToCurrent((float) (0.25),ba),__c.PerYToCurrent((float) (90),ba),__c.PerXToCurrent((float) (9),ba),__c.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_hed1.getObject()))),-12908022,(int) (8));
-_hed1.setTypeface(main_2._typeface.getObject());
+_hed1.setTypeface(main._typeface.getObject());
 _hed1.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _hed1.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _hed1.setTextColor(__c.Colors.White);
@@ -503,7 +503,7 @@ _hed1 = new anywheresoftware.b4a.objects.LabelWrapper();
 _hed1.Initialize(ba,"l_Apply");
 _parent.AddView((android.view.View)(_hed1.getObject()),__c.PerXToCurrent((float) (9.75),ba),__c.PerYToCurrent((float) (90),ba),__c.PerXToCurrent((float) (9),ba),__c.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_hed1.getObject()))),-12908022,(int) (8));
-_hed1.setTypeface(main_2._typeface.getObject());
+_hed1.setTypeface(main._typeface.getObject());
 _hed1.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (181))));
 _hed1.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _hed1.setTextColor(__c.Colors.White);
@@ -533,7 +533,7 @@ _ptar.setVisible(__c.True);
 try { 
 // When the device code is not in codeList (for example "T" or "Z"), IndexOf gives -1 and Get
 // throws. The catch logs it and the box keeps its previous text, and loading continues.
-_ch_favorite.setText(BA.ObjectToCharSequence(_captionlist.Get(_codelist.IndexOf((Object)(actsenario._devicecode)))));
+_ch_favorite.setText(BA.ObjectToCharSequence(_captionlist.Get(_codelist.IndexOf((Object)(actsenario._stage)))));
  } 
        catch (Exception e10) {
 			ba.setLastException(e10); 
@@ -560,7 +560,7 @@ _lightstate = "0";
 _lockstate = "0";
 _modestate = "2";
 // stored record is "light;lock;mode"
-_tarelems = __c.Regex.Split(";",actsenario._scenariodb.readScenario(actsenario._devicetype,actsenario._devicenumber,actsenario._devicechannel,actsenario._devicecode));
+_tarelems = __c.Regex.Split(";",actsenario._savedata._getscenario(actsenario._devicetype,actsenario._statustext,actsenario._devicechannel,actsenario._stage));
 // A record counts as a favorite unless both its light and lock fields are "11111". Otherwise the
 // box is checked, the overlay is hidden and all three fields are adopted. In that case the record
 // must split into at least three fields, since field 2 is read as well.

@@ -41,7 +41,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _l_e = null;
 public anywheresoftware.b4a.objects.LabelWrapper _l_f = null;
 public anywheresoftware.b4a.objects.PanelWrapper _panel1 = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main = null;
+public com.garbelio.iot3dehghan4.main _main = null;
 public com.garbelio.iot3dehghan4.menu1 _menu = null;
 public com.garbelio.iot3dehghan4.actsenario _act_scenario = null;
 public com.garbelio.iot3dehghan4.serco _service_connection = null;
@@ -182,7 +182,7 @@ _closelabel = new anywheresoftware.b4a.objects.LabelWrapper();
 _closelabel.Initialize(ba,"l_Close");
 _tabpanel.AddView((android.view.View)(_closelabel.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (17),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_closelabel.getObject()))),(int) (0xff3b0a0a),(int) (8));
-_closelabel.setTypeface((android.graphics.Typeface)(main_2._typeface.getObject()));
+_closelabel.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _closelabel.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (62))));
 _closelabel.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _closelabel.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -212,7 +212,7 @@ func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheres
 func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_f.getObject()))),(int) (0xff913434),(int) (0xffbf5252),(float) (6));
 _list1 = new anywheresoftware.b4a.objects.collections.List();
  // Highlight the labels whose indices belong to the current scenario stage
-_list1 = actsenario._scenariodata.getItems(actsenario._stage);
+_list1 = actsenario._scenariodata._gettypes(actsenario._stage);
 // An empty list for the stage leaves all six labels in the base style.
 if (_list1.getSize()>0) { 
 {

@@ -36,7 +36,7 @@ public int _ext2a = 0;
 public anywheresoftware.b4a.objects.LabelWrapper _labafter = null;
 public anywheresoftware.b4a.objects.LabelWrapper _labbefore = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main = null;
+public com.garbelio.iot3dehghan4.main _main = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
 public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -121,28 +121,28 @@ innerInitialize(_ba);
 return "";
 }
 public String  _l_apply_click() throws Exception{
-com.garbelio.iot3dehghan4.soundclick._play(ba);
+com.garbelio.iot3dehghan4.soundclick._playclick(ba);
 // An empty _t2 means no rtClick setting was read (for example, _buildpanel has not run). Nothing
 // is saved and the panel stays open.
 if (_t2.length()==0) { 
 return "";};
-// The item is always stored when apply succeeds. The time offset is stored only when the checkbox
-// is ticked, so unticking keeps any previously saved offset.
-com.garbelio.iot3dehghan4.actsenario._scenario._setitem(com.garbelio.iot3dehghan4.actsenario._s,_t2);
+// The religious time is cleared first and stored again, with its offset, only while the checkbox
+// is ticked.
+com.garbelio.iot3dehghan4.actsenario._scenariodata._deletertimesetting(com.garbelio.iot3dehghan4.actsenario._stage,_t2);
 if (_ch_time.getChecked()) { 
 // The offset is stored as direction ("0" before, "1" after) plus the minute string from _tempv.
 // This mirrors the "direction;minute" layout that _buildpanel splits.
-com.garbelio.iot3dehghan4.actsenario._scenario._settime(com.garbelio.iot3dehghan4.actsenario._s,_t2,BA.NumberToString(_ext2a),_tempv);};
+com.garbelio.iot3dehghan4.actsenario._scenariodata._insertrtimesetting(com.garbelio.iot3dehghan4.actsenario._stage,_t2,BA.NumberToString(_ext2a),_tempv);};
 _close();
 return "";
 }
 public String  _l_close_click() throws Exception{
-com.garbelio.iot3dehghan4.soundclick._play(ba);
+com.garbelio.iot3dehghan4.soundclick._playclick(ba);
 _close();
 return "";
 }
 public String  _labafter_click() throws Exception{
-com.garbelio.iot3dehghan4.soundclick._play(ba);
+com.garbelio.iot3dehghan4.soundclick._playclick(ba);
 // 1 marks "after". The chosen label gets the bordered highlight and the other gets the plain
 // border, matching the initial state set in _buildpanel.
 _ext2a = (int) (1);
@@ -151,7 +151,7 @@ com.garbelio.iot3dehghan4.func._color_border(ba,(anywheresoftware.b4a.objects.Co
 return "";
 }
 public String  _labbefore_click() throws Exception{
-com.garbelio.iot3dehghan4.soundclick._play(ba);
+com.garbelio.iot3dehghan4.soundclick._playclick(ba);
 // 0 marks "before". Same highlight swap as _labafter_click, with the roles reversed.
 _ext2a = (int) (0);
 com.garbelio.iot3dehghan4.func._color_border1(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_labbefore.getObject()))),(int)(0xff3b0a0a),(int) (8),(int) (2),(int)(0xffbf5252));
@@ -207,7 +207,7 @@ _s1 = "";
 _l_activetime = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_activetime.Initialize(ba,"l_ActiveTime");
 _p1.AddView((android.view.View)(_l_activetime.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (4),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (18),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
-_l_activetime.setTypeface((android.graphics.Typeface)(com.garbelio.iot3dehghan4.main_2._typeface.getObject()));
+_l_activetime.setTypeface((android.graphics.Typeface)(com.garbelio.iot3dehghan4.main._typeface.getObject()));
 _l_activetime.setText(BA.ObjectToCharSequence(_s1));
 _l_activetime.setGravity(anywheresoftware.b4a.keywords.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_activetime.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -221,7 +221,7 @@ _ch_time.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _ch_time.setTextSize((float) (14));
 com.garbelio.iot3dehghan4.func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_ch_time.getObject()))),(int)(0xffbf5252),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
 _ch_time.setGravity(anywheresoftware.b4a.keywords.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_ch_time.setTypeface((android.graphics.Typeface)(com.garbelio.iot3dehghan4.main_2._typeface.getObject()));
+_ch_time.setTypeface((android.graphics.Typeface)(com.garbelio.iot3dehghan4.main._typeface.getObject()));
 _ch_time.SetCheckBoxColors((int)(0xffffc400),(int)(0xffffc400),(int)(0xffffc400));
 _p2 = new anywheresoftware.b4a.objects.PanelWrapper();
 _p2.Initialize(ba,"");
@@ -230,7 +230,7 @@ com.garbelio.iot3dehghan4.func._color_border(ba,(anywheresoftware.b4a.objects.Co
 _l_rt_times = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_rt_times.Initialize(ba,"l_ActiveTime");
 _p2.AddView((android.view.View)(_l_rt_times.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (18),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
-_l_rt_times.setTypeface((android.graphics.Typeface)(com.garbelio.iot3dehghan4.main_2._typeface.getObject()));
+_l_rt_times.setTypeface((android.graphics.Typeface)(com.garbelio.iot3dehghan4.main._typeface.getObject()));
 _l_rt_times.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext(ba,(int) (300))));
 _l_rt_times.setGravity(anywheresoftware.b4a.keywords.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_rt_times.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -259,7 +259,7 @@ _minutes1.Add((Object)(_j));
 _minutespicker1.SetAdapter((java.util.List)(_minutes1.getObject())).LayoutSize(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30))).TextSize((float) (25)).TextColor(anywheresoftware.b4a.keywords.Common.Colors.White).Build();
 // The checkbox starts ticked on every build, so apply saves the offset unless the user unticks it.
 _ch_time.setChecked(true);
-_s1 = com.garbelio.iot3dehghan4.actsenario._scenario._gettime(com.garbelio.iot3dehghan4.actsenario._s,_t2);
+_s1 = com.garbelio.iot3dehghan4.actsenario._scenariodata._getalert(com.garbelio.iot3dehghan4.actsenario._stage,_t2);
 // Example: a stored value "1;15" splits into ["1", "15"], meaning after, minute 15.
 _arr_ktima = anywheresoftware.b4a.keywords.Regex.Split(";",_s1);
 // "11111" means no stored offset: start at minute 0, before
@@ -285,13 +285,13 @@ _labafter.Initialize(ba,"labAfter");
 _labbefore.Initialize(ba,"labBefore");
 // This must come after the setHeight call above, because the top depends on p2's final height.
 _p1.AddView((android.view.View)(_labafter.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.25),ba),(int) (_p2.getTop()+_p2.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (2),ba)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (18),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
-_labafter.setTypeface((android.graphics.Typeface)(com.garbelio.iot3dehghan4.main_2._typeface.getObject()));
+_labafter.setTypeface((android.graphics.Typeface)(com.garbelio.iot3dehghan4.main._typeface.getObject()));
 _labafter.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext(ba,(int) (301))));
 _labafter.setGravity(anywheresoftware.b4a.keywords.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _labafter.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _labafter.setTextSize((float) (14));
 _p1.AddView((android.view.View)(_labbefore.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.25),ba),(int) (_labafter.getTop()+_labafter.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),ba)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (18),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
-_labbefore.setTypeface((android.graphics.Typeface)(com.garbelio.iot3dehghan4.main_2._typeface.getObject()));
+_labbefore.setTypeface((android.graphics.Typeface)(com.garbelio.iot3dehghan4.main._typeface.getObject()));
 _labbefore.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext(ba,(int) (302))));
 _labbefore.setGravity(anywheresoftware.b4a.keywords.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _labbefore.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -307,7 +307,7 @@ com.garbelio.iot3dehghan4.func._color_border(ba,(anywheresoftware.b4a.objects.Co
 _l_close = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_close.Initialize(ba,"l_Close");
 _p1.AddView((android.view.View)(_l_close.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
-_l_close.setTypeface((android.graphics.Typeface)(com.garbelio.iot3dehghan4.main_2._typeface.getObject()));
+_l_close.setTypeface((android.graphics.Typeface)(com.garbelio.iot3dehghan4.main._typeface.getObject()));
 _l_close.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext(ba,(int) (62))));
 _l_close.setGravity(anywheresoftware.b4a.keywords.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -318,7 +318,7 @@ _l_apply.Initialize(ba,"l_Apply");
 // Close spans 0.25%–9.25% of the width and apply starts at 9.75%, leaving a 0.5% gap. Both sit at
 // 90% of the height.
 _p1.AddView((android.view.View)(_l_apply.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9.75),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
-_l_apply.setTypeface((android.graphics.Typeface)(com.garbelio.iot3dehghan4.main_2._typeface.getObject()));
+_l_apply.setTypeface((android.graphics.Typeface)(com.garbelio.iot3dehghan4.main._typeface.getObject()));
 _l_apply.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext(ba,(int) (181))));
 _l_apply.setGravity(anywheresoftware.b4a.keywords.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_apply.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);

@@ -53,7 +53,7 @@ return "";
      */
     public Common common = null;
 public dateutils dateUtils = null;
-public main_2 main2 = null;
+public main main2 = null;
 public menu1 menu1 = null;
 public actsenario actSenario = null;
 public serco serco = null;

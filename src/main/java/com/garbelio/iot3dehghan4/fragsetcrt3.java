@@ -12,7 +12,7 @@ public class fragsetcrt3 extends B4AClass.ImplB4AClass implements BA.SubDelegato
 private static HashMap<String, Method> htSubs;
 public anywheresoftware.b4a.keywords.Common __c = null;
 public b4a.example.dateutils _dateutils = null;
-public main_2 _main = null;
+public main _main = null;
 public menu1 _menu1 = null;
 public actsenario _actsenario = null;
 public serco _serco = null;

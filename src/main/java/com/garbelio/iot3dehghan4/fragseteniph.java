@@ -86,7 +86,7 @@ public anywheresoftware.b4a.objects.PanelWrapper _pankol3 = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pankol2 = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pankol1 = null;
 public dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main_2 = null;
+public com.garbelio.iot3dehghan4.main _main_2 = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
 public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -149,7 +149,7 @@ public com.garbelio.iot3dehghan4.svcoverlayinfo _svcoverlayinfo = null;
  * drawn.
  */
 public String  _l_nonedd_click() throws Exception{
-soundclick.playClick(ba);
+soundclick._playclick(ba);
 _colordddborders();
 func._color_border1(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_nonedd.getObject()))),-4238766,5,2,-12908022);
 return "";
@@ -159,66 +159,66 @@ return "";
  * group has no panel, so its handlers only change borders.
  */
 public String  _l_nonedecline_click() throws Exception{
-soundclick.playClick(ba);
+soundclick._playclick(ba);
 _panmd.setVisible(true);
 _colordeclineborders();
 func._color_border1(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_nonedecline.getObject()))),-4238766,5,2,-12908022);
 return "";
 }
 public String  _l_noneaccept_click() throws Exception{
-soundclick.playClick(ba);
+soundclick._playclick(ba);
 _panma.setVisible(true);
 _colorabcceptborders();
 func._color_border1(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_noneaccept.getObject()))),-4238766,5,2,-12908022);
 return "";
 }
 public String  _l_musicaccept_click() throws Exception{
-soundclick.playClick(ba);
+soundclick._playclick(ba);
 // Both music labels send the same sub name and argument, so the receiver cannot tell which group
 // was clicked.
 Common.CallSubNew2(ba,actsenario.getObject(),"show_hide_frag4",2);
 return "";
 }
 public String  _l_musicdecline_click() throws Exception{
-soundclick.playClick(ba);
+soundclick._playclick(ba);
 Common.CallSubNew2(ba,actsenario.getObject(),"show_hide_frag4",2);
 return "";
 }
 public String  _l_offaccept_click() throws Exception{
-soundclick.playClick(ba);
+soundclick._playclick(ba);
 _panma.setVisible(true);
 _colorabcceptborders();
 func._color_border1(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_offaccept.getObject()))),-4238766,5,2,-12908022);
 return "";
 }
 public String  _l_offdd_click() throws Exception{
-soundclick.playClick(ba);
+soundclick._playclick(ba);
 _colordddborders();
 func._color_border1(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_offdd.getObject()))),-4238766,5,2,-12908022);
 return "";
 }
 public String  _l_offdecline_click() throws Exception{
-soundclick.playClick(ba);
+soundclick._playclick(ba);
 _panmd.setVisible(true);
 _colordeclineborders();
 func._color_border1(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_offdecline.getObject()))),-4238766,5,2,-12908022);
 return "";
 }
 public String  _l_onaccept_click() throws Exception{
-soundclick.playClick(ba);
+soundclick._playclick(ba);
 _panma.setVisible(false);
 _colorabcceptborders();
 func._color_border1(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_onaccept.getObject()))),-4238766,5,2,-12908022);
 return "";
 }
 public String  _l_ondd_click() throws Exception{
-soundclick.playClick(ba);
+soundclick._playclick(ba);
 _colordddborders();
 func._color_border1(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_ondd.getObject()))),-4238766,5,2,-12908022);
 return "";
 }
 public String  _l_ondecline_click() throws Exception{
-soundclick.playClick(ba);
+soundclick._playclick(ba);
 _panmd.setVisible(false);
 _colordeclineborders();
 func._color_border1(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_ondecline.getObject()))),-4238766,5,2,-12908022);
@@ -270,12 +270,12 @@ innerInitialize(_ba);
 return "";
 }
 public String  _l_apply_click() throws Exception{
-soundclick.playClick(ba);
+soundclick._playclick(ba);
 _close();
 return "";
 }
 public String  _l_close_click() throws Exception{
-soundclick.playClick(ba);
+soundclick._playclick(ba);
 _close();
 return "";
 }
@@ -351,8 +351,8 @@ _l_close.Initialize(ba,"l_Close");
 // with height 8, just below the scroll view's 88% bottom.
 _panel.AddView((View)(_l_close.getObject()),Common.PerXToCurrent(0.25F,ba),Common.PerYToCurrent((float) (90),ba),Common.PerXToCurrent((float) (9),ba),Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_close.getObject()))),-12908022,8);
-// Reads the typeface held by main_2, so main_2 must have set it before this layout is built.
-_l_close.setTypeface(main_2._typeface.getObject());
+// Reads the typeface held by main, so main must have set it before this layout is built.
+_l_close.setTypeface(main._typeface.getObject());
 _l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,62)));
 _l_close.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(Colors.White);
@@ -364,7 +364,7 @@ _l_apply = new LabelWrapper();
 _l_apply.Initialize(ba,"l_Apply");
 _panel.AddView((View)(_l_apply.getObject()),Common.PerXToCurrent(9.75F,ba),Common.PerYToCurrent((float) (90),ba),Common.PerXToCurrent((float) (9),ba),Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_apply.getObject()))),-12908022,8);
-_l_apply.setTypeface(main_2._typeface.getObject());
+_l_apply.setTypeface(main._typeface.getObject());
 _l_apply.setText(BA.ObjectToCharSequence(func._gettext(ba,181)));
 _l_apply.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l_apply.setTextColor(Colors.White);

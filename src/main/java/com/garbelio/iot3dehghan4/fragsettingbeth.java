@@ -25,7 +25,7 @@ public class fragsettingbeth extends B4AClass.ImplB4AClass implements BA.SubDele
 
 	public dateutils dateUtils = null;
 
-	public main_2 main2 = null;
+	public main main2 = null;
 
 	public menu1 menu1Page = null;
 
@@ -169,11 +169,11 @@ public class fragsettingbeth extends B4AClass.ImplB4AClass implements BA.SubDele
 	}
 
 	/**
-	 * frameVisible is cleared before actcontrol is asked to run show_hide_frag, so the host sees
+	 * _framevisible is cleared before actcontrol is asked to run show_hide_frag, so the host sees
 	 * the new state when that sub runs.
 	 */
 	public String _close() throws Exception {
-		actcontrol.frameVisible = false;
+		actcontrol._framevisible = false;
 		Common.CallSubNew2(ba, actcontrol.getObject(), "show_hide_frag", 6);
 		return "";
 	}
@@ -189,7 +189,7 @@ public class fragsettingbeth extends B4AClass.ImplB4AClass implements BA.SubDele
 	 * is notified with 16.
 	 */
 	public String _l_active_click() throws Exception {
-		soundclick.playClick(ba);
+		soundclick._playclick(ba);
 		func._color_border(
 				ba,
 				(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(
@@ -207,7 +207,7 @@ public class fragsettingbeth extends B4AClass.ImplB4AClass implements BA.SubDele
 	}
 
 	public String _l_close_click() throws Exception {
-		soundclick.playClick(ba);
+		soundclick._playclick(ba);
 		_close();
 		return "";
 	}
@@ -216,7 +216,7 @@ public class fragsettingbeth extends B4AClass.ImplB4AClass implements BA.SubDele
 	 * Mirror of _l_active_click with the roles swapped. It passes 15 instead of 16.
 	 */
 	public String _l_deactive_click() throws Exception {
-		soundclick.playClick(ba);
+		soundclick._playclick(ba);
 		func._color_border(
 				ba,
 				(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(
@@ -250,7 +250,7 @@ public class fragsettingbeth extends B4AClass.ImplB4AClass implements BA.SubDele
 				Common.PerYToCurrent((float) (27.5), ba),
 				Common.PerXToCurrent((float) (16), ba),
 				Common.PerYToCurrent((float) (15), ba));
-		_l_active.setTypeface((android.graphics.Typeface) (main_2.typeface
+		_l_active.setTypeface((android.graphics.Typeface) (main._typeface
 				.getObject()));
 		_l_active.setText(BA.ObjectToCharSequence(func._gettext(ba, (int) (165))
 				+ " 1"));
@@ -264,7 +264,7 @@ public class fragsettingbeth extends B4AClass.ImplB4AClass implements BA.SubDele
 				Common.PerYToCurrent((float) (47.5), ba),
 				Common.PerXToCurrent((float) (16), ba),
 				Common.PerYToCurrent((float) (15), ba));
-		_l_deactive.setTypeface((android.graphics.Typeface) (main_2.typeface
+		_l_deactive.setTypeface((android.graphics.Typeface) (main._typeface
 				.getObject()));
 		_l_deactive.setText(BA.ObjectToCharSequence(func._gettext(ba, (int) (165))
 				+ " 2"));
@@ -299,7 +299,7 @@ public class fragsettingbeth extends B4AClass.ImplB4AClass implements BA.SubDele
 				(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(
 						new ConcreteViewWrapper(),
 						(android.view.View) (llClose.getObject())), -12908022, (int) (8));
-		llClose.setTypeface((android.graphics.Typeface) (main_2.typeface.getObject()));
+		llClose.setTypeface((android.graphics.Typeface) (main._typeface.getObject()));
 		llClose.setText(BA.ObjectToCharSequence(func._gettext(ba, (int) (62))));
 		llClose.setGravity((int) (Common.Bit.Or(Common.Gravity.CENTER,
 				Common.Gravity.CENTER_VERTICAL)));

@@ -56,7 +56,7 @@ public class fragsettingth extends B4AClass.ImplB4AClass implements BA.SubDelega
     public String _timecommand = "";
     public Timer _timersend = null;
     public dateutils _dateutils = null;
-    public main_2 _main = null;
+    public main _main = null;
     public menu1 _menu1 = null;
     public actsenario _actsenario = null;
     public serco _serco = null;
@@ -193,7 +193,7 @@ public class fragsettingth extends B4AClass.ImplB4AClass implements BA.SubDelega
         String _xcommand = _buildcommand("X", _hoursofftext + _minutesofftext);
         // The saved row keeps hour and minute joined by "#", e.g. "B#3". _buildlayout splits on
         // "#" to restore the pickers, so the separator must stay the same in both places.
-        actcontrol._savedata._savedatasetting_th1(actcontrol._cachedtext2, actcontrol._cachedcode, BA.NumberToString(1),
+        actcontrol._savedata._savedatasetting_th1(actcontrol._deviceid, actcontrol._channel, BA.NumberToString(1),
                 BA.NumberToString(1), _minutesofftext, _hoursofftext + "#" + _minutesofftext);
         _minutesontext = _ccommand;
         _timecommand = _xcommand;
@@ -218,7 +218,7 @@ public class fragsettingth extends B4AClass.ImplB4AClass implements BA.SubDelega
         soundclick._playclick(ba);
         // The saved setting is deleted before the read request goes out. If the read never
         // completes, the next layout falls back to whatever _selectallsetting_th1 then returns.
-        actcontrol._savedata._deletesetting_th1(actcontrol._cachedtext2, actcontrol._cachedcode);
+        actcontrol._savedata._deletesetting_th1(actcontrol._deviceid, actcontrol._channel);
         String _x = _buildcommand("C", "LR");
         Common.LogImpl("8280952837", _x, 0);
         Common.CallSubNew3(ba, serco.getObject(), "sendWifi", _x, this);
@@ -239,7 +239,7 @@ public class fragsettingth extends B4AClass.ImplB4AClass implements BA.SubDelega
     public String _buildlayout(PanelWrapper _wrapper) throws Exception {
         // Registers this instance with serco's reader before any command can be sent from this
         // panel.
-        serco._reader._settingsreader = this;
+        serco._reader = this;
         // Both timers are created disabled. Each is started only by its button handler.
         _timersend.Initialize(ba, "timerSend", 200L);
         _timersend.setEnabled(false);
@@ -355,7 +355,7 @@ public class fragsettingth extends B4AClass.ImplB4AClass implements BA.SubDelega
                 .TextColor(Colors.White).Build();
         // restore the pickers from the saved setting
         try {
-            String _saved = actcontrol._savedata._selectallsetting_th1(actcontrol._cachedtext2, actcontrol._cachedcode);
+            String _saved = actcontrol._savedata._selectallsetting_th1(actcontrol._deviceid, actcontrol._channel);
             String[] _d = Regex.Split(";", _saved);
             // "11111" in the first field selects position 1 in all three pickers. That is hour
             // "B", minute 2 and on-value 2.
@@ -404,7 +404,7 @@ public class fragsettingth extends B4AClass.ImplB4AClass implements BA.SubDelega
         _wrapper.AddView(_l_readset.getObject(), Common.PerXToCurrent(1.0F, ba),
                 Common.PerYToCurrent(88.0F, ba) - Common.DipToCurrent(50), Common.PerXToCurrent(16.0F, ba),
                 Common.DipToCurrent(50));
-        _l_readset.setTypeface(main_2._type.getObject());
+        _l_readset.setTypeface(main._typeface.getObject());
         _l_readset.setText(BA.ObjectToCharSequence(func._gettext(ba, 526)));
         _l_readset.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         _l_readset.setTextColor(Colors.White);
@@ -417,7 +417,7 @@ public class fragsettingth extends B4AClass.ImplB4AClass implements BA.SubDelega
                 Common.PerXToCurrent(8.5F, ba), Common.PerYToCurrent(8.0F, ba));
         func._color_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _l_close.getObject()), -12908022, 8);
-        _l_close.setTypeface(main_2._type.getObject());
+        _l_close.setTypeface(main._typeface.getObject());
         _l_close.setText(BA.ObjectToCharSequence(func._gettext(ba, 62)));
         _l_close.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         _l_close.setTextColor(Colors.White);
@@ -430,7 +430,7 @@ public class fragsettingth extends B4AClass.ImplB4AClass implements BA.SubDelega
                 Common.PerXToCurrent(8.5F, ba), Common.PerYToCurrent(8.0F, ba));
         func._color_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) _l_apply.getObject()), -12908022, 8);
-        _l_apply.setTypeface(main_2._type.getObject());
+        _l_apply.setTypeface(main._typeface.getObject());
         _l_apply.setText(BA.ObjectToCharSequence(func._gettext(ba, 181)));
         _l_apply.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
         _l_apply.setTextColor(Colors.White);
@@ -478,9 +478,9 @@ public class fragsettingth extends B4AClass.ImplB4AClass implements BA.SubDelega
 
     // Frames a device command as "$" + mode + device identifiers + data + "#"
     public String _buildcommand(String _mode, String _data) throws Exception {
-        // Example: mode "X" and data "B3" give "$X" + _cachedtext + _cachedtext2 + _cachedcode +
+        // Example: mode "X" and data "B3" give "$X" + _devicetype + _deviceid + _channel +
         // "B3#".
-        return "$" + _mode + actcontrol._cachedtext + actcontrol._cachedtext2 + actcontrol._cachedcode + _data + "#";
+        return "$" + _mode + actcontrol._devicetype + actcontrol._deviceid + actcontrol._channel + _data + "#";
     }
 
     public String _timer1_tick() throws Exception {

@@ -56,7 +56,7 @@ public anywheresoftware.b4a.objects.PanelWrapper _pan_rheat = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pan_rcool = null;
 public anywheresoftware.b4a.objects.Timer _timersend = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main_2 = null;
+public com.garbelio.iot3dehghan4.main _main_2 = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
 public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -453,7 +453,7 @@ _dop = (int) (2);};
  };
 // Stored order is mode, fw, fave, setpoint, a fixed 1, then dop. The string sent below puts dop
 // before setpoint.
-com.garbelio.iot3dehghan4.actcontrol._functions._savedatasetting_th2(com.garbelio.iot3dehghan4.actcontrol._deviceid,com.garbelio.iot3dehghan4.actcontrol._channelid,BA.NumberToString(_mode),BA.NumberToString(_fw),BA.NumberToString(_fave),BA.NumberToString(_setpoint),BA.NumberToString(1),BA.NumberToString(_dop));
+com.garbelio.iot3dehghan4.actcontrol._savedata._savedatasetting_th2(com.garbelio.iot3dehghan4.actcontrol._deviceid,com.garbelio.iot3dehghan4.actcontrol._channel,BA.NumberToString(_mode),BA.NumberToString(_fw),BA.NumberToString(_fave),BA.NumberToString(_setpoint),BA.NumberToString(1),BA.NumberToString(_dop));
 anywheresoftware.b4a.keywords.Common.CallSubNew(ba,(Object)(com.garbelio.iot3dehghan4.actcontrol.getObject()),"changeThr1");
 // Five single digits in the order mode, fw, fave, dop, setpoint. For example, boxes 1, 3, 9, 6 and
 // 13 checked give mode 1, fw 2, fave 2, dop 1 and setpoint 1, so "12211".
@@ -473,7 +473,7 @@ public String  _l_readset_click() throws Exception{
 String _s = "";
 com.garbelio.iot3dehghan4.soundclick._playclick(ba);
 // The stored setting for this device and channel is dropped before the device is asked again.
-com.garbelio.iot3dehghan4.actcontrol._functions._deletesetting_th2(com.garbelio.iot3dehghan4.actcontrol._deviceid,com.garbelio.iot3dehghan4.actcontrol._channelid);
+com.garbelio.iot3dehghan4.actcontrol._savedata._deletesetting_th2(com.garbelio.iot3dehghan4.actcontrol._deviceid,com.garbelio.iot3dehghan4.actcontrol._channel);
 _s = "R";
 _s = _buildcommand(_s,"N");
 anywheresoftware.b4a.keywords.Common.LogImpl("8282001413",_s,0);
@@ -500,7 +500,7 @@ anywheresoftware.b4a.objects.LabelWrapper _l_readset = null;
 anywheresoftware.b4a.objects.LabelWrapper _l_close = null;
 anywheresoftware.b4a.objects.LabelWrapper _l_apply = null;
 // Makes this page the reader on the shared connection before any request is sent from it.
-com.garbelio.iot3dehghan4.serco._connection._reader = this;
+serco._reader = this;
 // Both timers are created disabled and act as one-shots, because each tick disables its own timer
 // first.
 _timersend.Initialize(ba,"timerSend",(long) (200));
@@ -511,7 +511,7 @@ _timerapply.setEnabled(__c.False);
 _l2 = new anywheresoftware.b4a.objects.LabelWrapper();
 _l2.Initialize(ba,"");
 _page.AddView((android.view.View)(_l2.getObject()),(int) (0),__c.PerYToCurrent((float) (1),ba),__c.PerXToCurrent((float) (18),ba),__c.DipToCurrent((int) (30)));
-_l2.setTypeface(com.garbelio.iot3dehghan4.main_2._typeface.getObject());
+_l2.setTypeface(com.garbelio.iot3dehghan4.main._typeface.getObject());
 _l2.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext(ba,(int) (493))));
 _l2.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _l2.setTextColor(__c.Colors.White);
@@ -556,7 +556,7 @@ _l_mode.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext(
 // While set, filling the boxes from stored values skips the click sound and the group logic in
 // every change handler.
 try { _ignorechanges = __c.True;
-_settings = com.garbelio.iot3dehghan4.actcontrol._functions._selectallsetting_th2(com.garbelio.iot3dehghan4.actcontrol._deviceid,com.garbelio.iot3dehghan4.actcontrol._channelid,BA.NumberToString(1));
+_settings = com.garbelio.iot3dehghan4.actcontrol._savedata._selectallsetting_th2(com.garbelio.iot3dehghan4.actcontrol._deviceid,com.garbelio.iot3dehghan4.actcontrol._channel,BA.NumberToString(1));
 // Stored setting: power;fw;fave;setpoint;dop
 _tmp = __c.Regex.Split(";",_settings);
 // A first field of exactly "11111" is handled apart: it checks boxes 1, 2, 8 and 12 and reads none
@@ -683,7 +683,7 @@ _l_readset = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_readset.Initialize(ba,"l_ReadSet");
 // Top is 88%y minus 50 dip, so with its 50 dip height the Read button ends at 88%y.
 _page.AddView((android.view.View)(_l_readset.getObject()),__c.PerXToCurrent((float) (19.5),ba),(int) (__c.PerYToCurrent((float) (88),ba)-__c.DipToCurrent((int) (50))),__c.PerXToCurrent((float) (16),ba),__c.DipToCurrent((int) (50)));
-_l_readset.setTypeface(com.garbelio.iot3dehghan4.main_2._typeface.getObject());
+_l_readset.setTypeface(com.garbelio.iot3dehghan4.main._typeface.getObject());
 _l_readset.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext(ba,(int) (526))));
 _l_readset.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _l_readset.setTextColor(__c.Colors.White);
@@ -692,7 +692,7 @@ com.garbelio.iot3dehghan4.func._stylelabel(ba,(anywheresoftware.b4a.objects.Conc
 _l_close = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_close.Initialize(ba,"l_Close");
 _page.AddView((android.view.View)(_l_close.getObject()),__c.PerXToCurrent((float) (7.5),ba),__c.PerYToCurrent((float) (90),ba),__c.PerXToCurrent((float) (10),ba),__c.PerYToCurrent((float) (8),ba));
-_l_close.setTypeface(com.garbelio.iot3dehghan4.main_2._typeface.getObject());
+_l_close.setTypeface(com.garbelio.iot3dehghan4.main._typeface.getObject());
 _l_close.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext(ba,(int) (62))));
 _l_close.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(__c.Colors.White);
@@ -701,7 +701,7 @@ com.garbelio.iot3dehghan4.func._stylelabel(ba,(anywheresoftware.b4a.objects.Conc
 _l_apply = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_apply.Initialize(ba,"l_Apply");
 _page.AddView((android.view.View)(_l_apply.getObject()),__c.PerXToCurrent((float) (22.5),ba),__c.PerYToCurrent((float) (90),ba),__c.PerXToCurrent((float) (10),ba),__c.PerYToCurrent((float) (8),ba));
-_l_apply.setTypeface(com.garbelio.iot3dehghan4.main_2._typeface.getObject());
+_l_apply.setTypeface(com.garbelio.iot3dehghan4.main._typeface.getObject());
 _l_apply.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext(ba,(int) (181))));
 _l_apply.setGravity(__c.Bit.Or(__c.Gravity.CENTER,__c.Gravity.CENTER_VERTICAL));
 _l_apply.setTextColor(__c.Colors.White);
@@ -712,7 +712,7 @@ return "";
 public String  _buildcommand(String _command,String _power) throws Exception{
 String _com = "";
 // Frame: "$A" + addresses + power flag + command + "#"
-_com = "$A"+com.garbelio.iot3dehghan4.actcontrol._buffer2+com.garbelio.iot3dehghan4.actcontrol._deviceid+com.garbelio.iot3dehghan4.actcontrol._channelid+_power+_command+"#";
+_com = "$A"+com.garbelio.iot3dehghan4.actcontrol._devicetype+com.garbelio.iot3dehghan4.actcontrol._deviceid+com.garbelio.iot3dehghan4.actcontrol._channel+_power+_command+"#";
 anywheresoftware.b4a.keywords.Common.LogImpl("8283574276",_com,0);
 if (true) return (_com);
 return "";

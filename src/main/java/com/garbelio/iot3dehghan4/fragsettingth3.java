@@ -48,7 +48,7 @@ public class fragsettingth3 extends B4AClass.ImplB4AClass implements BA.SubDeleg
 	public anywheresoftware.b4a.objects.PanelWrapper _pan_rheat = null;
 	public anywheresoftware.b4a.objects.PanelWrapper _pan_rcool = null;
 	public b4a.example.dateutils _dateutils = null;
-	public com.garbelio.iot3dehghan4.main_2 _main = null;
+	public com.garbelio.iot3dehghan4.main _main = null;
 	public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 	public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
 	public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -165,7 +165,7 @@ return "";
 public String  _ch_1_checkedchange(boolean _checked) throws Exception{
 if (_suppressevents) { 
 return "";};
-_soundclick._play(ba);
+_soundclick._playclick(ba);
 _updatevisibility();
 return "";
 }
@@ -176,7 +176,7 @@ return "";
 public String  _ch_2_checkedchange(boolean _checked) throws Exception{
 if (_suppressevents) { 
 return "";};
-_soundclick._play(ba);
+_soundclick._playclick(ba);
 if (_checked) { 
 _ch_3.setChecked(__c.False);
 _ch_4.setChecked(__c.False);
@@ -187,7 +187,7 @@ return "";
 public String  _ch_3_checkedchange(boolean _checked) throws Exception{
 if (_suppressevents) { 
 return "";};
-_soundclick._play(ba);
+_soundclick._playclick(ba);
 if (_checked) { 
 _ch_2.setChecked(__c.False);
 _ch_4.setChecked(__c.False);
@@ -198,7 +198,7 @@ return "";
 public String  _ch_4_checkedchange(boolean _checked) throws Exception{
 if (_suppressevents) { 
 return "";};
-_soundclick._play(ba);
+_soundclick._playclick(ba);
 if (_checked) { 
 _ch_2.setChecked(__c.False);
 _ch_3.setChecked(__c.False);
@@ -209,7 +209,7 @@ return "";
 public String  _ch_7_checkedchange(boolean _checked) throws Exception{
 if (_suppressevents) { 
 return "";};
-_soundclick._play(ba);
+_soundclick._playclick(ba);
 _updatevisibility();
 return "";
 }
@@ -219,7 +219,7 @@ return "";
 public String  _ch_8_checkedchange(boolean _checked) throws Exception{
 if (_suppressevents) { 
 return "";};
-_soundclick._play(ba);
+_soundclick._playclick(ba);
 if (_checked) { 
 _ch_9.setChecked(__c.False);
  };
@@ -229,7 +229,7 @@ return "";
 public String  _ch_9_checkedchange(boolean _checked) throws Exception{
 if (_suppressevents) { 
 return "";};
-_soundclick._play(ba);
+_soundclick._playclick(ba);
 if (_checked) { 
 _ch_8.setChecked(__c.False);
  };
@@ -244,7 +244,7 @@ return "";
 public String  _ch_tempc_checkedchange(boolean _checked) throws Exception{
 if (_suppressevents) { 
 return "";};
-_soundclick._play(ba);
+_soundclick._playclick(ba);
 if (_checked) { 
 _pan_rheat.setVisible(__c.False);
  }else {
@@ -261,7 +261,7 @@ return "";
 public String  _ch_temps_checkedchange(boolean _checked) throws Exception{
 if (_suppressevents) { 
 return "";};
-_soundclick._play(ba);
+_soundclick._playclick(ba);
 if (_checked) { 
 _pan_rcool.setVisible(__c.False);
  }else {
@@ -344,7 +344,7 @@ _ch_tempc.setText(BA.ObjectToCharSequence("Heat"));
 try {
 // checkbox events are ignored while the saved settings are applied
 _suppressevents = __c.True;
-_vals = anywheresoftware.b4a.keywords.Common.ArrayToList(__c.Regex.Split(";",_actcontrol._settingsdb._selectallsetting_th2(_actcontrol._devicekey,_actcontrol._itemkey,BA.NumberToString(2))));
+_vals = anywheresoftware.b4a.keywords.Common.ArrayToList(__c.Regex.Split(";",_actcontrol._savedata._selectallsetting_th2(_actcontrol._deviceid,_actcontrol._channel,BA.NumberToString(2))));
 // A first field of exactly 11111 is taken as a fixed preset, with ch_1, ch_2 and ch_8 on. The
 // other fields are then not read.
 if ((_vals.Get((int) (0))).equals((Object)("11111"))) { 
@@ -469,7 +469,7 @@ _heattype = (int) (2);
  };
 // The state is stored before the command is built, so it is saved whether or not the returned
 // command is sent. The "2" matches the one _initialize reads with.
-_actcontrol._settingsdb._savedatasetting_th2(_actcontrol._devicekey,_actcontrol._itemkey,BA.NumberToString(_hcmode),BA.NumberToString(_cooltype),BA.NumberToString(_heattype),BA.NumberToString(_spare),BA.NumberToString(2),BA.NumberToString(0));
+_actcontrol._savedata._savedatasetting_th2(_actcontrol._deviceid,_actcontrol._channel,BA.NumberToString(_hcmode),BA.NumberToString(_cooltype),BA.NumberToString(_heattype),BA.NumberToString(_spare),BA.NumberToString(2),BA.NumberToString(0));
 // Each field is one digit from 0 to 3, so the payload is four characters. Mode 3, cool type 1,
 // heat type 2 and spare 0 give "3120", which is sent as "$A" + prefix + device key + item key +
 // "O3120#".
@@ -477,7 +477,7 @@ return _buildcommand(BA.NumberToString(_hcmode)+BA.NumberToString(_cooltype)+BA.
 }
 public String  _buildcommand(String _cmd) throws Exception{
 String _tmp = "";
-_tmp = "$A"+_actcontrol._commandprefix+_actcontrol._devicekey+_actcontrol._itemkey+"O"+_cmd+"#";
+_tmp = "$A"+_actcontrol._devicetype+_actcontrol._deviceid+_actcontrol._channel+"O"+_cmd+"#";
 anywheresoftware.b4a.keywords.Common.LogImpl("8285212676",_tmp,0);
 return _tmp;
 }

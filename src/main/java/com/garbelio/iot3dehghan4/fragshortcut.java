@@ -37,7 +37,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _l_active = null;
 public anywheresoftware.b4a.objects.LabelWrapper _l_deactive = null;
 public String _selectedstate = "";
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main2 = null;
+public com.garbelio.iot3dehghan4.main _main2 = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
 public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -114,7 +114,7 @@ innerInitialize(_ba);
 return "";
 }
 public String  _l_active_click() throws Exception{
-_soundclick._play(ba);
+_soundclick._playclick(ba);
 // The unchosen label gets 0xff913434 and the chosen one 0xffbf5252, both with width 5.
 // _l_deactive_click mirrors this, and both must stay in step with the branches in _buildlayout.
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_deactive.getObject())),((int)0xff913434),((int)5));
@@ -123,16 +123,16 @@ _selectedstate = "1";
 return "";
 }
 public String  _l_apply_click() throws Exception{
-_soundclick._play(ba);
+_soundclick._playclick(ba);
 // "S" must match the key that _buildlayout passes to _selectall_asvu, so the value saved here is
 // the one read back next time. The device, key, unit and extra are read from _actcontrol at click
 // time. Saving happens before _close.
-_actcontrol._db._savedata_asvu(_actcontrol._currentdevice,_actcontrol._currentkey,_actcontrol._currentunit,"S",_selectedstate,_actcontrol._currentextra);
+_actcontrol._savedata._savedata_asvu(_actcontrol._devicetype,_actcontrol._deviceid,_actcontrol._channel,"S",_selectedstate,_actcontrol._selectedname);
 _close();
 return "";
 }
 public String  _l_close_click() throws Exception{
-_soundclick._play(ba);
+_soundclick._playclick(ba);
 _close();
 return "";
 }
@@ -140,7 +140,7 @@ return "";
  * This is the mirror of _l_active_click: the colors are swapped and the stored value becomes "2".
  */
 public String  _l_deactive_click() throws Exception{
-_soundclick._play(ba);
+_soundclick._playclick(ba);
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_active.getObject())),((int)0xff913434),((int)5));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_deactive.getObject())),((int)0xffbf5252),((int)5));
 _selectedstate = "2";
@@ -161,7 +161,7 @@ _p.setColor(((int)0xaa320f0f));
 // and Apply stay local.
 _l_active.Initialize(ba,"l_Active");
 _p.AddView((android.view.View)(_l_active.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (27.5),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (15),ba));
-_l_active.setTypeface((android.graphics.Typeface)(_main2.typeface.getObject()));
+_l_active.setTypeface((android.graphics.Typeface)(_main2._typeface.getObject()));
 _l_active.setText(anywheresoftware.b4a.BA.ObjectToCharSequence(_func._gettext(ba,(int) (78))));
 _l_active.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_active.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -169,13 +169,13 @@ _l_active.setTextSize((float) (15));
 _l_deactive.Initialize(ba,"l_Deactive");
 // A top of 47.5 puts this label 5% below _l_active, which spans 27.5 to 42.5 of the height.
 _p.AddView((android.view.View)(_l_deactive.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (47.5),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (15),ba));
-_l_deactive.setTypeface((android.graphics.Typeface)(_main2.typeface.getObject()));
+_l_deactive.setTypeface((android.graphics.Typeface)(_main2._typeface.getObject()));
 _l_deactive.setText(anywheresoftware.b4a.BA.ObjectToCharSequence(_func._gettext(ba,(int) (228))));
 _l_deactive.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_deactive.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_deactive.setTextSize((float) (15));
 // Stored state: "1" = active, "2" = inactive; "11111" leaves both unmarked
-_selected = _actcontrol._db._selectall_asvu(_actcontrol._currentdevice,_actcontrol._currentkey,_actcontrol._currentunit,"S");
+_selected = _actcontrol._savedata._selectall_asvu(_actcontrol._devicetype,_actcontrol._deviceid,_actcontrol._channel,"S");
 anywheresoftware.b4a.keywords.Common.LogImpl("8285802518",_selected,0);
 // On "11111" _selectedstate is left as it was, so Apply saves the last clicked choice, or the
 // empty string from _class_globals if nothing was clicked.
@@ -198,7 +198,7 @@ _l_close = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_close.Initialize(ba,"l_Close");
 _p.AddView((android.view.View)(_l_close.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject())),((int)0xff3b0a0a),((int)8));
-_l_close.setTypeface((android.graphics.Typeface)(_main2.typeface.getObject()));
+_l_close.setTypeface((android.graphics.Typeface)(_main2._typeface.getObject()));
 _l_close.setText(anywheresoftware.b4a.BA.ObjectToCharSequence(_func._gettext(ba,(int) (62))));
 _l_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -210,7 +210,7 @@ _l_apply.Initialize(ba,"l_Apply");
 // 98% of the height.
 _p.AddView((android.view.View)(_l_apply.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_apply.getObject())),((int)0xff3b0a0a),((int)8));
-_l_apply.setTypeface((android.graphics.Typeface)(_main2.typeface.getObject()));
+_l_apply.setTypeface((android.graphics.Typeface)(_main2._typeface.getObject()));
 _l_apply.setText(anywheresoftware.b4a.BA.ObjectToCharSequence(_func._gettext(ba,(int) (181))));
 _l_apply.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_apply.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);

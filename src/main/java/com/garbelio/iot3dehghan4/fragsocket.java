@@ -39,7 +39,7 @@ public String _roomlisttext = "";
 public anywheresoftware.b4a.objects.collections.List _roomnames = null;
 public com.aghajari.rv.Amir_RecyclerView _recycler_room = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main2 = null;
+public com.garbelio.iot3dehghan4.main _main2 = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
 public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -127,13 +127,13 @@ try { anywheresoftware.b4a.keywords.Common.LogImpl("8288030724",_data,0);
 // After the prefix is removed, character 0 is the socket code and character 2 is the action;
 // character 1 is not read. A remainder shorter than three characters throws in substring, which
 // the catch below only logs.
-if (_data.startsWith("@C"+actcontrol._devicecode+actcontrol._unitcode)) { 
-_sendername = _data.replace("@C"+actcontrol._devicecode+actcontrol._unitcode,"");
+if (_data.startsWith("@C"+actcontrol._devicetype+actcontrol._deviceid)) { 
+_sendername = _data.replace("@C"+actcontrol._devicetype+actcontrol._deviceid,"");
 _setting = _sendername.substring((int) (0),(int) (1));
 _updateselectednames(_sendername.substring((int) (2),(int) (3)),_setting);
 _ref();
- }else if(_data.startsWith("$C"+actcontrol._devicecode+actcontrol._unitcode)) { 
-_sendername = _data.replace("$C"+actcontrol._devicecode+actcontrol._unitcode,"");
+ }else if(_data.startsWith("$C"+actcontrol._devicetype+actcontrol._deviceid)) { 
+_sendername = _data.replace("$C"+actcontrol._devicetype+actcontrol._deviceid,"");
 _setting = _sendername.substring((int) (0),(int) (1));
 // An action character other than "0" or "1" changes nothing.
 if ((_sendername.substring((int) (2),(int) (3))).equals("0")) { 
@@ -295,7 +295,7 @@ for (_i = (int) (0) ; (step > 0 && _i <= limit) || (step < 0 && _i >= limit); _i
 _named = BA.NumberToString((_i+1));
 // getDateTimeText runs once per row. A non-numeric time setting makes it throw, which aborts the
 // loop with the earlier rows already saved.
-actcontrol._database._savestate(actcontrol._devicecode+actcontrol._unitcode+func._padnumber(ba,_named),"0",_getdatetimetext(),func._gettext(ba,280));
+actcontrol._database._addlog(actcontrol._devicetype+actcontrol._deviceid+func._padnumber(ba,_named)+"##0##"+func._gettext(ba,280),_getdatetimetext());
 _updateroomnames("0",_named);
  }
 };
@@ -327,7 +327,7 @@ final int step = 1;
 final int limit = (int) (_roomnames.getSize()-1);
 for (_i = (int) (0) ; (step > 0 && _i <= limit) || (step < 0 && _i >= limit); _i = ((int)(0 + _i + step))) {
 _named = BA.NumberToString((_i+1));
-actcontrol._database._savestate(actcontrol._devicecode+actcontrol._unitcode+func._padnumber(ba,_named),"1",_getdatetimetext(),func._gettext(ba,280));
+actcontrol._database._addlog(actcontrol._devicetype+actcontrol._deviceid+func._padnumber(ba,_named)+"##1##"+func._gettext(ba,280),_getdatetimetext());
 _updateroomnames("1",_named);
  }
 };
@@ -345,7 +345,7 @@ _tagpin = BA.ObjectToString(_lblicon.getTag());
 _commandcode = func._padnumber(ba,_tagpin)+"LED";
 // A long press sends an "$R" frame with "LED" after the socket code, instead of the two-digit
 // action that buildCommand frames carry.
-_packet = "$R"+actcontrol._devicecode+actcontrol._unitcode+_commandcode+"#";
+_packet = "$R"+actcontrol._devicetype+actcontrol._deviceid+_commandcode+"#";
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,(Object)(serco.getObject()),"sendWifi",(Object)(_packet),(Object)(this));
  } 
        catch (Exception e) {
@@ -408,7 +408,7 @@ _pan.setColor((int) (0xaa320f0f));
 _mainpanel = _pan;
 // InitRoomState repeats this assignment, so each later call reclaims serco.reader's handler for
 // this instance.
-serco.reader._handler = this;
+serco._reader = this;
 _panset = new anywheresoftware.b4a.objects.PanelWrapper();
 _panset.Initialize(ba,"");
 _pan.AddView((android.view.View)(_panset.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (21),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (58)));
@@ -422,17 +422,17 @@ _ltxt.Initialize(ba,"");
 _panset.AddView((android.view.View)(_loff.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (9)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (6),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
 _panset.AddView((android.view.View)(_ltxt.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (6.25),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (26)));
 _panset.AddView((android.view.View)(_lon.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (9)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (6),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)));
-_ltxt.setTypeface((android.graphics.Typeface)(main_2.typeface.getObject()));
+_ltxt.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _ltxt.setText(BA.ObjectToCharSequence("Master"));
 _ltxt.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _ltxt.setTextSize((float) (14));
 _ltxt.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_loff.setTypeface((android.graphics.Typeface)(main_2.typeface.getObject()));
+_loff.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _loff.setText(BA.ObjectToCharSequence(func._gettext(ba,113)));
 _loff.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _loff.setTextSize((float) (14));
 _loff.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_lon.setTypeface((android.graphics.Typeface)(main_2.typeface.getObject()));
+_lon.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _lon.setText(BA.ObjectToCharSequence(func._gettext(ba,114)));
 _lon.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lon.setTextSize((float) (14));
@@ -464,7 +464,7 @@ _l_add = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_add.Initialize(ba,"l_Add");
 _panbut.AddView((android.view.View)(_l_add.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (12),ba),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_add.getObject()))),(int) (0xff3b0a0a),(int) (8));
-_l_add.setTypeface((android.graphics.Typeface)(main_2.typeface.getObject()));
+_l_add.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l_add.setText(BA.ObjectToCharSequence("+"));
 _l_add.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_add.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -474,7 +474,7 @@ _l_mind = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_mind.Initialize(ba,"l_Mind");
 _panbut.AddView((android.view.View)(_l_mind.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_mind.getObject()))),(int) (0xff3b0a0a),(int) (8));
-_l_mind.setTypeface((android.graphics.Typeface)(main_2.typeface.getObject()));
+_l_mind.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l_mind.setText(BA.ObjectToCharSequence("-"));
 _l_mind.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_mind.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -484,7 +484,7 @@ _l_close = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_close.Initialize(ba,"l_Close");
 _pan.AddView((android.view.View)(_l_close.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_close.getObject()))),(int) (0xff3b0a0a),(int) (8));
-_l_close.setTypeface((android.graphics.Typeface)(main_2.typeface.getObject()));
+_l_close.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,62)));
 _l_close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_close.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -508,7 +508,7 @@ public String  _initroomstate() throws Exception{
 _roomlisttext = "";
 _selectednames.Clear();
 func._savesetting(ba,"clickSetLight",BA.NumberToString(-1));
-serco.reader._handler = this;
+serco._reader = this;
 _refreshroomlist();
 return "";
 }
@@ -551,7 +551,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("8287178755",BA.ObjectToString(_roo
 // The tag is the 1-based row number set in OnBindViewHolder, so roomNames and "clickSetLight" both
 // use index - 1.
 _index = (int) (BA.ObjectToNumber(_roompanel.getTag()));
-actcontrol._selectedsocket = func._getcode(ba,_index);
+actcontrol._channel = func._getcode(ba,_index);
 actcontrol._selectedname = BA.ObjectToString(_roomnames.Get((int) (_index-1)));
 func._savesetting(ba,"backFrag",BA.NumberToString(2));
 func._savesetting(ba,"clickSetLight",BA.NumberToString((_index-1)));
@@ -559,10 +559,10 @@ func._savesetting(ba,"clickSetLight",BA.NumberToString((_index-1)));
 _ref();
 // In fragment mode the second fragment is shown directly. Otherwise the request is stored in
 // "show_hide_frag1Set" and actcontrol's cdn sub is called.
-if (actcontrol._fragmentmode==anywheresoftware.b4a.keywords.Common.True) { 
+if (actcontrol._framevisible==anywheresoftware.b4a.keywords.Common.True) { 
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actcontrol.getObject()),"show_hide_frag1",(Object)(1));
  }else {
-actcontrol._frag1visible = anywheresoftware.b4a.keywords.Common.False;
+actcontrol._pendinglongclick = anywheresoftware.b4a.keywords.Common.False;
 func._savesetting(ba,"show_hide_frag1Set",BA.NumberToString(1));
 anywheresoftware.b4a.keywords.Common.CallSubNew(ba,(Object)(actcontrol.getObject()),"cdn");
  };
@@ -629,17 +629,17 @@ _lpic.setTextColor((int) (-2631913));
  }else {
 _lpic.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
  };
-_ltxt.setTypeface((android.graphics.Typeface)(main_2.typeface.getObject()));
+_ltxt.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _ltxt.setText(BA.ObjectToCharSequence(_roomnames.Get(_position)));
 _ltxt.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _ltxt.setTextSize((float) (14));
 _ltxt.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_loff.setTypeface((android.graphics.Typeface)(main_2.typeface.getObject()));
+_loff.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _loff.setText(BA.ObjectToCharSequence(func._gettext(ba,113)));
 _loff.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _loff.setTextSize((float) (14));
 _loff.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_lon.setTypeface((android.graphics.Typeface)(main_2.typeface.getObject()));
+_lon.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _lon.setText(BA.ObjectToCharSequence(func._gettext(ba,114)));
 _lon.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lon.setTextSize((float) (14));
@@ -692,7 +692,7 @@ public String  _buildcommand() throws Exception{
 String _command = "";
 // The frame is "$C" + device code + unit code + commandCode + "#". commandCode must be set before
 // calling, as the click handlers do.
-_command = "$C"+actcontrol._devicecode+actcontrol._unitcode+_commandcode+"#";
+_command = "$C"+actcontrol._devicetype+actcontrol._deviceid+_commandcode+"#";
 anywheresoftware.b4a.keywords.Common.LogImpl("8287637508",_command,0);
 return _command;
 }
@@ -760,7 +760,7 @@ public String  _refreshroomlist() throws Exception{
 // roomNames must be reloaded before ref, so the item count reported to the recycler matches the
 // new data.
 _roomnames = actcontrol._database._getitems(BA.NumberToString(2),actcontrol._roomid,"Socket");
-actcontrol._database._loaddevicestate(actcontrol._devicecode+actcontrol._unitcode);
+actcontrol._database._updatestates(actcontrol._devicetype+actcontrol._deviceid);
 _ref();
 // Sends the current row count and the item type 2 to actcontrol's sendRLight.
 _sendrlight();

@@ -59,7 +59,7 @@ public class fragsplite
     public LabelWrapper _l_temp6;
     public PanelWrapper _panel3;
     public dateutils _dateutils;
-    public main_2 _main2;
+    public main _main2;
     public menu1 _menu1page;
     public actsenario _scenarioactivity;
     public serco _serviceco;
@@ -234,7 +234,7 @@ public class fragsplite
         try {
             // Frames starting with "@CG" plus the split key go whole to the control activity.
             // Every other frame is treated as a reading for the selected split.
-            if (_abcdd.startsWith("@CG" + actcontrol._splitkey)) {
+            if (_abcdd.startsWith("@CG" + actcontrol._roomid)) {
 
                 Common.CallSubNew2(ba, actcontrol.getObject(), "feedBackHotel", _abcdd);
 
@@ -249,7 +249,7 @@ public class fragsplite
                 _cash =
                         _abcdd.replace("#", "").
                                 replace("$CF", "").
-                                replace("@CF", "").replace(actcontrol._deviceprefix +
+                                replace("@CF", "").replace(actcontrol._deviceid +
 
                                 func._padnumber(ba, BA.NumberToString(_selectedindex)), "");
 
@@ -473,15 +473,15 @@ public class fragsplite
 
         // The name is built from the count before reloading, so with three splits the new row is
         // "Split 4".
-        actcontrol._database.insertRow(BA.NumberToString(5),
-                actcontrol._splitkey,
+        actcontrol._database._additem(BA.NumberToString(5),
+                actcontrol._roomid,
 
                 "Split " +
                         BA.NumberToString(_itemlist.getSize() + 1));
 
         // Reloaded from the database so that chip positions match the stored rows.
-        _itemlist = actcontrol._database.queryList(BA.NumberToString(5),
-                actcontrol._splitkey,
+        _itemlist = actcontrol._database._getitems(BA.NumberToString(5),
+                actcontrol._roomid,
                 "Split");
 
         // Both are queued in this order: ref1 redraws the chips, then delayPo scrolls to the newly
@@ -508,12 +508,12 @@ public class fragsplite
         }
 
         actcontrol._database.
-                deleteRow(BA.NumberToString(5), actcontrol._splitkey);
+                _removeitem(BA.NumberToString(5), actcontrol._roomid);
 
         // Reloaded after the delete so that chip positions match the remaining rows.
-        _itemlist = actcontrol._database.queryList(
+        _itemlist = actcontrol._database._getitems(
                 BA.NumberToString(5),
-                actcontrol._splitkey,
+                actcontrol._roomid,
                 "Split");
 
         Common.CallSubDelayed(ba, this, "ref1");
@@ -584,11 +584,11 @@ public class fragsplite
         _selectedindex = _tag + 1;
         _l_name.setText(BA.ObjectToCharSequence(_itemlist.Get(_tag)));
 
-        actcontrol._selectedtext = BA.ObjectToString(_itemlist.Get(_tag));
+        actcontrol._selectedname = BA.ObjectToString(_itemlist.Get(_tag));
 
         // This must run before _updatelabels and _sendwifiquery_alt, which both build keys from
-        // _cachedcode.
-        actcontrol._cachedcode = func._getcode(ba, _selectedindex);
+        // _channel.
+        actcontrol._channel = func._getcode(ba, _selectedindex);
 
         // Stores the 0-based position, unlike _selectedindex.
         func._savesetting(ba, "clickSetLight", BA.NumberToString(_tag));
@@ -614,81 +614,81 @@ public class fragsplite
      */
     public String _updatelabels() throws Exception {
         _labncool.setText(BA.ObjectToCharSequence(
-                actcontrol._savedata.GetString(actcontrol.
-                        _deviceprefix + actcontrol._cachedcode + "C")));
+                actcontrol._savedata._selectremote_name(actcontrol.
+                        _deviceid + actcontrol._channel + "C")));
 
         _lannheat.setText(BA.ObjectToCharSequence(
-                actcontrol._savedata.GetString(actcontrol.
-                        _deviceprefix + actcontrol._cachedcode + "B")));
+                actcontrol._savedata._selectremote_name(actcontrol.
+                        _deviceid + actcontrol._channel + "B")));
 
         _l_offh.setText(BA.ObjectToCharSequence(
 
-                actcontrol._savedata.GetString(actcontrol.
-                        _deviceprefix + actcontrol._cachedcode + "D")));
+                actcontrol._savedata._selectremote_name(actcontrol.
+                        _deviceid + actcontrol._channel + "D")));
 
         _l_18.setText(BA.ObjectToCharSequence(
 
-                actcontrol._savedata.GetString(actcontrol.
-                        _deviceprefix +
-                        actcontrol._cachedcode + "2")));
+                actcontrol._savedata._selectremote_name(actcontrol.
+                        _deviceid +
+                        actcontrol._channel + "2")));
 
         _l_20.setText(BA.ObjectToCharSequence(
 
-                actcontrol._savedata.GetString(actcontrol.
-                        _deviceprefix +
-                        actcontrol._cachedcode + "3")));
+                actcontrol._savedata._selectremote_name(actcontrol.
+                        _deviceid +
+                        actcontrol._channel + "3")));
 
         _l_22.setText(BA.ObjectToCharSequence(
 
-                actcontrol._savedata.GetString(actcontrol.
-                        _deviceprefix +
-                        actcontrol._cachedcode + "4")));
+                actcontrol._savedata._selectremote_name(actcontrol.
+                        _deviceid +
+                        actcontrol._channel + "4")));
 
         _l_24.setText(BA.ObjectToCharSequence(
 
-                actcontrol._savedata.GetString(actcontrol.
-                        _deviceprefix +
-                        actcontrol._cachedcode + "5")));
+                actcontrol._savedata._selectremote_name(actcontrol.
+                        _deviceid +
+                        actcontrol._channel + "5")));
 
 
         _l_onc.setText(BA.ObjectToCharSequence(
 
-                actcontrol._savedata.GetString(actcontrol.
-                        _deviceprefix +
-                        actcontrol._cachedcode + "1")));
+                actcontrol._savedata._selectremote_name(actcontrol.
+                        _deviceid +
+                        actcontrol._channel + "1")));
 
         _l_onh.setText(BA.ObjectToCharSequence(
 
-                actcontrol._savedata.GetString(actcontrol.
-                        _deviceprefix +
-                        actcontrol._cachedcode + "6")));
+                actcontrol._savedata._selectremote_name(actcontrol.
+                        _deviceid +
+                        actcontrol._channel + "6")));
 
 
         _l_26.setText(BA.ObjectToCharSequence(
 
-                actcontrol._savedata.GetString(actcontrol.
-                        _deviceprefix +
-                        actcontrol._cachedcode + "7")));
+                actcontrol._savedata._selectremote_name(actcontrol.
+                        _deviceid +
+                        actcontrol._channel + "7")));
 
         _l_28.setText(BA.ObjectToCharSequence(
 
-                actcontrol._savedata.GetString(actcontrol.
-                        _deviceprefix +
-                        actcontrol._cachedcode + "8")));
+                actcontrol._savedata._selectremote_name(actcontrol.
+                        _deviceid +
+                        actcontrol._channel + "8")));
 
 
         _l_30.setText(BA.ObjectToCharSequence(
 
-                actcontrol._savedata.GetString(actcontrol.
-                        _deviceprefix +
-                        actcontrol._cachedcode + "9")));
+                actcontrol._savedata._selectremote_name(actcontrol.
+                        _deviceid +
+                        actcontrol._channel + "9")));
 
 
         _l_32.setText(BA.ObjectToCharSequence(
 
-                actcontrol._savedata.GetString(actcontrol.
-                        _deviceprefix +
-                        actcontrol._cachedcode + "A")));
+                actcontrol._savedata._selectremote_name(actcontrol.
+                        _deviceid +
+                        actcontrol._channel + "A")));
 
         return "";
     }
@@ -707,7 +707,7 @@ public class fragsplite
 
         // Points the shared reader at this instance. _bindreader repeats this when the fragment is
         // reused.
-        serco._reader._ftpserver = this;
+        serco._reader = this;
 
         _l_name.Initialize(ba, "");
         _par.AddView((android.view.View) (_l_name.getObject()),
@@ -717,7 +717,7 @@ public class fragsplite
                 Common.PerXToCurrent(20f, ba),
                 Common.DipToCurrent(35));
 
-        _l_name.setTypeface(main_2._typeface.getObject());
+        _l_name.setTypeface(main._typeface.getObject());
 
         _l_name.setTextSize(14f);
 
@@ -756,7 +756,7 @@ public class fragsplite
         );
 
         // The add and remove buttons are reachable only in edit mode.
-        if (actcontrol._showedit == true) {
+        if (actcontrol._editmode == true) {
             _panel4degree.setVisible(true);
         } else {
             _panel4degree.setVisible(false);
@@ -773,7 +773,7 @@ public class fragsplite
                 AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_l_add.getObject())),
                 0xff3b0a0a, 8);
 
-        _l_add.setTypeface(main_2._typeface.getObject());
+        _l_add.setTypeface(main._typeface.getObject());
         _l_add.setText(BA.ObjectToCharSequence("+"));
         _l_add.setGravity(Common.Bit.Or(Common.Gravity.CENTER, Common.Gravity.CENTER_VERTICAL));
         _l_add.setTextColor(Common.Colors.White);
@@ -794,7 +794,7 @@ public class fragsplite
                 AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_l_mind.getObject())),
                 0xff3b0a0a, 8);
 
-        _l_mind.setTypeface(main_2._typeface.getObject());
+        _l_mind.setTypeface(main._typeface.getObject());
         _l_mind.setText(BA.ObjectToCharSequence("-"));
         _l_mind.setGravity(Common.Bit.Or(Common.Gravity.CENTER, Common.Gravity.CENTER_VERTICAL));
         _l_mind.setTextColor(Common.Colors.White);
@@ -818,7 +818,7 @@ public class fragsplite
                 AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (android.view.View)(_l_close.getObject())),
                 0xff3b0a0a, 8);
 
-        _l_close.setTypeface(main_2._typeface.getObject());
+        _l_close.setTypeface(main._typeface.getObject());
         _l_close.setText(BA.ObjectToCharSequence(func._gettext(ba, 62)));
         _l_close.setGravity(Common.Bit.Or(Common.Gravity.CENTER, Common.Gravity.CENTER_VERTICAL));
         _l_close.setTextColor(Common.Colors.White);
@@ -949,7 +949,7 @@ public class fragsplite
      */
     public String _bindreader() throws Exception {
 
-        serco._reader._ftpserver = this;
+        serco._reader = this;
 
         _refreshview();
 
@@ -978,7 +978,7 @@ public class fragsplite
 
         } else {
 
-            actcontrol._frameshown = false;
+            actcontrol._pendinglongclick = false;
 
             func._savesetting(ba, "show_hide_frag1Set", BA.NumberToString(1));
 
@@ -1002,7 +1002,7 @@ public class fragsplite
         // Assumes child 0 is the label added in _recrv_oncreateviewholder.
         _lblopt = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(),
                 (android.widget.TextView) (_layo.GetView(0).getObject()));
-        _lblopt.setTypeface(main_2._typeface.getObject());
+        _lblopt.setTypeface(main._typeface.getObject());
 
         _lblopt.setGravity(Common.Bit.Or(Common.Gravity.CENTER, Common.Gravity.CENTER_VERTICAL));
         _lblopt.setTextColor(Common.Colors.White);
@@ -1095,9 +1095,9 @@ public class fragsplite
         // The frame is "$CF", the device prefix, the formatted 1-based split index, the cached
         // text, the pending code, then "#". With pending code "2" the frame ends in "2#", so
         // _pendingcode must be set before this runs.
-        _codequery = "$CF" + actcontrol._deviceprefix +
+        _codequery = "$CF" + actcontrol._deviceid +
 
-                func._padnumber(ba, BA.NumberToString(_selectedindex)) + actcontrol._cachedtext
+                func._padnumber(ba, BA.NumberToString(_selectedindex)) + actcontrol._devicetype
 
                 + _pendingcode + "#";
 
@@ -1113,12 +1113,12 @@ public class fragsplite
 
         // The address comes from the setting "IRID" + prefix + cached code, falling back to the
         // bare device prefix, and is followed by a literal "1". With pending code "TR" the frame
-        // ends in "1TR#". _cachedcode must already hold the current split's code.
+        // ends in "1TR#". _channel must already hold the current split's code.
         _iridquery = "$CF" +
-                func._readsettingordefault(ba, (String) ("IRID" + actcontrol._deviceprefix + actcontrol._cachedcode),
+                func._readsettingordefault(ba, (String) ("IRID" + actcontrol._deviceid + actcontrol._channel),
 
 
-                        actcontrol._deviceprefix) +
+                        actcontrol._deviceid) +
                 BA.NumberToString(1) + _pendingcode + "#";
 
         Common.LogImpl("8290258948", _iridquery, 0);
@@ -1171,9 +1171,9 @@ public class fragsplite
      */
     public String _applycodes(String _actionaa, String _actionbb) throws Exception {
         func._savesetting(ba, "backFrag", BA.NumberToString(5));
-        actcontrol._actionA = _actionaa;
-        actcontrol._actionB = _actionbb;
-        if (actcontrol._showedit) {
+        actcontrol._actiona = _actionaa;
+        actcontrol._actionb = _actionbb;
+        if (actcontrol._editmode) {
             Common.CallSubNew2(ba, actcontrol.getObject(), "show_hide_frag1", 9);
         }
         return "";
@@ -1191,7 +1191,7 @@ public class fragsplite
 
             func._savesetting(ba, "backCtrSY", BA.NumberToString(-1));
 
-            _itemlist = actcontrol._database.queryList(BA.NumberToString(5), actcontrol._splitkey,
+            _itemlist = actcontrol._database._getitems(BA.NumberToString(5), actcontrol._roomid,
                     "Split");
 
             // Relies on _selectedindex still holding the 1-based split chosen before settings
@@ -1202,8 +1202,8 @@ public class fragsplite
 
             // Any other flag value resets the selection to split 1 and clears the settings button
             // highlight.
-            _itemlist = actcontrol._database.queryList(BA.NumberToString(5),
-                        actcontrol._splitkey,
+            _itemlist = actcontrol._database._getitems(BA.NumberToString(5),
+                        actcontrol._roomid,
                         "Split");
 
 
@@ -1213,13 +1213,13 @@ public class fragsplite
                     5);
             _selectedindex = 1;
 
-            actcontrol._cachedcode = func._getcode(ba, 1);
+            actcontrol._channel = func._getcode(ba, 1);
 
             // Get(0) throws when the database returns no splits. That is logged, and the name
-            // label and _selectedtext keep their old values.
+            // label and _selectedname keep their old values.
             try {
                 _l_name.setText(BA.ObjectToCharSequence(_itemlist.Get(0)));
-                actcontrol._selectedtext = _l_name.getText();
+                actcontrol._selectedname = _l_name.getText();
             } catch (Exception ex) {
                 ba.setLastException(ex);
                 Common.LogImpl("8288489495", BA.ObjectToString(Common.
@@ -1237,7 +1237,7 @@ public class fragsplite
 
         }
 
-        // Runs in both branches. It reads _cachedcode, which the first branch leaves unchanged.
+        // Runs in both branches. It reads _channel, which the first branch leaves unchanged.
         _updatelabels();
 
 

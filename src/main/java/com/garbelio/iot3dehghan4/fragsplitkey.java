@@ -32,7 +32,7 @@ public com.aghajari.rv.Amir_RecyclerView _recsenario = null;
 public anywheresoftware.b4a.objects.collections.List _labels = null;
 public anywheresoftware.b4a.objects.collections.List _keyvalues = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main2 = null;
+public com.garbelio.iot3dehghan4.main _main2 = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1page = null;
 public com.garbelio.iot3dehghan4.actsenario _scenarioactivity = null;
 public com.garbelio.iot3dehghan4.serco _servicecompany1 = null;
@@ -140,7 +140,7 @@ _lbl = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjec
 _lbl.setTag((Object)(_index));
 _lbl.setText(BA.ObjectToCharSequence(_labels.Get(_index)));
 _lbl.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-_lbl.setTypeface(main_2.typeface.getObject());
+_lbl.setTypeface(main._typeface.getObject());
 _lbl.setTextSize((float) (14));
 // Border colour: placeholder, currently selected key, or any other key
 if ((_keyvalues.Get(_index).equals((Object)("DD")))) { 
@@ -168,26 +168,26 @@ return "";
 }
 public String  _setuplayout(anywheresoftware.b4a.objects.PanelWrapper _parent) throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _tmppanel = null;
-serco._reader.fragment = this;
+serco._reader = this;
 // Translucent dark backdrop
 _parent.setColor((int) (-1439559921));
 // Initialize clears both lists, so calling _setuplayout again rebuilds them instead of appending
 // duplicates.
 _labels.Initialize();
 _keyvalues.Initialize();
-_labels.Add((Object)(actcontrol._savedata.GetText(actcontrol._cachedtext2+actcontrol._codeprefix+"D")));
-_labels.Add((Object)(actcontrol._savedata.GetText(actcontrol._cachedtext2+actcontrol._codeprefix+"C")));
-_labels.Add((Object)(actcontrol._savedata.GetText(actcontrol._cachedtext2+actcontrol._codeprefix+"1")));
-_labels.Add((Object)(actcontrol._savedata.GetText(actcontrol._cachedtext2+actcontrol._codeprefix+"2")));
-_labels.Add((Object)(actcontrol._savedata.GetText(actcontrol._cachedtext2+actcontrol._codeprefix+"3")));
-_labels.Add((Object)(actcontrol._savedata.GetText(actcontrol._cachedtext2+actcontrol._codeprefix+"4")));
-_labels.Add((Object)(actcontrol._savedata.GetText(actcontrol._cachedtext2+actcontrol._codeprefix+"5")));
-_labels.Add((Object)(actcontrol._savedata.GetText(actcontrol._cachedtext2+actcontrol._codeprefix+"B")));
-_labels.Add((Object)(actcontrol._savedata.GetText(actcontrol._cachedtext2+actcontrol._codeprefix+"7")));
-_labels.Add((Object)(actcontrol._savedata.GetText(actcontrol._cachedtext2+actcontrol._codeprefix+"8")));
-_labels.Add((Object)(actcontrol._savedata.GetText(actcontrol._cachedtext2+actcontrol._codeprefix+"9")));
-_labels.Add((Object)(actcontrol._savedata.GetText(actcontrol._cachedtext2+actcontrol._codeprefix+"A")));
-_labels.Add((Object)(actcontrol._savedata.GetText(actcontrol._cachedtext2+actcontrol._codeprefix+"6")));
+_labels.Add((Object)(actcontrol._savedata._selectremote_name(actcontrol._deviceid+actcontrol._channel+"D")));
+_labels.Add((Object)(actcontrol._savedata._selectremote_name(actcontrol._deviceid+actcontrol._channel+"C")));
+_labels.Add((Object)(actcontrol._savedata._selectremote_name(actcontrol._deviceid+actcontrol._channel+"1")));
+_labels.Add((Object)(actcontrol._savedata._selectremote_name(actcontrol._deviceid+actcontrol._channel+"2")));
+_labels.Add((Object)(actcontrol._savedata._selectremote_name(actcontrol._deviceid+actcontrol._channel+"3")));
+_labels.Add((Object)(actcontrol._savedata._selectremote_name(actcontrol._deviceid+actcontrol._channel+"4")));
+_labels.Add((Object)(actcontrol._savedata._selectremote_name(actcontrol._deviceid+actcontrol._channel+"5")));
+_labels.Add((Object)(actcontrol._savedata._selectremote_name(actcontrol._deviceid+actcontrol._channel+"B")));
+_labels.Add((Object)(actcontrol._savedata._selectremote_name(actcontrol._deviceid+actcontrol._channel+"7")));
+_labels.Add((Object)(actcontrol._savedata._selectremote_name(actcontrol._deviceid+actcontrol._channel+"8")));
+_labels.Add((Object)(actcontrol._savedata._selectremote_name(actcontrol._deviceid+actcontrol._channel+"9")));
+_labels.Add((Object)(actcontrol._savedata._selectremote_name(actcontrol._deviceid+actcontrol._channel+"A")));
+_labels.Add((Object)(actcontrol._savedata._selectremote_name(actcontrol._deviceid+actcontrol._channel+"6")));
 // The values are matched to _labels by position, so both lists must keep 13 entries in the same
 // order; reordering one without the other makes a label select a different key. Positions 1 and 7
 // hold "DD" placeholders.

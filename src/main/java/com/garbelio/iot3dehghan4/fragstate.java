@@ -41,7 +41,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _l_toilet = null;
 // 0 = Normal, 1 = Dimmer, 2 = RGB, 3 = Toilet
 public int _selectedmode = 0;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main2 = null;
+public com.garbelio.iot3dehghan4.main _main2 = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 public com.garbelio.iot3dehghan4.actsenario _actscenario = null;
 public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -125,22 +125,22 @@ return "";
  */
 public String  _l_apply_click() throws Exception{
 String _vr = "";
-_soundclick._play(ba);
+_soundclick._playclick(ba);
 // A _selectedmode outside 0 to 3 saves nothing, but the panel still closes below.
 switch (_selectedmode) {
 case 0: {
-_actcontrol._db._savedatalight_drn /*String*/ ("Normal",_actcontrol._selectedroom /*String*/ ,_actcontrol._selecteddevice /*String*/ ,BA.NumberToString(1));
+_actcontrol._savedata._savedatalight_drn /*String*/ ("Normal",_actcontrol._deviceid /*String*/ ,_actcontrol._channel /*String*/ ,BA.NumberToString(1));
  break; }
 case 1: {
-_actcontrol._db._savedatalight_drn /*String*/ ("Dimmer",_actcontrol._selectedroom /*String*/ ,_actcontrol._selecteddevice /*String*/ ,BA.NumberToString(10));
+_actcontrol._savedata._savedatalight_drn /*String*/ ("Dimmer",_actcontrol._deviceid /*String*/ ,_actcontrol._channel /*String*/ ,BA.NumberToString(10));
  break; }
 case 3: {
-_actcontrol._db._savedatalight_drn /*String*/ ("Toilet",_actcontrol._selectedroom /*String*/ ,_actcontrol._selecteddevice /*String*/ ,BA.NumberToString(1));
+_actcontrol._savedata._savedatalight_drn /*String*/ ("Toilet",_actcontrol._deviceid /*String*/ ,_actcontrol._channel /*String*/ ,BA.NumberToString(1));
  break; }
 case 2: {
 // RGB value is stored as "A#R#G#B"
 _vr = BA.NumberToString(170)+"#"+BA.NumberToString(50)+"#"+BA.NumberToString(15)+"#"+BA.NumberToString(15);
-_actcontrol._db._savedatalight_drn /*String*/ ("RGB",_actcontrol._selectedroom /*String*/ ,_actcontrol._selecteddevice /*String*/ ,_vr);
+_actcontrol._savedata._savedatalight_drn /*String*/ ("RGB",_actcontrol._deviceid /*String*/ ,_actcontrol._channel /*String*/ ,_vr);
 }
 }
 ;
@@ -149,7 +149,7 @@ _close();
 return "";
 }
 public String  _l_close_click() throws Exception{
-_soundclick._play(ba);
+_soundclick._playclick(ba);
 _close();
 return "";
 }
@@ -159,7 +159,7 @@ return "";
  * refreshselection runs.
  */
 public String  _l_dimmer_click() throws Exception{
-_soundclick._play(ba);
+_soundclick._playclick(ba);
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_normal.getObject())),(int) (0xff913434),(int) (5));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_dimmer.getObject())),(int) (0xffbf5252),(int) (5));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_rgb.getObject())),(int) (0xff913434),(int) (5));
@@ -169,7 +169,7 @@ _selectedmode = (int) (1);
 return "";
 }
 public String  _l_normal_click() throws Exception{
-_soundclick._play(ba);
+_soundclick._playclick(ba);
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_normal.getObject())),(int) (0xffbf5252),(int) (5));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_dimmer.getObject())),(int) (0xff913434),(int) (5));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_rgb.getObject())),(int) (0xff913434),(int) (5));
@@ -179,7 +179,7 @@ _selectedmode = (int) (0);
 return "";
 }
 public String  _l_rgb_click() throws Exception{
-_soundclick._play(ba);
+_soundclick._playclick(ba);
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_normal.getObject())),(int) (0xff913434),(int) (5));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_dimmer.getObject())),(int) (0xff913434),(int) (5));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_toilet.getObject())),(int) (0xff913434),(int) (5));
@@ -189,7 +189,7 @@ _selectedmode = (int) (2);
 return "";
 }
 public String  _l_toilet_click() throws Exception{
-_soundclick._play(ba);
+_soundclick._playclick(ba);
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_normal.getObject())),(int) (0xff913434),(int) (5));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_dimmer.getObject())),(int) (0xff913434),(int) (5));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_rgb.getObject())),(int) (0xff913434),(int) (5));
@@ -212,7 +212,7 @@ _l_normal.Initialize(ba,"l_Normal");
 // Left 1%X, width 16%X, top 6%Y, height 10%Y. Each next label starts 1%Y below the previous one,
 // giving tops of 6, 17, 28 and 39%Y.
 _panel.AddView((android.view.View)(_l_normal.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (6),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),ba));
-_l_normal.setTypeface((android.graphics.Typeface)(main_2.typeface.getObject()));
+_l_normal.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l_normal.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (426))));
 _l_normal.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_normal.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -221,7 +221,7 @@ _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywhe
 _l_dimmer.Initialize(ba,"l_Dimmer");
 // This top is read back from l_normal, so l_normal must be added to the panel first.
 _panel.AddView((android.view.View)(_l_dimmer.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),(int) (_l_normal.getTop()+_l_normal.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),ba)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),ba));
-_l_dimmer.setTypeface((android.graphics.Typeface)(main_2.typeface.getObject()));
+_l_dimmer.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l_dimmer.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (427))));
 _l_dimmer.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_dimmer.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -229,7 +229,7 @@ _l_dimmer.setTextSize((float) (15));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_dimmer.getObject())),(int) (0xff913434),(int) (5));
 _l_rgb.Initialize(ba,"l_RGB");
 _panel.AddView((android.view.View)(_l_rgb.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),(int) (_l_dimmer.getTop()+_l_dimmer.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),ba)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),ba));
-_l_rgb.setTypeface((android.graphics.Typeface)(main_2.typeface.getObject()));
+_l_rgb.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l_rgb.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (428))));
 _l_rgb.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_rgb.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -237,7 +237,7 @@ _l_rgb.setTextSize((float) (15));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_rgb.getObject())),(int) (0xff913434),(int) (5));
 _l_toilet.Initialize(ba,"l_Toilet");
 _panel.AddView((android.view.View)(_l_toilet.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),ba),(int) (_l_rgb.getTop()+_l_rgb.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),ba)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (16),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),ba));
-_l_toilet.setTypeface((android.graphics.Typeface)(main_2.typeface.getObject()));
+_l_toilet.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _l_toilet.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (429))));
 _l_toilet.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _l_toilet.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -252,7 +252,7 @@ _close.Initialize(ba,"l_Close");
 // 90 to 98%Y.
 _panel.AddView((android.view.View)(_close.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_close.getObject())),(int) (0xff3b0a0a),(int) (8));
-_close.setTypeface((android.graphics.Typeface)(main_2.typeface.getObject()));
+_close.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _close.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (62))));
 _close.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _close.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -264,7 +264,7 @@ _apply = new anywheresoftware.b4a.objects.LabelWrapper();
 _apply.Initialize(ba,"l_Apply");
 _panel.AddView((android.view.View)(_apply.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9.25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8.5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba));
 _func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_apply.getObject())),(int) (0xff3b0a0a),(int) (8));
-_apply.setTypeface((android.graphics.Typeface)(main_2.typeface.getObject()));
+_apply.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
 _apply.setText(BA.ObjectToCharSequence(_func._gettext(ba,(int) (181))));
 _apply.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _apply.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -296,7 +296,7 @@ _l_rgb.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_dimmer.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _l_toilet.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 // the stored light data starts with the mode name, fields separated by ";"
-_vr = _actcontrol._db._selectalllight_drn /*String*/ (_actcontrol._selectedroom /*String*/ ,_actcontrol._selecteddevice /*String*/ );
+_vr = _actcontrol._savedata._selectalllight_drn /*String*/ (_actcontrol._deviceid /*String*/ ,_actcontrol._channel /*String*/ );
 _vrs = anywheresoftware.b4a.keywords.Common.Regex.Split(";",_vr);
 // The match is exact and case-sensitive, so the names must stay identical to the ones written in
 // l_apply_click. If the first field matches none of them, no label turns red and _selectedmode

@@ -134,8 +134,8 @@ public com.garbelio.iot3dehghan4.svcoverlayinfo _svcoverlayinfo = null;
 // Parses "<command prefix><key prefix><index digit><commands>" and dispatches the commands for that index.
 public String  _handleinput(String _data) throws Exception{
 anywheresoftware.b4a.keywords.Common.LogImpl("8293666818","TH-S1A: "+_data,0);
-String _cmdprefix = actcontrol._commandprefix;
-String _keyprefix = actcontrol._keyprefix;
+String _cmdprefix = actcontrol._devicetype;
+String _keyprefix = actcontrol._deviceid;
 // A null _data throws here. Input without the prefix changes no index and only reaches the ref2
 // call below.
 if (_data.startsWith(_cmdprefix+_keyprefix)) { 
@@ -166,7 +166,7 @@ return "";
      */
     public String _loadstates() throws Exception{
 // Stored setting record: "11111" in the first field means nothing is saved
-String _s1 = actcontrol._savedata._selectallsetting_th2(actcontrol._currentdevice /*String*/ ,actcontrol._settingkey /*String*/ ,BA.NumberToString(1));
+String _s1 = actcontrol._savedata._selectallsetting_th2(actcontrol._deviceid /*String*/ ,actcontrol._channel /*String*/ ,BA.NumberToString(1));
 String[] _s = anywheresoftware.b4a.keywords.Common.Regex.Split(";",_s1);
 if ((_s[(int) (0)]).equals("11111")) { 
 _heatstates2.Set(_itemindex,(Object)(anywheresoftware.b4a.keywords.Common.False));
@@ -179,10 +179,10 @@ int _s2 = (int) (Double.parseDouble(_s[(int) (1)]));
 int _s3 = (int) (Double.parseDouble(_s[(int) (2)]));
 anywheresoftware.b4a.keywords.Common.LogImpl("8295108625","s2: "+BA.NumberToString(_s2),0);
 anywheresoftware.b4a.keywords.Common.LogImpl("8295108626","s3: "+BA.NumberToString(_s3),0);
-anywheresoftware.b4a.keywords.Common.LogImpl("8295108627","s3: "+BA.NumberToString(actcontrol._devicehelper._getnumber_actr6of5(BA.NumberToString(_selectedindex),actcontrol._currentdevice /*String*/ )),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("8295108627","s3: "+BA.NumberToString(actcontrol._database._getnumber_actr6of5(BA.NumberToString(_selectedindex),actcontrol._deviceid /*String*/ )),0);
 // A result of -1 means the mode in field 1 decides. Any other result ignores the mode: the fan is
 // off, and heat and cool are both on only when field 2 equals 2.
-if (actcontrol._devicehelper._getnumber_actr6of5(BA.NumberToString(_selectedindex),actcontrol._currentdevice /*String*/ )==-1) { 
+if (actcontrol._database._getnumber_actr6of5(BA.NumberToString(_selectedindex),actcontrol._deviceid /*String*/ )==-1) { 
 // Mode value decides which of heat, cool and fan are on
 switch (BA.switchObjectToInt(_s2,(int) (0),(int) (1),(int) (2),(int) (3),(int) (4),(int) (5))) {
 case 0: 
@@ -303,7 +303,7 @@ String _a = "";
 String _b = "";
 try {
 // Hotel feedback frames go to actcontrol unchanged and skip the stripping below.
-if (s.startsWith("@CG"+actcontrol._hotel_name)) { 
+if (s.startsWith("@CG"+actcontrol._roomid)) { 
 Common.CallSubNew2(ba,actcontrol.getObject(),"feedBackHotel",(Object)(s));
  }else {
 Common.LogImpl("8293797896",s,0);
@@ -398,12 +398,12 @@ anywheresoftware.b4a.keywords.Common.LogImpl("8293732380","StartsWithE: "+_cmd,0
 // selects -1 with cool.
 if ((_cmd).equals("E0")) { 
 // Request value 5 always goes with hot and -1 with cool, here and in the C, H and F paths.
-actcontrol._controller.sendRequest(BA.NumberToString(_setpoint),actcontrol._ba,5);
+actcontrol._database._setvalue(BA.NumberToString(_selectedindex),actcontrol._deviceid,5);
 _list_labcool.Set(_itemindex,(Object)(anywheresoftware.b4a.keywords.Common.False));
 _list_labhot.Set(_itemindex,(Object)(anywheresoftware.b4a.keywords.Common.True));
 _ref2();
  }else {
-actcontrol._controller.sendRequest(BA.NumberToString(_setpoint),actcontrol._ba,-1);
+actcontrol._database._setvalue(BA.NumberToString(_selectedindex),actcontrol._deviceid,-1);
 _list_labcool.Set(_itemindex,(Object)(anywheresoftware.b4a.keywords.Common.True));
 _list_labhot.Set(_itemindex,(Object)(anywheresoftware.b4a.keywords.Common.False));
 _ref2();
@@ -411,12 +411,12 @@ _ref2();
  }else {
 // A command with neither prefix also reaches the state switch, so a bare "3" is accepted.
 if (_cmd.startsWith("C")) { 
-actcontrol._controller.sendRequest(BA.NumberToString(_setpoint),actcontrol._ba,-1);
+actcontrol._database._setvalue(BA.NumberToString(_selectedindex),actcontrol._deviceid,-1);
 _list_labcool.Set(_itemindex,(Object)(anywheresoftware.b4a.keywords.Common.True));
 _list_labhot.Set(_itemindex,(Object)(anywheresoftware.b4a.keywords.Common.False));
 _ref2();
  }else if(_cmd.startsWith("H")) { 
-actcontrol._controller.sendRequest(BA.NumberToString(_setpoint),actcontrol._ba,5);
+actcontrol._database._setvalue(BA.NumberToString(_selectedindex),actcontrol._deviceid,5);
 _list_labcool.Set(_itemindex,(Object)(anywheresoftware.b4a.keywords.Common.False));
 _list_labhot.Set(_itemindex,(Object)(anywheresoftware.b4a.keywords.Common.True));
 _ref2();
@@ -519,15 +519,15 @@ _list_panhigh.Set(_itemindex,(Object)(anywheresoftware.b4a.keywords.Common.True)
  break; }
 case 8: {
 // toggle between mode 5 and mode -1
-int _mode = actcontrol._controller.getState(BA.NumberToString(_setpoint),actcontrol._ba);
+int _mode = actcontrol._database._getnumber_actr6of5(BA.NumberToString(_selectedindex),actcontrol._deviceid);
 // Any state other than 5 switches to 5, so an unknown state moves to hot.
 if (_mode==5) { 
-actcontrol._controller.sendRequest(BA.NumberToString(_setpoint),actcontrol._ba,-1);
+actcontrol._database._setvalue(BA.NumberToString(_selectedindex),actcontrol._deviceid,-1);
 _list_labcool.Set(_itemindex,(Object)(anywheresoftware.b4a.keywords.Common.True));
 _list_labhot.Set(_itemindex,(Object)(anywheresoftware.b4a.keywords.Common.False));
 _ref2();
  }else {
-actcontrol._controller.sendRequest(BA.NumberToString(_setpoint),actcontrol._ba,5);
+actcontrol._database._setvalue(BA.NumberToString(_selectedindex),actcontrol._deviceid,5);
 _list_labcool.Set(_itemindex,(Object)(anywheresoftware.b4a.keywords.Common.False));
 _list_labhot.Set(_itemindex,(Object)(anywheresoftware.b4a.keywords.Common.True));
 _ref2();
@@ -550,10 +550,10 @@ return "";
         soundclick._playclick(ba);
         // The new name counts the thermostats listed before the add, so two listed gives
         // "Thermostat 3".
-        actcontrol._devices._adddevice(BA.NumberToString(6), actcontrol._roomid, "Thermostat "+BA.NumberToString(_roomselection.getSize()+1));
+        actcontrol._database._additem(BA.NumberToString(6), actcontrol._roomid, "Thermostat "+BA.NumberToString(_roomselection.getSize()+1));
 
         // The list is reloaded after the add so that its size and names include the new device.
-        _roomselection=actcontrol._devices._getdevicenames(BA.NumberToString(6), actcontrol._roomid, "Thermostat");
+        _roomselection=actcontrol._database._getitems(BA.NumberToString(6), actcontrol._roomid, "Thermostat");
         // Both calls run after this event returns, ref1 first and then delayPo.
         Common.CallSubDelayed(ba,this,"ref1");
         Common.CallSubDelayed(ba,this,"delayPo");
@@ -579,7 +579,7 @@ return "";
         soundclick._playclick(ba);
         _mode="E1";
         // E1 is paired with setting value -1 here, and E0 with 5.
-        actcontrol._devices._setvalue(BA.NumberToString(_selectedindex), actcontrol._settingid, -1);
+        actcontrol._database._setvalue(BA.NumberToString(_selectedindex), actcontrol._deviceid, -1);
 
         _ref2();
         _sendwifidata();
@@ -611,7 +611,7 @@ return "";
     public String _l_hot_longclick() throws Exception{
         soundclick._playclick(ba);
         _mode="E0";
-        actcontrol._devices._setvalue(BA.NumberToString(_selectedindex), actcontrol._settingid, 5);
+        actcontrol._database._setvalue(BA.NumberToString(_selectedindex), actcontrol._deviceid, 5);
 
         _ref2();
         _sendwifidata();
@@ -647,9 +647,9 @@ return "";
         if (_roomselection.getSize()==1){
             return "";
         }
-        actcontrol._devices._removedevice(BA.NumberToString(6), actcontrol._roomid);
+        actcontrol._database._removeitem(BA.NumberToString(6), actcontrol._roomid);
 
-        _roomselection=actcontrol._devices._getdevicenames(BA.NumberToString(6), actcontrol._roomid, "Thermostat");
+        _roomselection=actcontrol._database._getitems(BA.NumberToString(6), actcontrol._roomid, "Thermostat");
         Common.CallSubDelayed(ba,this,"ref1");
         Common.CallSubDelayed(ba,this,"delayPo");
         return "";
@@ -699,7 +699,7 @@ return "";
         actcontrol._selectedname=BA.ObjectToString(_roomselection.Get(i));
         func._savesetting(ba, "clickSetLight", BA.NumberToString(i));
         restartTimer();
-        actcontrol._currentid = func._getcode(ba, i+1);
+        actcontrol._channel = func._getcode(ba, i+1);
         Common.CallSubNew3(ba,actcontrol.getObject(),"show_hide_frag2",this,0);
 
         _ref2();
@@ -749,7 +749,7 @@ return "";
         _ttest.Initialize(ba,"");
 
         parent.AddView((_l_name.getObject()), 0,(int) (Common.PerYToCurrent(2,ba)),(int) (Common.PerXToCurrent(22,ba)),(int) (Common.PerYToCurrent(4,ba)));
-        _l_name.setTypeface(main_2.typeface.getObject());
+        _l_name.setTypeface(main._typeface.getObject());
         _l_name.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
         _l_name.setTextColor(Colors.White);
         _l_name.setTextSize((float) (14));
@@ -802,8 +802,8 @@ return "";
         // The bar starts at 81% of the height. The minus label sits at 1% to 10% and the plus
         // label at 12% to 21%.
         parent.AddView(_pandiv.getObject(),0,Common.PerYToCurrent(81, ba),Common.PerXToCurrent(22,ba),Common.PerYToCurrent(8,ba));
-        // editMode is read only once, when the layout is built.
-        if (actcontrol.editMode)
+        // _editmode is read only once, when the layout is built.
+        if (actcontrol._editmode)
             _pandiv.setVisible(true);
         else
             _pandiv.setVisible(false);
@@ -812,7 +812,7 @@ return "";
         _l_add.Initialize(ba,"l_Add");
         _pandiv.AddView(_l_add.getObject(),Common.PerXToCurrent(12,ba),0,Common.PerXToCurrent(9,ba),Common.PerYToCurrent(8,ba));
         func._color_border(ba, AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), _l_add.getObject()), 0xff3b0a0a, 8);
-        _l_add.setTypeface(main_2.typeface.getObject());
+        _l_add.setTypeface(main._typeface.getObject());
         _l_add.setText(BA.ObjectToCharSequence("+"));
         _l_add.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
         _l_add.setTextColor(Colors.White);
@@ -823,7 +823,7 @@ return "";
         _l_mind.Initialize(ba,"l_Mind");
         _pandiv.AddView(_l_mind.getObject(),Common.PerXToCurrent(1,ba),0,Common.PerXToCurrent(9,ba),Common.PerYToCurrent(8,ba));
         func._color_border(ba, AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), _l_mind.getObject()), 0xff3b0a0a, 8);
-        _l_mind.setTypeface(main_2.typeface.getObject());
+        _l_mind.setTypeface(main._typeface.getObject());
         _l_mind.setText(BA.ObjectToCharSequence("-"));
         _l_mind.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
         _l_mind.setTextColor(Colors.White);
@@ -836,7 +836,7 @@ return "";
         // The close label starts at 90%, just below the add/remove bar, which ends at 89%.
         parent.AddView(_l_close.getObject(),Common.PerXToCurrent(1,ba),Common.PerYToCurrent(90,ba),Common.PerXToCurrent(20,ba),Common.PerYToCurrent(8,ba));
         func._color_border(ba, AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), _l_close.getObject()), 0xff3b0a0a, 8);
-        _l_close.setTypeface(main_2.typeface.getObject());
+        _l_close.setTypeface(main._typeface.getObject());
         _l_close.setText(BA.ObjectToCharSequence(func._gettext(ba, 62)));
         _l_close.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
         _l_close.setTextColor(Colors.White);
@@ -844,7 +844,7 @@ return "";
         func._stylelabel(ba, AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), _l_close.getObject()), 0xff3b0a0a, 0xffbf5252, 8);
 
         // make this page the one the service reports to
-        serco.shared.thermostatPage = this;
+        serco._reader = this;
         // Every build writes -1 to this setting before the background is applied.
         func._savesetting(ba, "backCtrSY", BA.NumberToString(-1));
         _handleback();
@@ -858,7 +858,7 @@ return "";
      */
     public String styleSettingLabel() throws Exception{
         func._color_border(ba, AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), _p_setting.getObject()), 0xff913434, 5);
-        serco.shared.thermostatPage = this;
+        serco._reader = this;
         _handleback();
         return "";
     }
@@ -874,7 +874,7 @@ public List _list_panhigh = null; //پنل زیاد
 public List _list_pance = null; //پنل 
 
        public String _p_setting_click() throws Exception{
-    soundclick._play(ba);
+    soundclick._playclick(ba);
 // The timer is stopped before leaving. A click on the temperature panel starts it again.
 _disabletimer();
 
@@ -888,10 +888,10 @@ func._savesetting(ba,"backCtrSY",BA.NumberToString(1));
          // When the control activity is ready, the fragment is shown at once. Otherwise refresh is
          // stopped and the request is stored under show_hide_frag1Set, so it can be applied once
          // cdn has run.
-         if(actcontrol._controlready==true){
+         if(actcontrol._framevisible==true){
          anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(actcontrol.getObject()),"show_hide_frag1",(int) (1));
          }else{
-             actcontrol._refreshenabled=false;
+             actcontrol._pendinglongclick=false;
              func._savesetting(ba,"show_hide_frag1Set",BA.NumberToString(1));   
          anywheresoftware.b4a.keywords.Common.CallSubNew(ba,(Object)(actcontrol.getObject()),"cdn");
          }
@@ -900,7 +900,7 @@ return "";
 }    
 
       public String _p_setting_longclick() throws Exception{
-    soundclick._play(ba);
+    soundclick._playclick(ba);
 _disabletimer();
 
 	func._color_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _p_setting.getObject()), -4238766, 5);
@@ -918,7 +918,7 @@ return "";
 }
 
    public String _p_temp_click() throws Exception{
-       soundclick._play(ba);
+       soundclick._playclick(ba);
 restartTimer();
 return "";
 }
@@ -936,7 +936,7 @@ public int _recrv_getitemcount() throws Exception{
 public String _recrv_onbindviewholder(anywheresoftware.b4a.objects.PanelWrapper Holder,int Position) throws Exception{
     
 LabelWrapper label = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView) Holder.GetView(0).getObject());
-	label.setTypeface(main_2.typeface.getObject());
+	label.setTypeface(main._typeface.getObject());
 	label.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 	label.setTextColor(Colors.White);
 	label.setText(BA.ObjectToCharSequence(Position+1));
@@ -1114,8 +1114,8 @@ public String _recvp_onbindviewholder(anywheresoftware.b4a.objects.PanelWrapper 
         String key = "";
         String check;
 
-        // The mode letter is C when indexOf returns -1 for this position, and H otherwise.
-        if (actcontrol.codeTable.indexOf(BA.NumberToString(_selectedindex), actcontrol.unitCode) == -1) {
+        // The mode letter is C when _getnumber_actr6of5 returns -1 for this position, and H otherwise.
+        if (actcontrol._database._getnumber_actr6of5(BA.NumberToString(_selectedindex), actcontrol._deviceid) == -1) {
             check = "C";
         } else {
             check = "H";
@@ -1123,11 +1123,11 @@ public String _recvp_onbindviewholder(anywheresoftware.b4a.objects.PanelWrapper 
         // These codes are sent without the C/H letter, and any code starting with P or E matches
         // here.
         if (_mode.equals("TR") || _mode.equals("PR") || _mode.startsWith("P") || _mode.startsWith("E")) {
-            // For example, position 3 with code "PR" gives "$C" + deviceCode + unitCode +
+            // For example, position 3 with code "PR" gives "$C" + _devicetype + _deviceid +
             // formatIndex("3") + "PR#".
-            key = "$C" + actcontrol.deviceCode + actcontrol.unitCode + func._padnumber(ba, BA.NumberToString(_selectedindex)) + _mode + "#";
+            key = "$C" + actcontrol._devicetype + actcontrol._deviceid + func._padnumber(ba, BA.NumberToString(_selectedindex)) + _mode + "#";
         } else
-            key = "$C" + actcontrol.deviceCode + actcontrol.unitCode + func._padnumber(ba, BA.NumberToString(_selectedindex)) + check + _mode + "#";
+            key = "$C" + actcontrol._devicetype + actcontrol._deviceid + func._padnumber(ba, BA.NumberToString(_selectedindex)) + check + _mode + "#";
         Common.LogImpl("8295239698", key, 0);
         return key;
     }
@@ -1195,13 +1195,13 @@ Common.LogImpl("8292814850","backCtrSY: "+func._readsetting(ba,"backCtrSY"),0);
 // current room and all per-room state are kept.
 if ((func._readsetting(ba,"backCtrSY")).equals(BA.NumberToString(1))) { 
 func._savesetting(ba,"backCtrSY",BA.NumberToString(-1));
-_roomselection = actcontrol._storage._getfile(BA.NumberToString(6),actcontrol._list1,"Thermostat");
+_roomselection = actcontrol._database._getitems(BA.NumberToString(6),actcontrol._roomid,"Thermostat");
 // This throws if the reloaded list has no entry at _itemindex.
 _l_name.setText(BA.ObjectToCharSequence(_roomselection.Get(_itemindex)));
  }else {
 Common.LogImpl("8292814861","UpdateClass: "+BA.ObjectToString(actcontrol._updateclass),0);
 if (actcontrol._updateclass==Common.True) { 
-actcontrol._updatestate = func._getcode(ba,1);
+actcontrol._channel = func._getcode(ba,1);
 initState = (int) (1);
 uiReady = (int) (1);
 _itemindex = (int) (0);
@@ -1251,7 +1251,7 @@ final int limit34 = (int) (24);
 // room k.
 for (int _k = (int) (1) ; (step34 > 0 && _k <= limit34) || (step34 < 0 && _k >= limit34); _k = ((int)(0 + _k + step34)) ) {
 // a room not found in the cached data starts in cooling mode
-if (actcontrol._storage._indexof(BA.NumberToString(_k),actcontrol._catchdata)==-1) { 
+if (actcontrol._database._getnumber_actr6of5(BA.NumberToString(_k),actcontrol._deviceid)==-1) { 
 _list_labcool.Add((Object)(Common.True));
 _list_labhot.Add((Object)(Common.False));
  }else {
@@ -1264,7 +1264,7 @@ _list_labhot.Add((Object)(Common.True));
 // keeps its old text.
 try { 
 List _list2 = new List();
-_list2 = actcontrol._storage._getlist(actcontrol._path2+actcontrol._catchdata);
+_list2 = actcontrol._database._getlist(actcontrol._path2+actcontrol._deviceid);
 {
 final int step52 = 1;
 // An empty list gives a limit of -1, so the loop body never runs.
@@ -1278,7 +1278,7 @@ _roomselection.Add((Object)(_parts[(int) (0)]+_parts[(int) (1)]));
  };
  }
 };
-_roomselection = actcontrol._storage._getfile(BA.NumberToString(6),actcontrol._list1,"Thermostat");
+_roomselection = actcontrol._database._getitems(BA.NumberToString(6),actcontrol._roomid,"Thermostat");
 _l_name.setText(BA.ObjectToCharSequence(_roomselection.Get((int) (0))));
  } 
        catch (Exception e) {
@@ -1294,9 +1294,9 @@ restartTimer();
 _changethr1();
  };
 try { 
-// This throws if _roomselection is still null or empty. The error is logged and _act1 keeps its
+// This throws if _roomselection is still null or empty. The error is logged and _selectedname keeps its
 // previous value.
-actcontrol._act1 = BA.ObjectToString(_roomselection.Get((int) (0)));
+actcontrol._selectedname = BA.ObjectToString(_roomselection.Get((int) (0)));
  } 
        catch (Exception e) {
 			ba.setLastException(e);

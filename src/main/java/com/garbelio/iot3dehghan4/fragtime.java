@@ -32,7 +32,7 @@ public class fragtime extends B4AClass.ImplB4AClass implements BA.SubDelegator{
 	public Amir_RecyclerView _recycler_room = null;
 	public int _selectedindex = 0;
 	public dateutils _dateutils = null;
-	public main_2 _main_2 = null;
+	public main _main_2 = null;
 	public menu1 _menu1 = null;
 	public actsenario _actsenario = null;
 	public serco _serco = null;
@@ -160,15 +160,15 @@ public class fragtime extends B4AClass.ImplB4AClass implements BA.SubDelegator{
 	 */
 	public String _l_readset_click() throws Exception {
 		soundclick._playclick(ba);
-		actcontrol._sensordb._preparereadset(actcontrol._devicetype,
-				actcontrol._devicecode, actcontrol._devicenumber);
+		actcontrol._savedata._deletetimeas(actcontrol._devicetype,
+				actcontrol._deviceid, actcontrol._channel);
 		String s2;
 		// Build the read command for the current device
 		if (actcontrol._devicetype.equals("S")) {
-			s2 = "$MOI" + func._readsettingordefault(ba, "IRID" + actcontrol._devicecode + actcontrol._devicenumber,
-					actcontrol._devicecode) + "-" + actcontrol._devicechannel + "-R#";
+			s2 = "$MOI" + func._readsettingordefault(ba, "IRID" + actcontrol._deviceid + actcontrol._channel,
+					actcontrol._deviceid) + "-" + actcontrol._selecteditem + "-R#";
 		} else {
-			s2 = "$T" + actcontrol._devicetype + actcontrol._devicecode + actcontrol._devicenumber + "R#";
+			s2 = "$T" + actcontrol._devicetype + actcontrol._deviceid + actcontrol._channel + "R#";
 		}
 		Common.LogImpl("8295960587", s2, 0);
 		// "changeReadSet" is sent after "sendWifi", so serco switches mode once the command is
@@ -189,7 +189,7 @@ public class fragtime extends B4AClass.ImplB4AClass implements BA.SubDelegator{
 				(TextView) Common.Sender(ba))).getTag());
 		// Delayed, so the adapter refresh and border repaint run after this click handler returns.
 		Common.CallSubDelayed(ba, this, "ref");
-		actcontrol._selectedtimekey = BA.ObjectToString(_timekeys.Get(_selectedindex));
+		actcontrol._keynumber = BA.ObjectToString(_timekeys.Get(_selectedindex));
 		func._savesetting(ba, "MTS", BA.NumberToString(3));
 		func._savesetting(ba, "splitKey", BA.NumberToString(-1));
 		Common.CallSubNew2(ba, actcontrol.getObject(), "show_hide_frag3", 2);
@@ -202,7 +202,7 @@ public class fragtime extends B4AClass.ImplB4AClass implements BA.SubDelegator{
 		wrapper1.Initialize(ba, "l_ReadSet");
 		wrapper.AddView(wrapper1.getObject(), Common.PerXToCurrent(0.5F, ba), Common.PerXToCurrent(0.9F, ba),
 				Common.PerXToCurrent(17.0F, ba), Common.DipToCurrent(50));
-		wrapper1.setTypeface(main_2._typeface.getObject());
+		wrapper1.setTypeface(main._typeface.getObject());
 		wrapper1.setText(BA.ObjectToCharSequence(func._gettext(ba, 526)));
 		Bit bit = Common.Bit;
 		Gravity gravity = Common.Gravity;
@@ -241,7 +241,7 @@ public class fragtime extends B4AClass.ImplB4AClass implements BA.SubDelegator{
 		func._color_border(ba,
 				(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
 				(View) wrapper3.getObject()), -12908022, 8);
-		wrapper3.setTypeface(main_2._typeface.getObject());
+		wrapper3.setTypeface(main._typeface.getObject());
 		wrapper3.setText(BA.ObjectToCharSequence(func._gettext(ba, 62)));
 		Bit bit1 = Common.Bit;
 		Gravity gravity2 = Common.Gravity;
@@ -270,17 +270,17 @@ public class fragtime extends B4AClass.ImplB4AClass implements BA.SubDelegator{
 		// Relies on the label being the first child added in _recycler_room_oncreateviewholder.
 		LabelWrapper wrapper1 = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(),
 				(TextView) wrapper.GetView(0).getObject());
-		wrapper1.setText(BA.ObjectToCharSequence(actcontrol._sensordb._selecttak_sensor(actcontrol._devicetype
-				+ actcontrol._devicecode + actcontrol._devicenumber + "time",
+		wrapper1.setText(BA.ObjectToCharSequence(actcontrol._savedata._selecttak_sensor(actcontrol._devicetype
+				+ actcontrol._deviceid + actcontrol._channel + "time",
 				BA.ObjectToString(_timekeys.Get(i)))));
 		Bit bit = Common.Bit;
 		Gravity gravity = Common.Gravity;
 		Gravity gravity1 = Common.Gravity;
 		wrapper1.setGravity(Bit.Or(17, 16));
-		wrapper1.setTypeface(main_2._typeface.getObject());
+		wrapper1.setTypeface(main._typeface.getObject());
 		wrapper1.setTextSize(14.0F);
-		String s = actcontrol._sensordb._gettimevalue(actcontrol._devicetype,
-				actcontrol._devicecode, actcontrol._devicenumber,
+		String s = actcontrol._savedata._selecttime_settings(actcontrol._devicetype,
+				actcontrol._deviceid, actcontrol._channel,
 				BA.ObjectToString(_timekeys.Get(i)));
 		Regex regex = Common.Regex;
 		// The stored value must contain at least one ';', or reading ss[1] throws.
@@ -327,7 +327,7 @@ public class fragtime extends B4AClass.ImplB4AClass implements BA.SubDelegator{
 		// -1 clears the highlight. Registering this instance on serco's connection comes before
 		// the refresh.
 		_selectedindex = -1;
-		serco._connection._timefragment = this;
+		serco._reader = this;
 		Common.CallSubDelayed(ba, this, "ref");
 		return "";
 	}

@@ -102,7 +102,7 @@ public class fragtimea extends B4AClass.ImplB4AClass implements BA.SubDelegator{
     public String _splitname = "";
     public anywheresoftware.b4a.objects.PanelWrapper _settingspanel = null;
     public b4a.example.dateutils _dateutils = null;
-    public com.garbelio.iot3dehghan4.main_2 _main_2 = null;
+    public com.garbelio.iot3dehghan4.main _main_2 = null;
     public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
     public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
     public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -307,9 +307,9 @@ return "";
 if (actcontrol._devicetype.equals("S")) { 
 // Devices of type "S" get the "MOI" form, carrying the IR id (defaulting to the device code) and
 // the split key from _text_split. Other types use only the prefix, type, code, number and key.
-_ir = "MOI"+func._readsettingordefault(ba,"IRID"+actcontrol._devicecode+actcontrol._devicenumber,actcontrol._devicecode)+"-"+actcontrol._commandprefix+"CF"+actcontrol._devicecode+actcontrol._devicenumber+"S"+_text_split+actcontrol._keynumber;
+_ir = "MOI"+func._readsettingordefault(ba,"IRID"+actcontrol._deviceid+actcontrol._channel,actcontrol._deviceid)+"-"+actcontrol._selecteditem+"CF"+actcontrol._deviceid+actcontrol._channel+"S"+_text_split+actcontrol._keynumber;
  }else {
-_ir = actcontrol._commandprefix+actcontrol._devicetype+actcontrol._devicecode+actcontrol._devicenumber+actcontrol._keynumber;
+_ir = actcontrol._selecteditem+actcontrol._devicetype+actcontrol._deviceid+actcontrol._channel+actcontrol._keynumber;
  }
 // The checkbox, not _chtime, decides between saving and deleting. When it is unchecked, "---"
 // takes the place of the payload and the stored timer is deleted.
@@ -319,20 +319,20 @@ _akhadad = Double.parseDouble(_i_saturday)*1.0+Double.parseDouble(_i_sunday)*2.0
 // The same flags are stored as "0"/"1" joined by "#", Saturday to Friday, and _showscreen reads
 // them back from field 6 in that order.
 _hname = _i_saturday+"#"+_i_sunday+"#"+_i_monday+"#"+_i_tuesday+"#"+_i_wednesday+"#"+_i_thursday+"#"+_i_friday;
-actcontrol._db._savetimer(actcontrol._devicetype,actcontrol._devicecode,actcontrol._devicenumber,actcontrol._keynumber,_minuteson,_hourson,_minutesoff,_hoursoff,_pon,_poff,_hname,_text_split);
+actcontrol._savedata._savetimeas(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel,actcontrol._keynumber,_minuteson,_hourson,_minutesoff,_hoursoff,_pon,_poff,_hname,_text_split);
 // The appended payload is the three-digit day mask, then hours on, minutes on, P-on, P-off, hours
 // off and minutes off. Example: Saturday and Monday (mask 5), on at 07:30, P-on 5, P-off 10, off
 // at 00:15 gives "005" "07" "30" "005" "010" "24" "15", 17 characters in all.
 _ir = _ir+Common.NumberFormat(_akhadad,3,0)+_hoursontext+_minutesontext+_hourspontext+_hourspofftext+_hoursofftext+_minutesofftext;
  }else {
 _ir = _ir+"---";
-actcontrol._db._deletetimer(actcontrol._devicetype,actcontrol._devicecode,actcontrol._devicenumber,actcontrol._keynumber);
+actcontrol._savedata._deletetimea(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel,actcontrol._keynumber);
  }
 Common.LogImpl("8298909737","$"+_ir+"#",0);
 // The command goes out framed as "$...#", the same text logged just above.
 Common.CallSubNew3(ba,serco.getObject(),"sendWifi5","$"+_ir+"#",this);
 // The name is stored under type+code+number+"time", the same key _showscreen reads it from.
-actcontrol._db._addname_sensort(actcontrol._devicetype+actcontrol._devicecode+actcontrol._devicenumber+"time",actcontrol._keynumber,_ed_name.getText());
+actcontrol._savedata._addname_sensort(actcontrol._devicetype+actcontrol._deviceid+actcontrol._channel+"time",actcontrol._keynumber,_ed_name.getText());
 _close();
 return "";
 }
@@ -455,7 +455,7 @@ _panel.setColor(-1439559921);
 if (actcontrol._devicetype.equals("S")) { 
 _l_typesplite.Initialize(ba,"l_TypeSplite");
 _panel.AddView(_l_typesplite.getObject(),Common.PerXToCurrent(0.8F,ba),Common.PerXToCurrent(0.8F,ba),Common.PerXToCurrent(16.4F,ba),Common.DipToCurrent(50));
-_l_typesplite.setTypeface(main_2._mainfont.getObject());
+_l_typesplite.setTypeface(main._typeface.getObject());
 _l_typesplite.setGravity(Bit.Or(17,16));
 _l_typesplite.setTextColor(-1);
 _l_typesplite.setTextSize(14.0F);
@@ -488,7 +488,7 @@ _ed_name.setTop(Common.PerYToCurrent(2.0F,ba));
 _ed_name.setTextColor(-1);
 _ed_name.setColor(0);
 // The name is read from the same key _l_apply_click saves it under.
-_name = actcontrol._db._selecttak_sensor(actcontrol._devicetype+actcontrol._devicecode+actcontrol._devicenumber+"time",actcontrol._keynumber);
+_name = actcontrol._savedata._selecttak_sensor(actcontrol._devicetype+actcontrol._deviceid+actcontrol._channel+"time",actcontrol._keynumber);
 _ed_name.setText(BA.ObjectToCharSequence(_name));
 func._bindeditor(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _ed_name.getObject()));
 func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _p_kol.getObject()),-4238766,10);
@@ -632,7 +632,7 @@ _pan.Initialize(ba,"pan");
 // picker and day label.
 _scrollview.getPanel().AddView(_pan.getObject(),Common.PerXToCurrent(1.0F,ba),_ch_time.getTop()+_ch_time.getHeight()+Common.DipToCurrent(3),Common.PerXToCurrent(16.0F,ba),_scrollview.getPanel().getHeight()-(_ch_time.getTop()+_ch_time.getHeight()+Common.DipToCurrent(3)));
 func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _pan.getObject()),-1712394514,8);
-String _ir1 = actcontrol._db._loadtimer(actcontrol._devicetype,actcontrol._devicecode,actcontrol._devicenumber,actcontrol._keynumber);
+String _ir1 = actcontrol._savedata._selecttime_settings(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel,actcontrol._keynumber);
 String[] _picar = Regex.Split(";",_ir1);
 // The loaded timer is split on ";" into fields: 0 minutes on, 1 hours on, 2 minutes off, 3 hours
 // off, 4 P-on, 5 P-off, 6 the "#"-joined day flags and 7 the split key. The string must hold at
@@ -754,7 +754,7 @@ LabelWrapper _l_close = new LabelWrapper();
 _l_close.Initialize(ba,"l_Close");
 _panel.AddView(_l_close.getObject(),Common.PerXToCurrent(0.25F,ba),Common.PerYToCurrent(90.0F,ba),Common.PerXToCurrent(8.5F,ba),Common.PerYToCurrent(8.0F,ba));
 func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_close.getObject()),-12908022,8);
-_l_close.setTypeface(main_2._mainfont.getObject());
+_l_close.setTypeface(main._typeface.getObject());
 _l_close.setText(BA.ObjectToCharSequence(func._gettext(ba,62)));
 _l_close.setGravity(Bit.Or(17,16));
 _l_close.setTextColor(-1);
@@ -764,7 +764,7 @@ LabelWrapper _l_apply = new LabelWrapper();
 _l_apply.Initialize(ba,"l_Apply");
 _panel.AddView(_l_apply.getObject(),Common.PerXToCurrent(9.25F,ba),Common.PerYToCurrent(90.0F,ba),Common.PerXToCurrent(8.5F,ba),Common.PerYToCurrent(8.0F,ba));
 func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _l_apply.getObject()),-12908022,8);
-_l_apply.setTypeface(main_2._mainfont.getObject());
+_l_apply.setTypeface(main._typeface.getObject());
 _l_apply.setText(BA.ObjectToCharSequence(func._gettext(ba,181)));
 _l_apply.setGravity(Bit.Or(17,16));
 _l_apply.setTextColor(-1);
@@ -878,7 +878,7 @@ case 5:
 _splitkey = "D";
 break;
 }
-return actcontrol._db._selectsplitname(actcontrol._devicecode+actcontrol._devicenumber+_splitkey);
+return actcontrol._savedata._selectremote_name(actcontrol._deviceid+actcontrol._channel+_splitkey);
 }
 public int  _measurelabelheight(LabelWrapper _label) throws Exception{
 // The text is measured at the label's current width, so the width must already be set. The callers

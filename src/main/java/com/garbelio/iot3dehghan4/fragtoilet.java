@@ -41,7 +41,7 @@ public class fragtoilet extends B4AClass.ImplB4AClass implements BA.SubDelegator
 	public boolean suppressChange = false;
 	public PanelWrapper _p_kol = null;
 	public dateutils _dateutils = null;
-	public main_2 _main_2 = null;
+	public main _main_2 = null;
 	public menu1 _menu1 = null;
 	public actsenario _actsenario = null;
 	public serco _serco = null;
@@ -162,7 +162,7 @@ return "";
 }
 public String  _buildcode(String subcode) throws Exception{
 // Frames a sub-command for the current device and key
-return "$A"+actcontrol._codeprefix+actcontrol._deviceid+actcontrol._keyid+subcode+"#";
+return "$A"+actcontrol._devicetype+actcontrol._deviceid+actcontrol._channel+subcode+"#";
 }
 public String  _hourspon_onselectedview(Object holder,int index) throws Exception{
 _updateselectedhours();
@@ -211,7 +211,7 @@ __c.LogImpl("8299499569",timeCode,0);
 __c.CallSubNew3(ba,serco.getObject(),"sendWifi5",(Object)(stateCode),(Object)(this));
 // The number "1" or "2" saved here is what the restore in _p_loadlayout compares against to choose
 // a checkbox.
-actcontrol._commanddb._savecommandnew(actcontrol._deviceid,actcontrol._keyid,_number,_unit,timeValue);
+actcontrol._savedata._savetoilet(actcontrol._deviceid,actcontrol._channel,_number,_unit,timeValue);
 // The time command is sent on the first timer tick, the fragment closes on the second
 tickCount = (int) (0);
 timer1.setEnabled(__c.True);
@@ -261,7 +261,7 @@ builder.TextColor(-1).Build();
 
 // Restore the saved state without triggering the checkbox handlers
 suppressChange = true;
-String saved = actcontrol._commanddb._loadcommand(actcontrol._deviceid,actcontrol._keyid);
+String saved = actcontrol._savedata._selecttoilet_ssend(actcontrol._deviceid,actcontrol._channel);
 String[] parts = Regex.Split(";",saved);
 // A saved value starting with "11111" selects the first box and position 1.
 if (parts[0].equals("11111")) {
@@ -295,7 +295,7 @@ pnl.AddView(closeLabel.getObject(),Common.PerXToCurrent(0.25F,ba),Common.PerYToC
 func._color_border(ba,
 		(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
 		(View) closeLabel.getObject()),-12908022,8);
-closeLabel.setTypeface(main_2._appfont.getObject());
+closeLabel.setTypeface(main._typeface.getObject());
 closeLabel.setText(BA.ObjectToCharSequence(func._gettext(ba,62)));
 // Gravity 17 (center) OR 16 (vertical center) is still 17.
 closeLabel.setGravity(Bit.Or(17,16));
@@ -312,7 +312,7 @@ pnl.AddView(applyLabel.getObject(),Common.PerXToCurrent(9.25F,ba),Common.PerYToC
 func._color_border(ba,
 		(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
 		(View) applyLabel.getObject()),-12908022,8);
-applyLabel.setTypeface(main_2._appfont.getObject());
+applyLabel.setTypeface(main._typeface.getObject());
 applyLabel.setText(BA.ObjectToCharSequence(func._gettext(ba,181)));
 applyLabel.setGravity(Bit.Or(17,16));
 applyLabel.setTextColor(-1);

@@ -115,7 +115,7 @@ public static class ftpserver1_BR extends android.content.BroadcastReceiver {
 
 }
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main = null;
+public com.garbelio.iot3dehghan4.main _main = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
 public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -173,7 +173,7 @@ public com.garbelio.iot3dehghan4.soundclick _soundclick = null;
 public com.garbelio.iot3dehghan4.svcoverlayinfo _svcoverlayinfo = null;
 public static String  _close() throws Exception{
 if (_ftpserver.IsInitialized()) { 
-_ftpserver.Close();};
+_ftpserver._close();};
 return "";
 }
 public static String  _ftp_statechanged() throws Exception{
@@ -194,14 +194,14 @@ _close();};
 _ftpserver._initialize(processBA,getObject(),"ftp");
 // Without a stored id the device's Android id is used as the user name
 if ((mostCurrent._func._readsetting(processBA,"phone_IdAndroid_Id")).equals(BA.NumberToString(-1))) { 
-_ftpserver.SetCredentials(mostCurrent._func._android_id(processBA),mostCurrent._func._readsetting(processBA,"changeGprsPass"));
+_ftpserver._setcredentials(mostCurrent._func._android_id(processBA),mostCurrent._func._readsetting(processBA,"changeGprsPass"));
  }else {
-_ftpserver.SetCredentials(mostCurrent._func._readsetting(processBA,"idQu"),mostCurrent._func._readsetting(processBA,"changeGprsPass"));
+_ftpserver._setcredentials(mostCurrent._func._readsetting(processBA,"idQu"),mostCurrent._func._readsetting(processBA,"changeGprsPass"));
  };
 _ftpserver._rootdir = anywheresoftware.b4a.keywords.Common.File.getDirRootExternal();
-_ftpserver.SetPorts((int) (6781),(int) (6782),(int) (6788));
-_ftpserver.Start();
-anywheresoftware.b4a.keywords.Common.CallSubNew2(processBA,(Object)(mostCurrent._serupdw.getObject()),"checkFtp",(Object)(_ftpserver.getFolder()));
+_ftpserver._setports((int) (6781),(int) (6782),(int) (6788));
+_ftpserver._start();
+anywheresoftware.b4a.keywords.Common.CallSubNew2(processBA,(Object)(mostCurrent._serupdw.getObject()),"checkFtp",(Object)(_ftpserver._getfolder()));
 return "";
 }
 public static String  _service_create() throws Exception{

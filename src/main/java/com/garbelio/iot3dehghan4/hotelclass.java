@@ -42,7 +42,7 @@ public SQL sql = null;
  */
 public SQL.ResultSetWrapper resultSet = null;
 public dateutils dateUtils = null;
-public main_2 main2 = null;
+public main main2 = null;
 public menu1 menuOne = null;
 public actsenario actScenario = null;
 public serco serco = null;
@@ -376,6 +376,16 @@ return "";
 public String  updateRoom(int _what,int _size,int _id) throws Exception{
 sql.ExecNonQuery2("UPDATE hotel_rooms SET room_number = ? , floor_number = ? WHERE id = ? ",Common.ArrayToList(new Object[]{BA.NumberToString(_what),BA.NumberToString(_size),BA.NumberToString(_id)}));
 return "";
+}
+// Stored hotel row states as "key;value", for every setting whose key starts with the prefix
+// ("G"+group: keys "G<group><row code><type>").
+public List  _readgroup(String _prefix) throws Exception{
+List _states = new List();
+_states.Initialize();
+for (java.util.Map.Entry<String,?> _e : BA.applicationContext.getSharedPreferences("settings",android.content.Context.MODE_PRIVATE).getAll().entrySet()) {
+if (_e.getKey().startsWith(_prefix)) _states.Add((Object)(_e.getKey()+";"+_e.getValue()));
+}
+return _states;
 }
 @Override
 public Object callSub(String sub, Object sender, Object[] args) throws Exception {

@@ -49,7 +49,7 @@ public class javaclass extends B4AClass.ImplB4AClass implements BA.SubDelegator{
 public anywheresoftware.b4a.keywords.Common __c = null;
 public anywheresoftware.b4j.object.JavaObject _javaobject = null;
 public b4a.example.dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main2 = null;
+public com.garbelio.iot3dehghan4.main _main2 = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 public com.garbelio.iot3dehghan4.actsenario _actscenario = null;
 public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -192,7 +192,7 @@ public class TestThis{
     public float[] RGBToHSVCOnverter(int r,int g,int b)
     {
        float[] hsv= new float[3];
-       Color.RGBToHSV(r,b,g,hsv);
+       Color.RGBToHSV(r,g,b,hsv);
        return hsv;
        
     }

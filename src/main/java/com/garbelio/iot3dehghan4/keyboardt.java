@@ -136,7 +136,7 @@ public class keyboardt
      */
     public boolean _clearready = false;
     public dateutils _dateutils = null;
-    public main_2 _main = null;
+    public main _main = null;
     public menu1 _menu1 = null;
     public actsenario _actsenario = null;
     public serco _serco = null;

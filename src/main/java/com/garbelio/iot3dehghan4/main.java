@@ -408,6 +408,33 @@ public class main extends Activity implements B4AActivity{
 			try {
 				// Every module's process globals, this one first: the others read the app typeface.
 				main._process_globals();
+				actabout._process_globals();
+				actcontrol._process_globals();
+				actintercom._process_globals();
+				actiphone._process_globals();
+				actlog._process_globals();
+				actmusic._process_globals();
+				actremote._process_globals();
+				actsecurity._process_globals();
+				actsenario._process_globals();
+				actsetcamera._process_globals();
+				actsetcameraa._process_globals();
+				actsetconnection._process_globals();
+				actsetpass._process_globals();
+				actsetting._process_globals();
+				actshopping._process_globals();
+				blservice._process_globals();
+				browerweb._process_globals();
+				ftpserver1._process_globals();
+				menu._process_globals();
+				serco._process_globals();
+				serrisivesms._process_globals();
+				serupdw._process_globals();
+				sipservice._process_globals();
+				soundclick._process_globals();
+				svcoverlayinfo._process_globals();
+				tar1ter._process_globals();
+				urls._process_globals();
 			} catch (Exception e) {
 				throw new RuntimeException(e);
 			}
@@ -416,6 +443,10 @@ public class main extends Activity implements B4AActivity{
     public Common __c = null;
 public static anywheresoftware.b4a.keywords.constants.TypefaceWrapper _typeface = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
+// the link to the gateway runs for the whole process; the home screen follows
+anywheresoftware.b4a.keywords.Common.StartService(processBA,(Object)(serco.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(menu.getObject()));
+mostCurrent._activity.Finish();
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{

@@ -67,7 +67,7 @@ public String _roompar = "";
 public Map _letter_room = null;
 public Map _letter_dir = null;
 public dateutils _du = null;
-public main_2 _main = null;
+public main _main = null;
 public menu1 _menu1 = null;
 public actsenario _actsenario = null;
 public serco _serco = null;
@@ -269,7 +269,7 @@ _imgroom.setBitmap(Common.LoadBitmapSample(File.getDirAssets(),"livingroom.jpg",
 ;
 _imgmusic.setBitmap(func._loadbitmapforview(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_imgmusic.getObject())),File.getDirAssets(),"musics1.png").getObject());
 _imgcamera.setBitmap(func._loadbitmapforview(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_imgcamera.getObject())),File.getDirAssets(),"camera1.png").getObject());
-_lblcaption.setTypeface(main_2._typeface.getObject());
+_lblcaption.setTypeface(main._typeface.getObject());
 // Shows the text with id 408, the value stored under tempRoom_<par>, and a degree sign. If no
 // value is stored, nothing appears between " : " and the sign.
 _lblcaption.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (408))+" : "+getRoomTitle(_position)+"\u00b0"));

@@ -62,7 +62,7 @@ public String selectedName = "";
 public String selectedValue = "";
 public int itemCount = 0;
 public dateutils dateUtils = null;
-public main_2 main2 = null;
+public main main2 = null;
 public menu1 menu1Screen = null;
 public actsenario scenarioScreen = null;
 public serco sercoService = null;
@@ -250,16 +250,27 @@ public svcoverlayinfo overlayInfo = null;
         _citylist = new List();
         _visiblehotelrows = new List();
         _cachetag = "";
-        _cachedhotelrows = new List();
-        _hoteladdresses = new List();
-        _pricelist = new List();
+        _values1 = new List();
+        _values2 = new List();
+        _values3 = new List();
+        _values5 = new List();
+        _values6 = new List();
+        _values7 = new List();
+        _values8 = new List();
+        _values9 = new List();
+        _previousvalues2 = new List();
+        _previousvalues3 = new List();
+        _previousvalues5 = new List();
+        _previousvalues6 = new List();
+        _previousvalues7 = new List();
+        _previousvalues8 = new List();
+        _previousvalues9 = new List();
         roomLabels = new List();
         groupedHotelRows = new List();
         nameList = new List();
         roomTypes = new List();
         roomStates = new List();
         roomIcons = new List();
-        _deviceids = new List();
         deviceNames = new List();
         deviceTypes = new List();
         deviceStates = new List();
@@ -285,7 +296,6 @@ public svcoverlayinfo overlayInfo = null;
                 _buildcommand(), actcontrol._wifitarget);
         return "";
     }
-public List _deviceids = null;
 public List _values1 = null;
 public List _values2 = null;
 public List _values5 = null;
@@ -300,6 +310,7 @@ public List _previousvalues6 = null;
 public List _previousvalues7 = null;
 public List _previousvalues8 = null;
 public List _previousvalues9 = null;
+public List _previousvalues2 = null;
 
 // The message holds one character each: device code, value type, value.
 public String  _feedbackhotel(String _frontendfull) throws Exception{
@@ -315,7 +326,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("8326434818",_frontendfull,0);
 _deviceid = func._codetoindex(ba,_frontendfull.substring((int) (0),(int) (1)));
 _devicetype = _frontendfull.substring((int) (1),(int) (2));
 _devicevalue = _frontendfull.substring((int) (2),(int) (3));
-_deviceindex = _deviceids.IndexOf(_deviceid);
+_deviceindex = _visiblehotelrows.IndexOf(_deviceid);
 // Keep a copy of the current values before they change.
 _previousvalues5.Clear();
 _previousvalues3.Clear();
@@ -323,12 +334,14 @@ _previousvalues6.Clear();
 _previousvalues7.Clear();
 _previousvalues8.Clear();
 _previousvalues9.Clear();
+_previousvalues2.Clear();
 _previousvalues5.AddAll(_values5);
 _previousvalues3.AddAll(_values3);
 _previousvalues6.AddAll(_values6);
 _previousvalues7.AddAll(_values7);
 _previousvalues8.AddAll(_values8);
 _previousvalues9.AddAll(_values9);
+_previousvalues2.AddAll(_values2);
 // An unknown device returns here without scheduling ref1.
 if (_deviceindex==-1) {
 return "";
@@ -437,15 +450,26 @@ return "";
         _visiblehotelrows.Initialize();
         _citylist.Initialize();
         nameList.Initialize();
-        _cachedhotelrows.Initialize();
-        _hoteladdresses.Initialize();
+        _values1.Initialize();
+        _values2.Initialize();
+        _values3.Initialize();
+        _values5.Initialize();
+        _values6.Initialize();
+        _values7.Initialize();
+        _values8.Initialize();
+        _values9.Initialize();
+        _previousvalues2.Initialize();
+        _previousvalues3.Initialize();
+        _previousvalues5.Initialize();
+        _previousvalues6.Initialize();
+        _previousvalues7.Initialize();
+        _previousvalues8.Initialize();
+        _previousvalues9.Initialize();
         roomLabels.Initialize();
-        _pricelist.Initialize();
         groupedHotelRows.Initialize();
         deviceStates.Initialize();
         commandList.Initialize();
         topicList.Initialize();
-        _deviceids.Initialize();
         deviceNames.Initialize();
         roomTypes.Initialize();
         roomIcons.Initialize();
@@ -467,7 +491,7 @@ return "";
     }
 
     public String _labroom_click() throws Exception {
-        soundclick.play(ba);
+        soundclick._playclick(ba);
         LabelWrapper labelRoom = new LabelWrapper();
         labelRoom = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView) Common.Sender(ba));
         _selectedindex = (int)(BA.ObjectToNumber(labelRoom.getTag()));
@@ -483,7 +507,7 @@ return "";
     }
 
     public String _pancamera_click() throws Exception {
-        soundclick.play(ba);
+        soundclick._playclick(ba);
         PanelWrapper panelCamera = new PanelWrapper();
         panelCamera = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup) Common.Sender(ba));
         // The view tag is a row position, used as the same index into hotelIdList and
@@ -497,15 +521,15 @@ return "";
     }
 
     public String _pancheckout_click() throws Exception {
-        soundclick.play(ba);
+        soundclick._playclick(ba);
         PanelWrapper panelCheckout = new PanelWrapper();
         panelCheckout = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup) Common.Sender(ba));
         int position = (int)(BA.ObjectToNumber(panelCheckout.getTag()));
 
         try {
-            // Device types 1 and 3 use the suffix "63", all others "62".
-            if (func._valuestate(ba, BA.ObjectToString(_hotelids.Get(position))) == 1 ||
-                func._valuestate(ba, BA.ObjectToString(_hotelids.Get(position))) == 3) {
+            // Checkout states 1 and 3 use the suffix "63", all others "62".
+            if (func._valuestate(ba, BA.ObjectToString(_values6.Get(position))) == 1 ||
+                func._valuestate(ba, BA.ObjectToString(_values6.Get(position))) == 3) {
                 // The tag is the formatted row number from visibleHotelRows plus a two-digit
                 // suffix; visibleHotelRows must be indexed in step with hotelIdList.
                 _cachetag = func._getcode(ba, (int)(BA.ObjectToNumber(_visiblehotelrows.Get(position)))) + "63";
@@ -527,7 +551,7 @@ return "";
 
 
 public String  _pancheckout_longclick() throws Exception{
-soundclick.playClick(ba);
+soundclick._playclick(ba);
 new PanelWrapper();
 int index = (int) BA.ObjectToNumber(((PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(),
         (ViewGroup) Common.Sender(ba))).getTag());
@@ -538,13 +562,13 @@ _sendwifirequest();
 return "";
 }
 public String  _panclean_click() throws Exception{
-soundclick.playClick(ba);
+soundclick._playclick(ba);
 new PanelWrapper();
 int index = (int) BA.ObjectToNumber(((PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(),
         (ViewGroup) Common.Sender(ba))).getTag());
 try {
  // states 1 and 3 select the alternate command code
- if (func._valuestate(ba,BA.ObjectToString(_hoteladdresses.Get(index)))!=1 && func._valuestate(ba,BA.ObjectToString(_hoteladdresses.Get(index)))!=3) {
+ if (func._valuestate(ba,BA.ObjectToString(_values5.Get(index)))!=1 && func._valuestate(ba,BA.ObjectToString(_values5.Get(index)))!=3) {
   _cachetag = func._getcode(ba,(int) BA.ObjectToNumber(_hotelids.Get(index)))+"52";
  }else {
   _cachetag = func._getcode(ba,(int) BA.ObjectToNumber(_hotelids.Get(index)))+"53";
@@ -561,7 +585,7 @@ _sendwifirequest();
 return "";
 }
 public String  _panclean_longclick() throws Exception{
-soundclick.playClick(ba);
+soundclick._playclick(ba);
 new PanelWrapper();
 int index = (int) BA.ObjectToNumber(((PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(),
         (ViewGroup) Common.Sender(ba))).getTag());
@@ -570,13 +594,13 @@ _sendwifirequest();
 return "";
 }
 public String  _pandont_click() throws Exception{
-soundclick.playClick(ba);
+soundclick._playclick(ba);
 new PanelWrapper();
 int index = (int) BA.ObjectToNumber(((PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(),
         (ViewGroup) Common.Sender(ba))).getTag());
 try {
  // states 1 and 3 select the alternate command code
- if (func._valuestate(ba,BA.ObjectToString(_pricelist.Get(index)))!=1 && func._valuestate(ba,BA.ObjectToString(_pricelist.Get(index)))!=3) {
+ if (func._valuestate(ba,BA.ObjectToString(_values3.Get(index)))!=1 && func._valuestate(ba,BA.ObjectToString(_values3.Get(index)))!=3) {
   _cachetag = func._getcode(ba,(int) BA.ObjectToNumber(_hotelids.Get(index)))+"32";
  }else {
   _cachetag = func._getcode(ba,(int) BA.ObjectToNumber(_hotelids.Get(index)))+"33";
@@ -591,7 +615,7 @@ _sendwifirequest();
 return "";
 }
 public String  _pandont_longclick() throws Exception{
-soundclick.playClick(ba);
+soundclick._playclick(ba);
 new PanelWrapper();
 int index = (int) BA.ObjectToNumber(((PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(),
         (ViewGroup) Common.Sender(ba))).getTag());
@@ -601,7 +625,7 @@ _sendwifirequest();
 return "";
 }
 public String  _panlog_click() throws Exception{
-soundclick.playClick(ba);
+soundclick._playclick(ba);
 new PanelWrapper();
 PanelWrapper panel = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(),
         (ViewGroup) Common.Sender(ba));
@@ -613,13 +637,13 @@ Common.CallSubNew2(ba,_eventtarget,_eventprefix+"_panLog",_hotelids.Get(func._va
 return "";
 }
 public String  _panlundry_click() throws Exception{
-soundclick.playClick(ba);
+soundclick._playclick(ba);
 new PanelWrapper();
 int index = (int) BA.ObjectToNumber(((PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(),
         (ViewGroup) Common.Sender(ba))).getTag());
 try {
  // states 1 and 3 select the alternate command code
- if (func._valuestate(ba,BA.ObjectToString(_cachedhotelrows.Get(index)))!=1 && func._valuestate(ba,BA.ObjectToString(_cachedhotelrows.Get(index)))!=3) {
+ if (func._valuestate(ba,BA.ObjectToString(_values8.Get(index)))!=1 && func._valuestate(ba,BA.ObjectToString(_values8.Get(index)))!=3) {
   _cachetag = func._getcode(ba,(int) BA.ObjectToNumber(_hotelids.Get(index)))+"82";
  }else {
   _cachetag = func._getcode(ba,(int) BA.ObjectToNumber(_hotelids.Get(index)))+"83";
@@ -634,7 +658,7 @@ _sendwifirequest();
 return "";
 }
 public String  _panlundry_longclick() throws Exception{
-soundclick.playClick(ba);
+soundclick._playclick(ba);
 new PanelWrapper();
 int index = (int) BA.ObjectToNumber(((PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(),
         (ViewGroup) Common.Sender(ba))).getTag());
@@ -643,7 +667,7 @@ _sendwifirequest();
 return "";
 }
 public String  _panmusic_click() throws Exception{
-soundclick.playClick(ba);
+soundclick._playclick(ba);
 new PanelWrapper();
 int index = (int) BA.ObjectToNumber(((PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(),
         (ViewGroup) Common.Sender(ba))).getTag());
@@ -654,7 +678,7 @@ Common.CallSubNew2(ba,_eventtarget,_eventprefix+"_panMusicH",_hoteldistances.Get
 return "";
 }
 public String  _pannfc_longclick() throws Exception{
-soundclick.playClick(ba);
+soundclick._playclick(ba);
 new PanelWrapper();
 PanelWrapper panel = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(),
         (ViewGroup) Common.Sender(ba));
@@ -676,14 +700,12 @@ public anywheresoftware.b4a.objects.collections.List _visiblehotelrows = null;
  * sendWifiRequest.
  */
 public String _cachetag = "";
-// Rows whose state decides between the "92" and "93" tag suffix in panTaxi_Click
-public anywheresoftware.b4a.objects.collections.List _staterows = null;
 public String  _panopen_click() throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _b = null;
 int _x = 0;
  //BA.debugLine="Private Sub panOpen_Click";
  //BA.debugLine="Sound.play(ba)";
-soundclick._play(ba);
+soundclick._playclick(ba);
  //BA.debugLine="Dim b As Panel = Sender";
 _b = new anywheresoftware.b4a.objects.PanelWrapper();
 // The sender must be a panel whose Tag holds a numeric row index; a non-numeric Tag throws when
@@ -707,7 +729,7 @@ anywheresoftware.b4a.objects.PanelWrapper _b = null;
 int _x = 0;
  //BA.debugLine="Sub panSetH_Click";
  //BA.debugLine="Sound.play(ba)";
-soundclick._play(ba);
+soundclick._playclick(ba);
  //BA.debugLine="Dim b As Panel = Sender";
 _b = new anywheresoftware.b4a.objects.PanelWrapper();
 _b = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(ba)));
@@ -726,7 +748,7 @@ anywheresoftware.b4a.objects.PanelWrapper _b = null;
 int _x = 0;
  //BA.debugLine="Sub panTaxi_Click";
  //BA.debugLine="Sound.play(ba)";
-soundclick._play(ba);
+soundclick._playclick(ba);
  //BA.debugLine="Dim b As Panel = Sender";
 _b = new anywheresoftware.b4a.objects.PanelWrapper();
 _b = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(ba)));
@@ -736,7 +758,7 @@ _x = (int)(BA.ObjectToNumber(_b.getTag()));
 try { //BA.debugLine="If  F1.getState(...) <> 1 And F1.getState(...) <> 3 Then";
 // The suffix is "92" unless the row's state is 1 or 3, which gives "93". The state is read twice
 // for the same row, so getState must return the same value on both calls.
-if (func._valuestate(ba,BA.ObjectToString(_staterows.Get(_x)))!=1 && func._valuestate(ba,BA.ObjectToString(_staterows.Get(_x)))!=3) { 
+if (func._valuestate(ba,BA.ObjectToString(_values9.Get(_x)))!=1 && func._valuestate(ba,BA.ObjectToString(_values9.Get(_x)))!=3) { 
  //BA.debugLine="cacheTag = F1.getCode(...) & \"92\"";
 _cachetag = func._getcode(ba,(int)(BA.ObjectToNumber(_visiblehotelrows.Get(_x))))+"92";
  }else {
@@ -766,7 +788,7 @@ anywheresoftware.b4a.objects.PanelWrapper _b = null;
 int _x = 0;
  //BA.debugLine="Sub panTaxi_LongClick";
  //BA.debugLine="Sound.play(ba)";
-soundclick._play(ba);
+soundclick._playclick(ba);
  //BA.debugLine="Dim b As Panel = Sender";
 _b = new anywheresoftware.b4a.objects.PanelWrapper();
 _b = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(ba)));
@@ -795,36 +817,11 @@ return _citylist.getSize();
 
 
     /**
-     * These lists are parallel and indexed by row position. Each one read during binding must be
-     * initialized and hold an entry for every bound position, or Get fails for that row.
+     * Room numbers (first list of sethoteldata) and floor numbers (second list), one per row; the row
+     * states by protocol type are the _values lists.
      */
-    public List _distancevalues = null;
-
-
-    public List _pricevalues = null;
-
-
-    public List _hdownstates = null;
-
-
-    public List _hotelfeatures = null;
-
-
-    public List _hoteladdresses = null;
-
-
-    public List _pricelist = null;
-
-
     public List _hotelids = null;
-
-
     public List _hoteldistances = null;
-
-
-
-
-    public List _cachedhotelrows = null;
 
 /**
  * Runs for every bind, including rebinds of reused holders. All tags, icons, texts, colours and
@@ -962,20 +959,20 @@ _vw = (anywheresoftware.b4a.objects.ConcreteViewWrapper)anywheresoftware.b4a.Abs
 func._setborderstyle(ba,_vw,(int) (0),(int) (0x88000000),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (2),(int) (0xff5e5e5e));
 // Each row's stored value is converted to a string and passed with its panel, label, image and
 // four image names.
-_seticonrow(BA.ObjectToString(_hdownstates.Get(_position)),_hdownpnl,_hdownlbl,_hdownimg,"hdown.png","hdownr.png","hdown-g.png","hdown-o.png");
+_seticonrow(BA.ObjectToString(_values1.Get(_position)),_hdownpnl,_hdownlbl,_hdownimg,"hdown.png","hdownr.png","hdown-g.png","hdown-o.png");
 // The nfc entry has no label, so it goes through _seticon with only two image names.
-_seticon(BA.ObjectToString(_hotelfeatures.Get(_position)),_nfcpnl,_nfcimg,"nfc.png","nfcr.png");
-_seticonrow(BA.ObjectToString(_hoteladdresses.Get(_position)),_cleanroompnl,_cleanroomlbl,_cleanroomimg,"clean_room.png","clean_roomR.png","clean_room-g.png","clean_room-o.png");
-_seticonrow(BA.ObjectToString(_hoteldistances.Get(_position)),_openpnl,_openlbl,_openimg,"open.png","openR.png","open-g.png","open-o.png");
-_seticonrow(BA.ObjectToString(_pricelist.Get(_position)),_dontpnl,_dontlbl,_dontimg,"dont_distorb.png","dont_distorbR.png","dont_distorb-g.png","dont_distorb-o.png");
-_seticonrow(BA.ObjectToString(_hotelids.Get(_position)),_checkpnl,_checklbl,_checkimg,"check.png","checkr.png","check-g.png","check-o.png");
-_seticonrow(BA.ObjectToString(_cachedhotelrows.Get(_position)),_lundrypnl,_lundrylbl,_lundryimg,"lundry.png","lundryr.png","lundry-g.png","lundry-o.png");
-_seticonrow(BA.ObjectToString(_visiblehotelrows.Get(_position)),_taxipnl,_taxilbl,_taxiimg,"taxi2.png","taxi2r.png","taxi2-g.png","taxi2-o.png");
+_seticon(BA.ObjectToString(_values2.Get(_position)),_nfcpnl,_nfcimg,"nfc.png","nfcr.png");
+_seticonrow(BA.ObjectToString(_values5.Get(_position)),_cleanroompnl,_cleanroomlbl,_cleanroomimg,"clean_room.png","clean_roomR.png","clean_room-g.png","clean_room-o.png");
+_seticonrow(BA.ObjectToString(_values7.Get(_position)),_openpnl,_openlbl,_openimg,"open.png","openR.png","open-g.png","open-o.png");
+_seticonrow(BA.ObjectToString(_values3.Get(_position)),_dontpnl,_dontlbl,_dontimg,"dont_distorb.png","dont_distorbR.png","dont_distorb-g.png","dont_distorb-o.png");
+_seticonrow(BA.ObjectToString(_values6.Get(_position)),_checkpnl,_checklbl,_checkimg,"check.png","checkr.png","check-g.png","check-o.png");
+_seticonrow(BA.ObjectToString(_values8.Get(_position)),_lundrypnl,_lundrylbl,_lundryimg,"lundry.png","lundryr.png","lundry-g.png","lundry-o.png");
+_seticonrow(BA.ObjectToString(_values9.Get(_position)),_taxipnl,_taxilbl,_taxiimg,"taxi2.png","taxi2r.png","taxi2-g.png","taxi2-o.png");
 // NumberFormat here uses at least 2 integer digits and no fraction digits, so 5 shows as "05" and
 // 12.6 as "13".
-_distance.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(BA.ObjectToNumber(_distancevalues.Get(_position)),(int) (2),(int) (0))));
+_distance.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(BA.ObjectToNumber(_hoteldistances.Get(_position)),(int) (2),(int) (0))));
 // The price uses at least 3 integer digits with no fraction digits, so 7 shows as "007".
-_price.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(BA.ObjectToNumber(_pricevalues.Get(_position)),(int) (3),(int) (0))));
+_price.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat(BA.ObjectToNumber(_hotelids.Get(_position)),(int) (3),(int) (0))));
 _vw = (anywheresoftware.b4a.objects.ConcreteViewWrapper)anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_addresspnl.getObject()));
 func._setborderstyle(ba,_vw,(int) (0),(int) (0x88000000),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (2),(int) (0xff5e5e5e));
 _vw = (anywheresoftware.b4a.objects.ConcreteViewWrapper)anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pricepnl.getObject()));
@@ -997,12 +994,6 @@ _holder.setHeight((int) (_back.getTop()+_back.getHeight()+anywheresoftware.b4a.k
 return "";
 }
 // Hotel list: creates the row panels and refills the parallel row lists from the stored group entries.
-    public List typeThreeStates = null;
-    public List typeSixStates = null;
-    public List rowFlags = null;
-    public List rowMarks = null;
-    public List typeNineStates = null;
-    public List typeEightStates = null;
 
     public String _recycler_hotel_oncreateviewholder(PanelWrapper _parent, int _viewtype) throws Exception {
         PanelWrapper _hitemview = new PanelWrapper();
@@ -1031,43 +1022,41 @@ return "";
         _hoteldistances = _hotelName;
         _citylist = _hotelphone;
         // Clearing before refilling keeps earlier rows from surviving into a shorter list.
-        _cachedhotelrows.Clear();
-        _hoteladdresses.Clear();
-        _pricelist.Clear();
-        typeThreeStates.Clear();
-        rowFlags.Clear();
-        typeSixStates.Clear();
-        typeNineStates.Clear();
-        typeEightStates.Clear();
-        rowMarks.Clear();
+        _values1.Clear();
+        _values2.Clear();
+        _values5.Clear();
+        _values3.Clear();
+        _values7.Clear();
+        _values6.Clear();
+        _values9.Clear();
+        _values8.Clear();
         _visiblehotelrows.Clear();
 
         // An empty third list gives a limit of -1, so no rows are created and every stored entry
         // is skipped.
         final int limit1 = _citylist.getSize() - 1;
         for (int _i = 0; _i <= limit1; _i++) {
-            _cachedhotelrows.Add((Object) (0));
-            _hoteladdresses.Add((Object) (0));
-            _pricelist.Add((Object) (0));
-            typeThreeStates.Add((Object) (0));
-            rowFlags.Add((Object) (0));
-            typeSixStates.Add((Object) (0));
-            typeNineStates.Add((Object) (0));
-            typeEightStates.Add((Object) (0));
-            rowMarks.Add((Object) (0));
+            _values1.Add((Object) (0));
+            _values2.Add((Object) (0));
+            _values5.Add((Object) (0));
+            _values3.Add((Object) (0));
+            _values7.Add((Object) (0));
+            _values6.Add((Object) (0));
+            _values9.Add((Object) (0));
+            _values8.Add((Object) (0));
             // Row keys are built from 1-based positions while list indexes stay 0-based.
-            _visiblehotelrows.Add(func._getcode(ba, _i + 1));
+            _visiblehotelrows.Add(BA.NumberToString(_i + 1));
         }
 
         try {
             List _h = new List();
-            _h = actcontrol.hotelStore.readGroup("G" + actcontrol.groupId);
+            _h = actcontrol._hotelstore._readgroup("G" + actcontrol._groupid);
             final int limit2 = _h.getSize() - 1;
             for (int _i = 0; _i <= limit2; _i++) {
                 // Each entry is "G<group><row><type>;<value>"
                 String[] _parts = Regex.Split(";", BA.ObjectToString(_h.Get(_i)));
                 // With group 4, the entry "G435;1" gives row code "3", type "5" and value "1".
-                String _b = _parts[0].replace("G" + actcontrol.groupId, "");
+                String _b = _parts[0].replace("G" + actcontrol._groupid, "");
                 rowKey = _b.substring(0, 1);
                 // Entries whose row key is not among the current rows are ignored.
                 if ((rowIndex = _visiblehotelrows.IndexOf(func._codetoindex(ba, rowKey))) != -1) {
@@ -1077,63 +1066,63 @@ return "";
                     // case 5, and any other type falls to the default branch.
                     switch (BA.switchObjectToInt(_type, "1", "3", "5", "6", "8", "9")) {
                         case 0:
-                            _cachedhotelrows.Set(rowIndex, rowValue);
+                            _values1.Set(rowIndex, rowValue);
                             break;
                         case 1:
                             // A stored value of 2 is kept as 0.
                             if (rowValue.equals(BA.NumberToString(2))) {
                                 rowValue = BA.NumberToString(0);
                             }
-                            typeThreeStates.Set(rowIndex, rowValue);
+                            _values3.Set(rowIndex, rowValue);
                             // A type 3 state of 1 clears the other states of that row, so entries
                             // read later in the group override earlier ones.
                             if (func._valuestate(ba, rowValue) == 1) {
-                                _pricelist.Set(rowIndex, (Object) (0));
-                                typeSixStates.Set(rowIndex, (Object) (0));
-                                typeEightStates.Set(rowIndex, (Object) (0));
-                                typeNineStates.Set(rowIndex, (Object) (0));
+                                _values5.Set(rowIndex, (Object) (0));
+                                _values6.Set(rowIndex, (Object) (0));
+                                _values8.Set(rowIndex, (Object) (0));
+                                _values9.Set(rowIndex, (Object) (0));
                             }
                             break;
                         case 2:
                             if (rowValue.equals(BA.NumberToString(2))) {
                                 rowValue = BA.NumberToString(0);
                             }
-                            _pricelist.Set(rowIndex, rowValue);
+                            _values5.Set(rowIndex, rowValue);
                             if (func._valuestate(ba, rowValue) == 1) {
-                                typeSixStates.Set(rowIndex, (Object) (0));
-                                typeThreeStates.Set(rowIndex, (Object) (0));
+                                _values6.Set(rowIndex, (Object) (0));
+                                _values3.Set(rowIndex, (Object) (0));
                             }
                             break;
                         case 3:
                             if (rowValue.equals(BA.NumberToString(2))) {
                                 rowValue = BA.NumberToString(0);
                             }
-                            typeSixStates.Set(rowIndex, rowValue);
+                            _values6.Set(rowIndex, rowValue);
                             if (func._valuestate(ba, rowValue) == 1) {
-                                _pricelist.Set(rowIndex, (Object) (0));
-                                typeThreeStates.Set(rowIndex, (Object) (0));
-                                typeEightStates.Set(rowIndex, (Object) (0));
-                                typeNineStates.Set(rowIndex, (Object) (0));
+                                _values5.Set(rowIndex, (Object) (0));
+                                _values3.Set(rowIndex, (Object) (0));
+                                _values8.Set(rowIndex, (Object) (0));
+                                _values9.Set(rowIndex, (Object) (0));
                             }
                             break;
                         case 4:
                             if (rowValue.equals(BA.NumberToString(2))) {
                                 rowValue = BA.NumberToString(0);
                             }
-                            typeEightStates.Set(rowIndex, rowValue);
+                            _values8.Set(rowIndex, rowValue);
                             if (func._valuestate(ba, rowValue) == 1) {
-                                typeSixStates.Set(rowIndex, (Object) (0));
-                                typeThreeStates.Set(rowIndex, (Object) (0));
+                                _values6.Set(rowIndex, (Object) (0));
+                                _values3.Set(rowIndex, (Object) (0));
                             }
                             break;
                         case 5:
                             if (rowValue.equals(BA.NumberToString(2))) {
                                 rowValue = BA.NumberToString(0);
                             }
-                            typeNineStates.Set(rowIndex, rowValue);
+                            _values9.Set(rowIndex, rowValue);
                             if (func._valuestate(ba, rowValue) == 1) {
-                                typeSixStates.Set(rowIndex, (Object) (0));
-                                typeThreeStates.Set(rowIndex, (Object) (0));
+                                _values6.Set(rowIndex, (Object) (0));
+                                _values3.Set(rowIndex, (Object) (0));
                             }
                             break;
                         default:
@@ -1154,20 +1143,11 @@ return "";
         return "";
     }
 
-	public List hotelNameRows = null;
-	public List allHotelRows = null;
-	public List pendingHotelRows = null;
-	public List incomingHotelIds = null;
-	public List incomingPrices = null;
-	public List incomingAddresses = null;
-	public List incomingHotelRows = null;
-	public List incomingPendingRows = null;
-	public List incomingAllRows = null;
 
 	// Builds the "$CG...#" command for the current device and tag, and logs it.
 	public String _buildcommand() throws Exception {
 		// For example, device code "12" and tag "A" give "$CG12A#".
-		String out = "$CG" + actcontrol.deviceCode + _cachetag + "#";
+		String out = "$CG" + actcontrol._deviceid + _cachetag + "#";
 		anywheresoftware.b4a.keywords.Common.LogImpl("8326369284", out, 0);
 		return out;
 	}
@@ -1184,35 +1164,37 @@ return "";
             return BA.SubDelegator.SubNotFound;
         }
 
-	// Copies the incoming lists into the working lists, then refreshes.
+	// A state 2 lasts one tick: puts back the five status lists saved before the last feedback,
+	// then refreshes.
 	public String _timerint_tick() throws Exception {
 		// Disabled first so each enable yields a single tick.
 		_statustimer.setEnabled(false);
 		// Each list is cleared before AddAll so a tick replaces its contents instead of appending.
-		_hotelids.Clear();
-		_pricelist.Clear();
-		_hoteladdresses.Clear();
-		_cachedhotelrows.Clear();
-		pendingHotelRows.Clear();
-		_hotelids.AddAll(incomingHotelIds);
-		_pricelist.AddAll(incomingPrices);
-		_hoteladdresses.AddAll(incomingAddresses);
-		_cachedhotelrows.AddAll(incomingHotelRows);
-		pendingHotelRows.AddAll(incomingPendingRows);
+		_values6.Clear();
+		_values3.Clear();
+		_values5.Clear();
+		_values8.Clear();
+		_values9.Clear();
+		_values6.AddAll(_previousvalues6);
+		_values3.AddAll(_previousvalues3);
+		_values5.AddAll(_previousvalues5);
+		_values8.AddAll(_previousvalues8);
+		_values9.AddAll(_previousvalues9);
 		// Delayed, so ref1 runs after this tick returns, once all five lists are filled.
 		anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba, this, "ref1");
 		return "";
 	}
 
 	/**
-	 * One-shot like timerInt; refills the two row lists, then refreshes.
+	 * One-shot like timerInt for the momentary types 2 and 7: puts back their states saved before
+	 * the last feedback, then refreshes.
 	 */
 	public String _timerout_tick() throws Exception {
 		_refreshtimer.setEnabled(false);
-		allHotelRows.Clear();
-		allHotelRows.AddAll(incomingAllRows);
-		hotelNameRows.Clear();
-		hotelNameRows.AddAll(incomingHotelRows);
+		_values7.Clear();
+		_values7.AddAll(_previousvalues7);
+		_values2.Clear();
+		_values2.AddAll(_previousvalues2);
 		anywheresoftware.b4a.keywords.Common.CallSubDelayed(ba, this, "ref1");
 		return "";
 	}

@@ -119,7 +119,7 @@ public class rechotel extends B4AClass.ImplB4AClass implements BA.SubDelegator{
     public LabelWrapper _label1f = null;
     public LabelWrapper _label2r = null;
     public dateutils _dateutils = null;
-    public com.garbelio.iot3dehghan4.main_2 _main = null;
+    public com.garbelio.iot3dehghan4.main _main = null;
     public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
     public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
     public com.garbelio.iot3dehghan4.serco _serco = null;
@@ -275,7 +275,7 @@ return "";
             // 5 dip margin. The two buttons at 17.5% and 52.5%, each 30% wide, leave 17.5% on both
             // sides and 5% between them.
             _hotelpanel.AddView((android.view.View)(_tozup.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (17.5),ba),(int) (_hotelpanel.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (55))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
-            _tozup.setTypeface(main_2.typeface.getObject());
+            _tozup.setTypeface(main._typeface.getObject());
             _tozup.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (74))));
             _tozup.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
             _tozup.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
@@ -283,7 +283,7 @@ return "";
             func._color_round(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(_tozup.getObject())),func._rounddrawable(ba,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7))),func._roundpresseddrawable(ba,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7))));
             _tozdown.Initialize(ba,"lab_toz_up_sh1");
             _hotelpanel.AddView((android.view.View)(_tozdown.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (52.5),ba),(int) (_hotelpanel.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (55))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),ba),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
-            _tozdown.setTypeface(main_2.typeface.getObject());
+            _tozdown.setTypeface(main._typeface.getObject());
             _tozdown.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (93))));
             _tozdown.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
             _tozdown.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
@@ -367,13 +367,13 @@ return "";
      */
     public String  _checkhotel_checkedchange(boolean _transfer) throws Exception{
         if (anywheresoftware.b4a.keywords.Common.Not(_hotelshow)) {
-            soundclick.playClickSound(ba);
+            soundclick._playclick(ba);
         }
         return "";
     }
     public String  _checkipport_checkedchange(boolean _transfer) throws Exception{
         if (anywheresoftware.b4a.keywords.Common.Not(_hotelshow)) {
-            soundclick.playClickSound(ba);
+            soundclick._playclick(ba);
         }
         // While the combined ip/port option is checked, the second address, address and port rows
         // are hidden. These are the same three rows that _addhotel syncs when it opens.
@@ -474,7 +474,7 @@ return "";
 public String  _edfloorhotel_click() throws Exception{
 // Only a tap plays the click sound. Gaining focus opens the same keyboard silently, so a tap that
 // also moves focus opens it twice.
-soundclick._playsound(ba);
+soundclick._playclick(ba);
 // Each editor's click and focus handlers pass the same code and flag. Change both together or the
 // keyboard will differ depending on how the field was entered.
 _addkeyboard((int) (4),anywheresoftware.b4a.keywords.Common.True);
@@ -493,7 +493,7 @@ _textip2hotel = _new;
 return "";
 }
 public String  _edip2hotel_click() throws Exception{
-soundclick._playsound(ba);
+soundclick._playclick(ba);
 // The flag is False for the two IP editors and True for the port, floor and room editors.
 _addkeyboard((int) (7),anywheresoftware.b4a.keywords.Common.False);
 return "";
@@ -511,7 +511,7 @@ _ip2text = _new;
 return "";
 }
 public String  _ediphotel_click() throws Exception{
-soundclick._playsound(ba);
+soundclick._playclick(ba);
 _addkeyboard((int) (1),anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
@@ -522,12 +522,11 @@ _addkeyboard((int) (1),anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public String  _ediphotel_textchanged(String _old,String _new) throws Exception{
-// The first IP editor's text goes into _edittext, not into _iptext.
 _iptext = _new;
 return "";
 }
 public String  _edporthotel_click() throws Exception{
-soundclick._playsound(ba);
+soundclick._playclick(ba);
 _addkeyboard((int) (2),anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
@@ -542,7 +541,7 @@ _porttext = _new;
 return "";
 }
 public String  _edroomshotel_click() throws Exception{
-soundclick._playsound(ba);
+soundclick._playclick(ba);
 _addkeyboard((int) (3),anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
@@ -563,7 +562,6 @@ return "";
 }
 public Object _callback = null;
 public String _event_prefix = ""; 
-public List _hotel_list = null;
 public int _progress_count = 0;
 
 public String  _get_hotel_first() throws Exception{
@@ -573,7 +571,7 @@ public String  _get_hotel_first() throws Exception{
       String c= BA.NumberToString(-1);
  
         try {
-            c = BA.ObjectToString(_hotel_list.Get(0));
+            c = BA.ObjectToString(_hotels.Get(0));
         } catch (Exception e1) {
            
             ba.setLastException(e1);
@@ -692,7 +690,7 @@ public String  _hotel_pannfc(String _num) throws Exception{
                 // Left 35%x plus width 30%x centres it horizontally. Top is the panel height minus
                 // 55dip with a height of 50dip, leaving a 5dip bottom margin.
                 _nfc_panel.AddView((android.view.View)(lab_toz_up_shSN1.getObject()),Common.PerXToCurrent(35,ba),_nfc_panel.getHeight()-Common.DipToCurrent(55),Common.PerXToCurrent(30,ba),Common.DipToCurrent(50));
-                lab_toz_up_shSN1.setTypeface((android.graphics.Typeface)(main_2.typeface.getObject()));
+                lab_toz_up_shSN1.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
                 lab_toz_up_shSN1.setText(BA.ObjectToCharSequence(func._gettext(ba,93)));
                 lab_toz_up_shSN1.setGravity(Common.Bit.Or(Common.Gravity.CENTER,  Common.Gravity.CENTER_VERTICAL));
                 lab_toz_up_shSN1.setTextColor((int) 0xff000000);
@@ -768,7 +766,7 @@ func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheres
 			    // a 5% gap between them. The top edge is 55dip above the panel's bottom, which
 			    // relies on the panel's height having been set by AddView above.
 			    _panelhotel.AddView((android.view.View)(lab_toz_up_shS.getObject()), Common.PerXToCurrent(17.5f,ba), _panelhotel.getHeight()-Common.DipToCurrent((int)(55)), Common.PerXToCurrent(30f,ba), Common.DipToCurrent((int)(50)));
-   lab_toz_up_shS.setTypeface(main_2.typeface.getObject());
+   lab_toz_up_shS.setTypeface(main._typeface.getObject());
    lab_toz_up_shS.setText(BA.ObjectToCharSequence(func._gettext(ba,(74))));
    lab_toz_up_shS.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));	
 				   lab_toz_up_shS.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);	
@@ -780,7 +778,7 @@ func._stylelabel(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheres
 	   	   // variable name.
 	   	   lab_toz_dr_shS.Initialize(ba,"lab_toz_up_shS1");
 			    _panelhotel.AddView((android.view.View)(lab_toz_dr_shS.getObject()), Common.PerXToCurrent(52.5f,ba), _panelhotel.getHeight()-Common.DipToCurrent((int)(55)), Common.PerXToCurrent(30f,ba), Common.DipToCurrent((int)(50)));
-   lab_toz_dr_shS.setTypeface(main_2.typeface.getObject());
+   lab_toz_dr_shS.setTypeface(main._typeface.getObject());
    lab_toz_dr_shS.setText(BA.ObjectToCharSequence(func._gettext(ba,(93))));
    lab_toz_dr_shS.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));	
 				   lab_toz_dr_shS.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);	
@@ -1079,7 +1077,7 @@ func._savesetting(ba,"floor_nH",_edfloorhotel.getText());
 func._savesetting(ba,"room_nH",_edroomshotel.getText());
 // This is set before StartActivity, so it is already in place when the camera activity starts.
 actsetcameraa._gridmode = (int) (3);
-Common.StartActivity(ba,actsetcamera.getObject());
+Common.StartActivity(ba,actsetcameraa.getObject());
 func._startanimation(ba,"fadein","fadeout");
 return "";
 }
@@ -1138,10 +1136,9 @@ return "";
 // Members used here and declared elsewhere:
 // int _hotelnumber
 // String _textip2hotel, _roomtext, _usertext, _entertext, _ip2text
-// roomUtils
 
 	public String _labmindnh_click() throws Exception {
-		soundclick.playClick(ba);
+		soundclick._playclick(ba);
 		// The count steps down but does not go below 1.
 		if (_hotelnumber!=1){
 			_hotelnumber=_hotelnumber-1;
@@ -1150,7 +1147,7 @@ return "";
 		return "";
 	}
 	public String _labplusnh_click() throws Exception {
-		soundclick.playClick(ba);
+		soundclick._playclick(ba);
 		// The count steps up but does not go above 61.
 		if (_hotelnumber!=61){
 			_hotelnumber=_hotelnumber+1;
@@ -1158,7 +1155,7 @@ return "";
 		_labnum.setText(BA.ObjectToCharSequence(BA.NumberToString(_hotelnumber)+" "+func._gettext(ba,409))); 
 		return "";
 	}
-	public String clearField(int id) throws Exception {
+	public String _keyboard_lefta(int id) throws Exception {
 	    switch (id) {
 	        case 1: 
 	            func._movecursorleft(ba, _ediphotel);
@@ -1203,8 +1200,8 @@ return "";
 			func._color_border(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(label.getObject())),(int) (0xff913434), 5);
 		}
 		// Position is zero-based but room numbers start at 1, so position 0 names room 1.
-		label.setText(BA.ObjectToCharSequence(roomUtils.buildRoomName(_textip2hotel, _room_ns, (Position+1)) ));
-		label.setTypeface(main_2.typeface.getObject());
+		label.setText(BA.ObjectToCharSequence(_textip2hotel+_room_ns+BA.NumberToString(Position+1)));
+		label.setTypeface(main._typeface.getObject());
 		label.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER_VERTICAL));
 		label.setTextColor(Colors.White);
 		label.setTextSize((float) (14));
@@ -1287,8 +1284,8 @@ if(datas[0].startsWith(_textip2hotel+_room_ns) || datas[0].equals("--")){
 		return "";
 	}
 	
-	public String restoreField(int id) throws Exception {
-	    // Ids 1 to 7 match the fields in clearField; other ids do nothing.
+	public String _keyboard_righta(int id) throws Exception {
+	    // Ids 1 to 7 match the fields in _keyboard_lefta; other ids do nothing.
 	    switch (id) {
 	        case 1: 
 	            func._movecursorright(ba, _iptext, _ediphotel);
@@ -1315,17 +1312,19 @@ if(datas[0].startsWith(_textip2hotel+_room_ns) || datas[0].equals("--")){
 	    return "";
 	}
 
+// A card code of this floor and room, or "--" (any room), as receiveNfc accepts it.
 public boolean checkRoomCode(String text) throws Exception {
-	return roomUtils.checkRoomCode(text);
+	return text.startsWith(_textip2hotel+_room_ns) || text.equals("--");
 }
 public boolean checkNumber(String text) throws Exception {
-	return roomUtils.checkNumber(text);
+	return text.trim().matches("[0-9]+");
 }
 
 	public int _currentindex = 0;
 
 	public boolean _is_running() throws Exception{
-		return _hotelparser._isready();
+		// The room list is shown only while the last parsed hotel text was valid.
+		return _controller._recycler_hotel.getVisible();
 	}
 	
 	public String _next_sequence() throws Exception{
@@ -1369,12 +1368,13 @@ public boolean checkNumber(String text) throws Exception {
 	public String _parsehotels(String _hotelstext) throws Exception{
 		List _lst = null;
 		_hotel_text = _hotelstext;
-		if (Common.Not(_hotelparser._isvalid(_hotelstext))) {
+		// Valid text holds at least one "code;name;extra" line.
+		if (Common.Not(_hotelstext.contains(";"))) {
 			_set_running(false);
 			return "";
 		}
 		_lst = new List();
-		_lst = _hotelparser._getlines(_hotel_text);
+		_lst = Common.ArrayToList(Regex.Split("\\r?\\n", _hotel_text.trim()));
 		if (_lst.getSize() == 0) {
 			_set_running(false);
 			return "";

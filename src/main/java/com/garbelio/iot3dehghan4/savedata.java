@@ -46,7 +46,7 @@ public anywheresoftware.b4a.sql.SQL _sql = null;
  */
 public anywheresoftware.b4a.sql.SQL.ResultSetWrapper _rs = null;
 public b4a.example.dateutils _dateutils1 = null;
-public com.garbelio.iot3dehghan4.main_2 _main = null;
+public com.garbelio.iot3dehghan4.main _main = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
 public com.garbelio.iot3dehghan4.serco _serviceurl = null;
@@ -1820,5 +1820,104 @@ return "";
 // Records the sender, but always reports that the sub was not found.
 BA.senderHolder.set(sender);
 return BA.SubDelegator.SubNotFound;
+}
+/**
+ * Access codes of the security screens (table sec_code), one row per code such as "$SPCHN3": the
+ * user name (_savesetting) and the card or password value, column cnii (_savevalue).
+ */
+public String  _savesetting(String _name,String _code) throws Exception{
+_sql.ExecNonQuery2("INSERT OR IGNORE INTO sec_code (code) VALUES (?)", Common.ArrayToList(new Object[]{_code}));
+_sql.ExecNonQuery2("UPDATE sec_code SET name = ? where code = ?", Common.ArrayToList(new Object[]{_name, _code}));
+return "";
+}
+public String  _savevalue(String _value,String _code) throws Exception{
+_sql.ExecNonQuery2("INSERT OR IGNORE INTO sec_code (code) VALUES (?)", Common.ArrayToList(new Object[]{_code}));
+_sql.ExecNonQuery2("UPDATE sec_code SET cnii = ? where code = ?", Common.ArrayToList(new Object[]{_value, _code}));
+return "";
+}
+// Clears the card or password value of the code; the user name stays.
+public String  _deletevalue(String _code) throws Exception{
+_sql.ExecNonQuery2("UPDATE sec_code SET cnii = '' where code = ?", Common.ArrayToList(new Object[]{_code}));
+return "";
+}
+// Column "name" or "cnii" of the code's row, "" when the code has none.
+public String  _getvalue(String _field,String _code) throws Exception{
+String _v = "";
+_rs = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(), _sql.ExecQuery2("SELECT name , cnii FROM sec_code where code = ?", new String[]{_code}));
+if (_rs.getRowCount()>0) { 
+_rs.setPosition((int) (0));
+_v = _rs.GetString(_field);
+ };
+_rs.Close();
+return (_v==null) ? "" : _v;
+}
+/**
+ * Access devices (iphone table) whose name starts with _prefix ("Video Iphone", "Fish Eye",
+ * "Parking"; "" for all): the display name (nam2e when set) goes to _titles, the name to _tags.
+ */
+public String  _loadtitles(List _titles,List _tags,String _prefix) throws Exception{
+_rs = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(), _sql.ExecQuery2("SELECT name , nam2e FROM iphone where name LIKE ? ORDER BY name ASC", new String[]{_prefix+"%"}));
+for (int _i = 0;_i <= _rs.getRowCount()-1;_i++) {
+_rs.setPosition(_i);
+String _nam2e = _rs.GetString("nam2e");
+_titles.Add((Object)((_nam2e!=null && _nam2e.length()>0 && !_nam2e.equals("null")) ? _nam2e : _rs.GetString("name")));
+_tags.Add((Object)(_rs.GetString("name")));
+ }
+_rs.Close();
+return "";
+}
+// Device kind of the named access device (iphone.old_new): "1" for the older three-slot kind, also
+// when the device is unknown.
+public String  _gettagtype(String _tag) throws Exception{
+String _t = "1";
+_rs = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(), _sql.ExecQuery2("SELECT old_new FROM iphone where name = ?", new String[]{_tag}));
+if (_rs.getRowCount()>0) { 
+_rs.setPosition((int) (0));
+if (_rs.GetString("old_new")!=null) _t = _rs.GetString("old_new");
+ };
+_rs.Close();
+return _t;
+}
+/**
+ * Time schedules of the access codes (table sec_time), one record per code and slot:
+ * "onMinute;onHour;offMinute;offHour;d#d#d#d#d#d#d", "11111;11111" when there is none.
+ */
+public String  _savetimeschedule(String _code,String _timecod,String _times) throws Exception{
+_sql.ExecNonQuery2("INSERT OR REPLACE INTO sec_time (code , timecod , times) VALUES (? , ? , ?)", Common.ArrayToList(new Object[]{_code, _timecod, _times}));
+return "";
+}
+public String  _deletetimeschedule(String _code,String _timecod) throws Exception{
+_sql.ExecNonQuery2("DELETE FROM sec_time where code = ? and timecod = ?", Common.ArrayToList(new Object[]{_code, _timecod}));
+return "";
+}
+public String  _loadtimeschedule(String _code,String _timecod) throws Exception{
+String _t = "11111;11111";
+_rs = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(), _sql.ExecQuery2("SELECT times FROM sec_time where code = ? and timecod = ?", new String[]{_code, _timecod}));
+if (_rs.getRowCount()>0) { 
+_rs.setPosition((int) (0));
+_t = _rs.GetString("times");
+ };
+_rs.Close();
+return _t;
+}
+/**
+ * Sensor zone states per alarm level (L, M, H, F, G) and sensor type (M, D, W, La, Li), table
+ * alarm_sensor: "0" zone on, "1" zone on and active at once, "-" off.
+ */
+public String  _updatealarmlastsensor(String _level,String _tag,String _status,String _sensor) throws Exception{
+_sql.ExecNonQuery2("INSERT OR REPLACE INTO alarm_sensor (types , sensor , tag , status) VALUES (? , ? , ? , ?)", Common.ArrayToList(new Object[]{_level, _sensor, _tag, _status}));
+return "";
+}
+// Each stored zone as "tag;status".
+public List  _selectalldataforalarm(String _level,String _sensor) throws Exception{
+List _l = new List();
+_l.Initialize();
+_rs = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(), _sql.ExecQuery2("SELECT tag , status FROM alarm_sensor where types = ? and sensor = ?", new String[]{_level, _sensor}));
+for (int _i = 0;_i <= _rs.getRowCount()-1;_i++) {
+_rs.setPosition(_i);
+_l.Add((Object)(_rs.GetString("tag")+";"+_rs.GetString("status")));
+ }
+_rs.Close();
+return _l;
 }
 }

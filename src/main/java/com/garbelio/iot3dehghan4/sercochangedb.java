@@ -21,7 +21,7 @@ public class sercochangedb extends B4AClass.ImplB4AClass implements BA.SubDelega
     public Common __c = null;
     public classadddb _adddbmodule = null;
     public dateutils _dateutils = null;
-    public main_2 _main2 = null;
+    public main _main2 = null;
     public menu1 _menu1page = null;
     public actsenario _scenarioactivity = null;
     public serco _serviceco = null;
@@ -273,8 +273,8 @@ this.catchState = 0;
 // missing.
 parent._loadxmlmap();
 parent._initdefaults();
-parent._adddbmodule._authfile();
-parent._adddbmodule._changedb();
+parent._adddbmodule._openddbs();
+parent._adddbmodule._upgradedatabase();
 break;
 
 case 19:

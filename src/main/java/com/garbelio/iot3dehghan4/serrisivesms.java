@@ -220,7 +220,7 @@ _messages[_i].Address = BA.ObjectToString(_reflector.RunMethod("getOriginatingAd
 return _messages;
 }
 public dateutils _dateutils = null;
-public com.garbelio.iot3dehghan4.main_2 _main = null;
+public com.garbelio.iot3dehghan4.main _main = null;
 public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
 public com.garbelio.iot3dehghan4.actsenario _actsenario = null;
 public com.garbelio.iot3dehghan4.serco _serco = null;

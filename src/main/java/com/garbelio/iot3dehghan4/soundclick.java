@@ -12,6 +12,7 @@ public class soundclick {
 
 public static anywheresoftware.b4a.audio.SoundPoolWrapper _soundpool = null;
 public static int _soundid = 0;
+public static boolean _servicestarted = false;
 public anywheresoftware.b4a.keywords.Common __c = null;
 public b4a.example.dateutils _dateutils = null;
 public com.garbelio.iot3dehghan4.mainactivity _mainactivity = null;
@@ -75,9 +76,9 @@ public static String  _playclick(anywheresoftware.b4a.BA _aba) throws Exception{
 if (com.garbelio.iot3dehghan4.tar1ter._player.IsPlaying()) { 
 if (true) return "";};
 // the sound pool is set up lazily on the first click
-if (anywheresoftware.b4a.keywords.Common.Not(com.garbelio.iot3dehghan4.mainactivity._servicestarted)) { 
+if (anywheresoftware.b4a.keywords.Common.Not(_servicestarted)) { 
 // The flag is set before loading, so later clicks never initialize or load the pool again.
-com.garbelio.iot3dehghan4.mainactivity._servicestarted = anywheresoftware.b4a.keywords.Common.True;
+_servicestarted = anywheresoftware.b4a.keywords.Common.True;
 // One stream at most, so a new click competes with a click that is still playing.
 _soundpool.Initialize((int) (1));
 _soundid = _soundpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"click.mp3");
@@ -119,6 +120,7 @@ public static String  _process_globals() throws Exception{
 // Only a fresh wrapper; Initialize and Load happen on the first _playclick.
 _soundpool = new anywheresoftware.b4a.audio.SoundPoolWrapper();
 _soundid = 0;
+_servicestarted = false;
 return "";
 }
 public static String  _starttimer(anywheresoftware.b4a.BA _aba) throws Exception{

@@ -37,7 +37,7 @@ public List _controlvalues = null;
 public List _scenarionames = null;
 public List _scenariovalues = null;
 public dateutils _dateutils = null;
-public main_2 _main2 = null;
+public main _main2 = null;
 public menu1 _menu1 = null;
 public actsenario _scenario = null;
 public serco _serco = null;
@@ -144,18 +144,19 @@ _scenarionames = new List();
 _scenariovalues = new List();
 return "";
 }
+// Room search: the control, number, room and value keys give the frame $C<control><room><number><value>#.
 public String  _lookuppair(String _pid,String _roomid,String _ffloor,String _deviceact) throws Exception{
-// Any id equal to "0" ends the lookup before _lookupdirect is called. A null id throws instead.
+// Any id equal to "0" ends the lookup before the frame is built. A null id throws instead.
 if ((_pid.equals("0") || _roomid.equals("0") || _ffloor.equals("0") || _deviceact.equals("0"))) { 
 if (true) return ("Not Found: ");
  };
 // Floor is passed second and room third, the reverse of this method's own parameter order.
-if (true) return _lookupdirect(_pid,_ffloor,_roomid,_deviceact);
+if (true) return _buildcommand(_pid,_ffloor,_roomid,_deviceact);
 return "";
 }
 /**
- * Checks every id for "0", then resolves a room key from floor and device id and passes the result
- * on as the second argument of _lookupdirect.
+ * Checks every id for "0", then turns the type key and its number (e.g. "C2") into a room letter
+ * with _roomletter and builds the frame for that room, as _lookuppair does.
  */
 public String  _lookupchain(String _pid,String _roomid,String _ffloor,String _deviceid,String _deviceact) throws Exception{
 if ((_pid.equals("0") || _roomid.equals("0") || _ffloor.equals("0") || _deviceid.equals("0") || _deviceact.equals("0"))) { 
@@ -165,14 +166,14 @@ String _roomkey = "";
 // Plain string concatenation with no separator, so floor "2" and device "15" give "215", the same
 // key as floor "21" and device "5".
 _roomkey = _ffloor+_deviceid;
-String _resolvedroom = _lookupneste(_roomkey);
+String _resolvedroom = _roomletter(_roomkey);
 // The sentinel is matched exactly, trailing colon and space included, and returned unchanged to
 // the caller.
 if ((_resolvedroom).equals(("Not Found: "))) { 
 if (true) return _resolvedroom;
  };
 // The resolved value takes the floor's place in the call; the room id stays third.
-if (true) return _lookupdirect(_pid,_resolvedroom,_roomid,_deviceact);
+if (true) return _buildcommand(_pid,_resolvedroom,_roomid,_deviceact);
 return "";
 }
     public int _speechtype = 0;
@@ -238,34 +239,34 @@ _txt = BA.ObjectToString(_templist.Get(_stepat));
 // The split is on single spaces, so repeated spaces add empty words and change which matcher runs.
 _arra = anywheresoftware.b4a.keywords.Common.Regex.Split(" ",_txt);
 anywheresoftware.b4a.keywords.Common.LogImpl("8350552070",BA.NumberToString(_arra.length),0);
- // dispatch on the number of words in the phrase
+ // English phrase: one matcher per number of words
 switch (BA.switchObjectToInt(_arra.length,(int) (1),(int) (2),(int) (3),(int) (4),(int) (5),(int) (6),(int) (7),(int) (8),(int) (9))) {
 case 0: {
-_bach = _matchfancommand(_arra,_txt);
+_bach = _resolveoneword(_arra,_txt);
  break; }
 case 1: {
-_bach = _matchzonecommand(_arra,_txt);
+_bach = _resolvetwoword(_arra,_txt);
  break; }
 case 2: {
-_bach = _matchdoorcommand(_arra,_txt);
+_bach = _resolvethreeword(_arra,_txt);
  break; }
 case 3: {
-_bach = _matchlightcommand(_arra,_txt);
+_bach = _resolvefourword(_arra,_txt);
  break; }
 case 4: {
 _bach = _matchmusiccommand(_arra,_txt);
  break; }
 case 5: {
-_bach = _matchtempcommand(_arra,_txt);
+_bach = matchSwitchCommand6(_arra,_txt);
  break; }
 case 6: {
-_bach = _matchscenecommand(_arra,_txt);
+_bach = matchSwitchCommand7(_arra,_txt);
  break; }
 case 7: {
-_bach = _matchcurtaincommand(_arra,_txt);
+_bach = matchSwitchCommand8(_arra,_txt);
  break; }
 case 8: {
-_bach = _matchalarmcommand(_arra,_txt);
+_bach = matchSwitchCommand9(_arra,_txt);
  break; }
 default: {
 _bach = _txt;
@@ -276,9 +277,9 @@ _bach = _txt;
 };
 anywheresoftware.b4a.keywords.Common.LogImpl("8350552107",_txt,0);
 anywheresoftware.b4a.keywords.Common.LogImpl("8350552108",_bach,0);
-// Only replies starting with $C or $EN are spoken here, while the result list speaks any reply
-// starting with $.
-if (_bach.startsWith("$C") || _bach.startsWith("$EN")) { 
+// Any reply starting with $ is a frame for the gateway; the English matchers also build $PSR
+// (music) and $S..ECU (security) frames.
+if ((_bach.startsWith("$"))) { 
 _sendtowifi(_bach);
  };
 func._showmessage(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _panel.getObject()),_txt);
@@ -307,34 +308,34 @@ for (_stepat = (int) (0) ; (step12 > 0 && _stepat <= step11) || (step12 < 0 && _
 _txt = BA.ObjectToString(_templist.Get(_stepat));
 _arra = anywheresoftware.b4a.keywords.Common.Regex.Split(" ",_txt);
 anywheresoftware.b4a.keywords.Common.LogImpl("8349503495",BA.NumberToString(_arra.length),0);
- // dispatch on the number of words in the phrase
+ // Persian phrase ("fa"): one matcher per number of words
 switch (BA.switchObjectToInt(_arra.length,(int) (1),(int) (2),(int) (3),(int) (4),(int) (5),(int) (6),(int) (7),(int) (8),(int) (9))) {
 case 0: {
-_bach = _matchsinglewordcommand(_arra,_txt);
- break; }
-case 1: {
-_bach = _matchfancommand(_arra,_txt);
- break; }
-case 2: {
-_bach = _matchzonecommand(_arra,_txt);
- break; }
-case 3: {
-_bach = _matchdoorcommand(_arra,_txt);
- break; }
-case 4: {
-_bach = _matchlightcommand(_arra,_txt);
- break; }
-case 5: {
-_bach = _matchmusiccommand(_arra,_txt);
- break; }
-case 6: {
-_bach = _matchtempcommand(_arra,_txt);
- break; }
-case 7: {
 _bach = _matchscenecommand(_arra,_txt);
  break; }
+case 1: {
+_bach = _matchzonecommand(_arra,_txt);
+ break; }
+case 2: {
+_bach = _findAccessCode(_arra,_txt);
+ break; }
+case 3: {
+_bach = _findAccessCodeByGroup(_arra,_txt);
+ break; }
+case 4: {
+_bach = _resolve(_arra,_txt);
+ break; }
+case 5: {
+_bach = parseSixWordCommand(_arra,_txt);
+ break; }
+case 6: {
+_bach = parseSevenWordCommand(_arra,_txt);
+ break; }
+case 7: {
+_bach = parseCommand(_arra,_txt);
+ break; }
 case 8: {
-_bach = _matchcurtaincommand(_arra,_txt);
+_bach = parseControlCommand(_arra,_txt);
  break; }
 default: {
 _bach = _txt;
@@ -655,22 +656,22 @@ return _command;
     public String resolveValue(String USc,String t_rm,String t_rt) throws Exception
     {		
         String r="";
-        String d1=getParam(USc,"room1");
-        String d2=getParam(t_rm,"control");
+        String d1=_lookupvalue(USc,"room1");
+        String d2=_lookupvalue(t_rm,"control");
         String d3=BA.NumberToString(1);
-        String d4=normalizeKey(t_rt);
+        String d4=_lightlevelcode(t_rt);
         String d6=d1;
         // A "0" result means no match, so the lookup is retried with the last character dropped;
         // an empty USc throws here.
-        if (d6.equals("0")) d6=getParam(USc.substring(0,USc.length()-1),"room1");
-        r=queryValue(d2,d3,d6,d4);
+        if (d6.equals("0")) d6=_lookupvalue(USc.substring(0,USc.length()-1),"room1");
+        r=_lookuppair(d2,d3,d6,d4);
         // The fallback runs only on this exact string; any other result is returned as is.
         if (r.equals("Not Found: ")) {
             // retry the lookup with the tname1 parameter
-            d1=getParam(USc,"tname1");
+            d1=_lookupvalue(USc,"tname1");
             String d7=BA.NumberToString(1);
-            String d5=d1;if (d5.equals("0")) d5=getParam(USc.substring(0,USc.length()-1),"tname1");
-            r=queryValueWithType(d2,d3,d5,d7,d4);
+            String d5=d1;if (d5.equals("0")) d5=_lookupvalue(USc.substring(0,USc.length()-1),"tname1");
+            r=_lookupchain(d2,d3,d5,d7,d4);
         }
 
         return r;
@@ -684,39 +685,39 @@ String _i = "";
 String _partsumhessh1 = "";
 String _lastpart = "";
 String _searchmodecc = "";
-_partsumhessh = _extractfield(_room,"room1");
-_i = _extractfield(_control,"control");
-_partsumhessh1 = _extractfield(_number,"number1");
-_lastpart = _normalizekey(_key);
+_partsumhessh = _lookupvalue(_room,"room1");
+_i = _lookupvalue(_control,"control");
+_partsumhessh1 = _lookupvalue(_number,"number1");
+_lastpart = _lightlevelcode(_key);
 // A field of "0" is retried on the room text without its last character, so the room must then be
 // non-empty or substring(0, -1) throws.
-_searchmodecc = _lookuprecord(_i,_partsumhessh1,(_partsumhessh.equals("0"))?_extractfield((_room).substring((int) (0),(int) (_room.length()-1)),"room1"):_partsumhessh,_lastpart);
+_searchmodecc = _lookuppair(_i,_partsumhessh1,(_partsumhessh.equals("0"))?_lookupvalue((_room).substring((int) (0),(int) (_room.length()-1)),"room1"):_partsumhessh,_lastpart);
 // Each fallback compares against the exact sentinel "Not Found: ", including the trailing space.
 if ((_searchmodecc).equals("Not Found: ")) { 
-String _roomcontrol = _extractfield(_room+" "+_control,"room2");
+String _roomcontrol = _lookupvalue(_room+" "+_control,"room2");
 // On the joined "room control" text, dropping the last character shortens the control, not the
 // room.
-_searchmodecc = _lookuprecord(_extractfield(_number,"control"),BA.NumberToString(1),(_roomcontrol.equals("0"))?_extractfield((_room+" "+_control).substring((int) (0),(int) ((_room+" "+_control).length()-1)),"room2"):_roomcontrol,_lastpart);
+_searchmodecc = _lookuppair(_lookupvalue(_number,"control"),BA.NumberToString(1),(_roomcontrol.equals("0"))?_lookupvalue((_room+" "+_control).substring((int) (0),(int) ((_room+" "+_control).length()-1)),"room2"):_roomcontrol,_lastpart);
 if ((_searchmodecc).equals("Not Found: ")) { 
-String _tname = _extractfield(_room,"tname1");
-String _controlnumber = _extractfield(_control,"number1");
-String _numbercontrol = _extractfield(_number,"control");
-String _tnamefixed = (_tname.equals("0"))?_extractfield((_room).substring((int) (0),(int) ((_room).length()-1)),"tname1"):_tname;
-_searchmodecc = _lookupnumbered(_numbercontrol,BA.NumberToString(1),_tnamefixed,_controlnumber,_lastpart);
+String _tname = _lookupvalue(_room,"tname1");
+String _controlnumber = _lookupvalue(_control,"number1");
+String _numbercontrol = _lookupvalue(_number,"control");
+String _tnamefixed = (_tname.equals("0"))?_lookupvalue((_room).substring((int) (0),(int) ((_room).length()-1)),"tname1"):_tname;
+_searchmodecc = _lookupchain(_numbercontrol,BA.NumberToString(1),_tnamefixed,_controlnumber,_lastpart);
 if ((_searchmodecc).equals("Not Found: ")) { 
-_searchmodecc = _lookupnumbered(_extractfield(_control,"control"),_extractfield(_number,"number1"),_tnamefixed,BA.NumberToString(1),_lastpart);
+_searchmodecc = _lookupchain(_lookupvalue(_control,"control"),_lookupvalue(_number,"number1"),_tnamefixed,BA.NumberToString(1),_lastpart);
 if ((_searchmodecc).equals("Not Found: ")) { 
-String _tname2 = _extractfield(_room+" "+_control,"tname2");
-_searchmodecc = _lookupnumbered(_extractfield(_number,"control"),BA.NumberToString(1),(_tname2.equals("0"))?_extractfield((_room+" "+_control).substring((int) (0),(int) ((_room+" "+_control).length()-1)),"tname2"):_tname2,BA.NumberToString(1),_lastpart);
+String _tname2 = _lookupvalue(_room+" "+_control,"tname2");
+_searchmodecc = _lookupchain(_lookupvalue(_number,"control"),BA.NumberToString(1),(_tname2.equals("0"))?_lookupvalue((_room+" "+_control).substring((int) (0),(int) ((_room+" "+_control).length()-1)),"tname2"):_tname2,BA.NumberToString(1),_lastpart);
 if ((_searchmodecc).equals("Not Found: ")) { 
-_partsumhessh = _extractfield(_room,"room1");
-_partsumhessh1 = _extractfield(_control+" "+_number,"control2");
-_searchmodecc = _lookuprecord(_partsumhessh1,BA.NumberToString(1),(_partsumhessh.equals("0"))?_extractfield((_room).substring((int) (0),(int) ((_room).length()-1)),"room1"):_partsumhessh,_lastpart);
+_partsumhessh = _lookupvalue(_room,"room1");
+_partsumhessh1 = _lookupvalue(_control+" "+_number,"control2");
+_searchmodecc = _lookuppair(_partsumhessh1,BA.NumberToString(1),(_partsumhessh.equals("0"))?_lookupvalue((_room).substring((int) (0),(int) ((_room).length()-1)),"room1"):_partsumhessh,_lastpart);
 if ((_searchmodecc).equals("Not Found: ")) { 
 // This step reuses the "control2" value from the step above, so these two steps must keep their
 // order.
-_partsumhessh = _extractfield(_room,"tname1");
-_searchmodecc = _lookupnumbered(_partsumhessh1,BA.NumberToString(1),(_partsumhessh.equals("0"))?_extractfield((_room).substring((int) (0),(int) ((_room).length()-1)),"tname1"):_partsumhessh,BA.NumberToString(1),_lastpart);
+_partsumhessh = _lookupvalue(_room,"tname1");
+_searchmodecc = _lookupchain(_partsumhessh1,BA.NumberToString(1),(_partsumhessh.equals("0"))?_lookupvalue((_room).substring((int) (0),(int) ((_room).length()-1)),"tname1"):_partsumhessh,BA.NumberToString(1),_lastpart);
  };
  };
  };
@@ -729,65 +730,65 @@ return _searchmodecc;
     // Resolves a record by trying several key combinations and lookup fallbacks in turn.
     // Where a word's key is "0", the word is looked up again without its last character.
     public String  _findrecord(String _recipe,String _imp,String _geographic,String _materials,String _answer)throws Exception{
-String _room1key = _findkey(_recipe,"room1");
-String _controlkey = _findkey(_imp,"control");
-String _number2key = _findkey(_geographic+" "+_materials,"number2");
-String _answerkey = _formatanswer(_answer);
-String _action1 = _findearlymatch(_controlkey,_number2key,
-        _room1key.equals("0") ? _findkey(_recipe.substring(0,_recipe.length()-1),"room1") : _room1key,_answerkey);
+String _room1key = _lookupvalue(_recipe,"room1");
+String _controlkey = _lookupvalue(_imp,"control");
+String _number2key = _lookupvalue(_geographic+" "+_materials,"number2");
+String _answerkey = _lightlevelcode(_answer);
+String _action1 = _lookuppair(_controlkey,_number2key,
+        _room1key.equals("0") ? _lookupvalue(_recipe.substring(0,_recipe.length()-1),"room1") : _room1key,_answerkey);
 // Each later stage runs only when the previous one returns exactly "Not Found: ". Any other text,
 // including a different failure message, ends the search.
 if (_action1.equals("Not Found: ")) { 
-String _room2key = _findkey(_recipe+" "+_imp,"room2");
-_action1 = _findearlymatch(_findkey(_geographic,"control"),_findkey(_materials,"number1"),
-        _room2key.equals("0") ? _findkey((_recipe+" "+_imp).substring(0,(_recipe+" "+_imp).length()-1),"room2") : _room2key,_answerkey);
+String _room2key = _lookupvalue(_recipe+" "+_imp,"room2");
+_action1 = _lookuppair(_lookupvalue(_geographic,"control"),_lookupvalue(_materials,"number1"),
+        _room2key.equals("0") ? _lookupvalue((_recipe+" "+_imp).substring(0,(_recipe+" "+_imp).length()-1),"room2") : _room2key,_answerkey);
 if (_action1.equals("Not Found: ")) { 
-String _tname1key = _findkey(_recipe,"tname1");
-String _number1key = _findkey(_imp,"number1");
-String _tname1control = _findkey(_geographic,"control");
-String _tname1number = _findkey(_materials,"number1");
+String _tname1key = _lookupvalue(_recipe,"tname1");
+String _number1key = _lookupvalue(_imp,"number1");
+String _tname1control = _lookupvalue(_geographic,"control");
+String _tname1number = _lookupvalue(_materials,"number1");
 // Kept in a variable because the next stage reuses it with a fixed count of "1".
-String _tname1value = _tname1key.equals("0") ? _findkey(_recipe.substring(0,_recipe.length()-1),"tname1") : _tname1key;
-_action1 = _findnumberedmatch(_tname1control,_tname1number,_tname1value,_number1key,_answerkey);
+String _tname1value = _tname1key.equals("0") ? _lookupvalue(_recipe.substring(0,_recipe.length()-1),"tname1") : _tname1key;
+_action1 = _lookupchain(_tname1control,_tname1number,_tname1value,_number1key,_answerkey);
 if (_action1.equals("Not Found: ")) { 
 String _count1 = BA.NumberToString(1);
-_action1 = _findnumberedmatch(_findkey(_imp,"control"),_findkey(_geographic+" "+_materials,"number2"),_tname1value,_count1,_answerkey);
+_action1 = _lookupchain(_lookupvalue(_imp,"control"),_lookupvalue(_geographic+" "+_materials,"number2"),_tname1value,_count1,_answerkey);
 if (_action1.equals("Not Found: ")) { 
-String _tname2key = _findkey(_recipe+" "+_imp,"tname2");
-String _tname2number = _findkey(_geographic,"number1");
-String _tname2control = _findkey(_materials,"control");
+String _tname2key = _lookupvalue(_recipe+" "+_imp,"tname2");
+String _tname2number = _lookupvalue(_geographic,"number1");
+String _tname2control = _lookupvalue(_materials,"control");
 String _count2 = BA.NumberToString(1);
-String _tname2value = _tname2key.equals("0") ? _findkey((_recipe+" "+_imp).substring(0,(_recipe+" "+_imp).length()-1),"tname2") : _tname2key;
+String _tname2value = _tname2key.equals("0") ? _lookupvalue((_recipe+" "+_imp).substring(0,(_recipe+" "+_imp).length()-1),"tname2") : _tname2key;
 // Here the fixed "1" takes the second argument and the number1 key the fourth, the reverse of the
 // next stage.
-_action1 = _findnumberedmatch(_tname2control,_count2,_tname2value,_tname2number,_answerkey);
+_action1 = _lookupchain(_tname2control,_count2,_tname2value,_tname2number,_answerkey);
 if (_action1.equals("Not Found: ")) { 
 String _count3 = BA.NumberToString(1);
-_action1 = _findnumberedmatch(_findkey(_geographic,"control"),_findkey(_materials,"number1"),_tname2value,_count3,_answerkey);
+_action1 = _lookupchain(_lookupvalue(_geographic,"control"),_lookupvalue(_materials,"number1"),_tname2value,_count3,_answerkey);
 if (_action1.equals("Not Found: ")) { 
 // From here the stages repeat the room and tname lookups with "control2" keys on joined words.
-String _room1retry = _findkey(_recipe,"room1");
-_action1 = _findearlymatch(_findkey(_imp+" "+_geographic,"control2"),_findkey(_materials,"number1"),
-        _room1retry.equals("0") ? _findkey(_recipe.substring(0,_recipe.length()-1),"room1") : _room1retry,_answerkey);
+String _room1retry = _lookupvalue(_recipe,"room1");
+_action1 = _lookuppair(_lookupvalue(_imp+" "+_geographic,"control2"),_lookupvalue(_materials,"number1"),
+        _room1retry.equals("0") ? _lookupvalue(_recipe.substring(0,_recipe.length()-1),"room1") : _room1retry,_answerkey);
 if (_action1.equals("Not Found: ")) { 
-String _room2retry = _findkey(_recipe+" "+_imp,"room2");
-_action1 = _findearlymatch(_findkey(_geographic+" "+_materials,"control2"),BA.NumberToString(1),
-        _room2retry.equals("0") ? _findkey((_recipe+" "+_imp).substring(0,(_recipe+" "+_imp).length()-1),"room2") : _room2retry,_answerkey);
+String _room2retry = _lookupvalue(_recipe+" "+_imp,"room2");
+_action1 = _lookuppair(_lookupvalue(_geographic+" "+_materials,"control2"),BA.NumberToString(1),
+        _room2retry.equals("0") ? _lookupvalue((_recipe+" "+_imp).substring(0,(_recipe+" "+_imp).length()-1),"room2") : _room2retry,_answerkey);
 if (_action1.equals("Not Found: ")) { 
-String _tname1retry = _findkey(_recipe,"tname1");
-String _number1retry = _findkey(_imp,"number1");
-String _control2key = _findkey(_geographic+" "+_materials,"control2");
+String _tname1retry = _lookupvalue(_recipe,"tname1");
+String _number1retry = _lookupvalue(_imp,"number1");
+String _control2key = _lookupvalue(_geographic+" "+_materials,"control2");
 String _count4 = BA.NumberToString(1);
-String _tname1retryvalue = _tname1retry.equals("0") ? _findkey(_recipe.substring(0,_recipe.length()-1),"tname1") : _tname1retry;
-_action1 = _findnumberedmatch(_control2key,_count4,_tname1retryvalue,_number1retry,_answerkey);
+String _tname1retryvalue = _tname1retry.equals("0") ? _lookupvalue(_recipe.substring(0,_recipe.length()-1),"tname1") : _tname1retry;
+_action1 = _lookupchain(_control2key,_count4,_tname1retryvalue,_number1retry,_answerkey);
 if (_action1.equals("Not Found: ")) { 
 String _count5 = BA.NumberToString(1);
-_action1 = _findnumberedmatch(_findkey(_imp+" "+_geographic,"control2"),_findkey(_materials,"number1"),_tname1retryvalue,_count5,_answerkey);
+_action1 = _lookupchain(_lookupvalue(_imp+" "+_geographic,"control2"),_lookupvalue(_materials,"number1"),_tname1retryvalue,_count5,_answerkey);
 if (_action1.equals("Not Found: ")) { 
-String _tname2retry = _findkey(_recipe+" "+_imp,"tname2");
+String _tname2retry = _lookupvalue(_recipe+" "+_imp,"tname2");
 String _count6 = BA.NumberToString(1);
-_action1 = _findnumberedmatch(_findkey(_geographic+" "+_materials,"control2"),BA.NumberToString(1),
-        _tname2retry.equals("0") ? _findkey((_recipe+" "+_imp).substring(0,(_recipe+" "+_imp).length()-1),"tname2") : _tname2retry,_count6,_answerkey);
+_action1 = _lookupchain(_lookupvalue(_geographic+" "+_materials,"control2"),BA.NumberToString(1),
+        _tname2retry.equals("0") ? _lookupvalue((_recipe+" "+_imp).substring(0,(_recipe+" "+_imp).length()-1),"tname2") : _tname2retry,_count6,_answerkey);
  }}}}}}}}}};
 // Holds the result of the last stage that ran.
 return _action1;
@@ -798,50 +799,50 @@ return _action1;
     // A name that is not found ("0") is looked up again without its last character.
     public String _findcommand(String _word1,
             String _word2, String _word3, String _word4, String _word5, String _word6) throws Exception {
-        String _room = _findword(_word1
+        String _room = _lookupvalue(_word1
                 + " " + _word2, "room2");
-        String _control = _findword(_word3,
+        String _control = _lookupvalue(_word3,
                 "control");
-        String _number = _findword(_word4
+        String _number = _lookupvalue(_word4
                 + " " + _word5, "number2");
         // Word6 is always taken as the value, in every attempt.
-        String _value = _parsevalue(_word6);
+        String _value = _lightlevelcode(_word6);
         // The trimmed lookup runs only when the full name returned "0". For words of 3 and 4
         // letters, the 8-character joined name is retried as 7 characters, so only word2 loses its
         // last letter.
-        String _result = _findroomcommand(_control,
+        String _result = _lookuppair(_control,
                 _number,
                 _room.equals("0")
-                ? _findword((_word1
+                ? _lookupvalue((_word1
                 + " " + _word2).substring(0, (_word1 + " " + _word2).length() - 1), "room2") : _room, _value);
         // Each fallback runs only when the previous attempt returned exactly "Not Found: ". The
         // first layout that matches wins, so reordering the attempts changes which command a
         // sentence yields.
         if (_result.equals("Not Found: ")) {
-            String _device = _findword(_word1,
+            String _device = _lookupvalue(_word1,
                     "tname1");
-            String _devicenumber = _findword(_word2,
+            String _devicenumber = _lookupvalue(_word2,
                     "number1");
-            _result = _finddevicecommand(_findword(_word3,
+            _result = _lookupchain(_lookupvalue(_word3,
                     "control"),
-                    _findword(_word4
+                    _lookupvalue(_word4
                     + " " + _word5, "number2"),
                     _device.equals("0")
-                    ? _findword(_word1.substring(0,
+                    ? _lookupvalue(_word1.substring(0,
                     _word1.length() - 1), "tname1") : _device, _devicenumber, _value);
             if (_result.equals("Not Found: ")) {
-                String _device2 = _findword(_word1
+                String _device2 = _lookupvalue(_word1
                         + " " + _word2, "tname2");
-                String _devicenumber2 = _findword(_word3,
+                String _devicenumber2 = _lookupvalue(_word3,
                         "number1");
-                String _control2 = _findword(_word4,
+                String _control2 = _lookupvalue(_word4,
                         "control");
-                String _number2 = _findword(_word5,
+                String _number2 = _lookupvalue(_word5,
                         "number1");
                 String _devicename2 = _device2.equals("0")
-                        ? _findword((_word1
+                        ? _lookupvalue((_word1
                         + " " + _word2).substring(0, (_word1 + " " + _word2).length() - 1), "tname2") : _device2;
-                _result = _finddevicecommand(_control2,
+                _result = _lookupchain(_control2,
                         _number2, _devicename2, _devicenumber2, _value);
                 if (_result.equals("Not Found: ")) {
                     // This layout has no spoken device number, so it defaults to "1". The device
@@ -849,75 +850,75 @@ return _action1;
                     // word4 and word5.
                     String _defaultnumber = BA.NumberToString(1);
                     // Reuses _devicename2, including its trimmed retry, from the previous attempt.
-                    _result = _finddevicecommand(_findword(_word3,
+                    _result = _lookupchain(_lookupvalue(_word3,
                             "control"),
-                            _findword(_word4
+                            _lookupvalue(_word4
                             + " " + _word5, "number2"), _devicename2, _defaultnumber, _value);
                     if (_result.equals("Not Found: ")) {
-                        String _room1 = _findword(_word1,
+                        String _room1 = _lookupvalue(_word1,
                                 "room1");
-                        _result = _findroomcommand(_findword(_word2
+                        _result = _lookuppair(_lookupvalue(_word2
                                 + " " + _word3, "control2"),
-                                _findword(_word4
+                                _lookupvalue(_word4
                                 + " " + _word5, "number2"),
                                 _room1.equals("0")
-                                ? _findword(_word1.substring(0,
+                                ? _lookupvalue(_word1.substring(0,
                                 _word1.length() - 1), "room1") : _room1, _value);
                         if (_result.equals("Not Found: ")) {
-                            String _room2 = _findword(_word1
+                            String _room2 = _lookupvalue(_word1
                                     + " " + _word2, "room2");
-                            _result = _findroomcommand(_findword(_word3
+                            _result = _lookuppair(_lookupvalue(_word3
                                     + " " + _word4, "control2"),
-                                    _findword(_word5,
+                                    _lookupvalue(_word5,
                                     "number1"),
                                     _room2.equals("0")
-                                    ? _findword((_word1
+                                    ? _lookupvalue((_word1
                                     + " " + _word2).substring(0, (_word1 + " " + _word2).length() - 1), "room2") : _room2, _value);
                             if (_result.equals("Not Found: ")) {
-                                String _device3 = _findword(_word1,
+                                String _device3 = _lookupvalue(_word1,
                                         "tname1");
-                                String _devicenumber3 = _findword(_word2,
+                                String _devicenumber3 = _lookupvalue(_word2,
                                         "number1");
-                                String _control3 = _findword(_word3
+                                String _control3 = _lookupvalue(_word3
                                         + " " + _word4, "control2");
-                                String _number3 = _findword(_word5,
+                                String _number3 = _lookupvalue(_word5,
                                         "number1");
                                 String _devicename3 = _device3.equals("0")
-                                        ? _findword(_word1.substring(0,
+                                        ? _lookupvalue(_word1.substring(0,
                                         _word1.length() - 1), "tname1") : _device3;
-                                _result = _finddevicecommand(_control3,
+                                _result = _lookupchain(_control3,
                                         _number3, _devicename3, _devicenumber3, _value);
                                 if (_result.equals("Not Found: ")) {
                                     // Same default, but for the one-word device name, with the
                                     // control spoken across word2 and word3.
                                     String _defaultnumber2 = BA.NumberToString(1);
-                                    _result = _finddevicecommand(_findword(_word2
+                                    _result = _lookupchain(_lookupvalue(_word2
                                             + " " + _word3, "control2"),
-                                            _findword(_word4
+                                            _lookupvalue(_word4
                                             + " " + _word5, "number2"), _devicename3, _defaultnumber2, _value);
                                     if (_result.equals("Not Found: ")) {
-                                        String _device4 = _findword(_word1
+                                        String _device4 = _lookupvalue(_word1
                                                 + " " + _word2, "tname2");
-                                        String _devicenumber4 = _findword(_word3,
+                                        String _devicenumber4 = _lookupvalue(_word3,
                                                 "number1");
-                                        String _control4 = _findword(_word4
+                                        String _control4 = _lookupvalue(_word4
                                                 + " " + _word5, "control2");
                                         // Here the default "1" goes into the number slot, not the
                                         // device-number slot. The control is taken from word4 and
                                         // word5.
                                         String _defaultnumber3 = BA.NumberToString(1);
                                         String _devicename4 = _device4.equals("0")
-                                                ? _findword((_word1
+                                                ? _lookupvalue((_word1
                                                 + " " + _word2).substring(0, (_word1 + " " + _word2).length() - 1), "tname2") : _device4;
-                                        _result = _finddevicecommand(_control4,
+                                        _result = _lookupchain(_control4,
                                                 _defaultnumber3, _devicename4, _devicenumber4, _value);
                                         if (_result.equals("Not Found: ")) {
                                             // The default "1" moves back to the device-number
                                             // slot, and _devicename4 is reused.
                                             String _defaultnumber4 = BA.NumberToString(1);
-                                            _result = _finddevicecommand(_findword(_word3
+                                            _result = _lookupchain(_lookupvalue(_word3
                                                     + " " + _word4, "control2"),
-                                                    _findword(_word5,
+                                                    _lookupvalue(_word5,
                                                     "number1"), _devicename4, _defaultnumber4, _value);
                                         }
                                     }
@@ -932,60 +933,60 @@ return _action1;
         return _result;
     }
 /**
- * Each spoken-command search entry point ends in _search or _searchroom, whose "Not Found: "
+ * Each spoken-command search entry point ends in _lookuppair or _lookupchain, whose "Not Found: "
  * result drives the fallbacks.
  */
 
     // Tries several groupings of the spoken words until a search finds a match.
     public String _searchsevenwords(String tname, String tname2, String number1, String control,
             String number2, String number2b, String raw) throws Exception {
-        String name = _lookup(tname + " " + tname2, "tname2");
-        String number1Value = _lookup(number1, "number1");
-        String controlValue = _lookup(control, "control");
-        String number2Value = _lookup(number2 + " " + number2b, "number2");
-        String normalized = _normalize(raw);
-        // A "0" from _lookup means no match, so the lookup is retried without the final character;
+        String name = _lookupvalue(tname + " " + tname2, "tname2");
+        String number1Value = _lookupvalue(number1, "number1");
+        String controlValue = _lookupvalue(control, "control");
+        String number2Value = _lookupvalue(number2 + " " + number2b, "number2");
+        String normalized = _lightlevelcode(raw);
+        // A "0" from _lookupvalue means no match, so the lookup is retried without the final character;
         // the joined key always contains a space, so the substring cannot go negative.
         if (name.equals("0")) {
             // retry without the last character
-            name = _lookup((tname + " " + tname2).substring(0, (tname + " " + tname2).length() - 1), "tname2");
+            name = _lookupvalue((tname + " " + tname2).substring(0, (tname + " " + tname2).length() - 1), "tname2");
         }
-        String result = _search(controlValue, number2Value, name, number1Value, normalized);
+        String result = _lookupchain(controlValue, number2Value, name, number1Value, normalized);
         // Each fallback runs only when the previous attempt returned exactly "Not Found: ", so the
         // order below sets which grouping wins.
         if (result.equals("Not Found: ")) {
-            String room = _lookup(tname + " " + tname2, "room2");
-            result = _searchroom(_lookup(number1 + " " + control, "control2"),
-                    _lookup(number2 + " " + number2b, "number2"),
+            String room = _lookupvalue(tname + " " + tname2, "room2");
+            result = _lookuppair(_lookupvalue(number1 + " " + control, "control2"),
+                    _lookupvalue(number2 + " " + number2b, "number2"),
                     room.equals("0")
-                    ? _lookup((tname + " " + tname2).substring(0, (tname + " " + tname2).length() - 1), "room2")
+                    ? _lookupvalue((tname + " " + tname2).substring(0, (tname + " " + tname2).length() - 1), "room2")
                     : room, normalized);
             if (result.equals("Not Found: ")) {
                 // Here the two name words are split: the first as a name, the second read as
                 // number1; tname must be non-empty or the retry substring throws.
-                String firstName = _lookup(tname, "tname1");
-                String nameNumber = _lookup(tname2, "number1");
-                result = _search(_lookup(number1 + " " + control, "control2"),
-                        _lookup(number2 + " " + number2b, "number2"),
+                String firstName = _lookupvalue(tname, "tname1");
+                String nameNumber = _lookupvalue(tname2, "number1");
+                result = _lookupchain(_lookupvalue(number1 + " " + control, "control2"),
+                        _lookupvalue(number2 + " " + number2b, "number2"),
                         firstName.equals("0")
-                        ? _lookup(tname.substring(0, tname.length() - 1), "tname1")
+                        ? _lookupvalue(tname.substring(0, tname.length() - 1), "tname1")
                         : firstName, nameNumber, normalized);
                 if (result.equals("Not Found: ")) {
-                    String fullName = _lookup(tname + " " + tname2, "tname2");
-                    String number1Lookup = _lookup(number1, "number1");
+                    String fullName = _lookupvalue(tname + " " + tname2, "tname2");
+                    String number1Lookup = _lookupvalue(number1, "number1");
                     // This regroups the words as control plus number2 for control2, with number2b
                     // alone taken as number1.
-                    String controlLookup = _lookup(control + " " + number2, "control2");
-                    String number2Lookup = _lookup(number2b, "number1");
+                    String controlLookup = _lookupvalue(control + " " + number2, "control2");
+                    String number2Lookup = _lookupvalue(number2b, "number1");
                     String resolvedName = fullName.equals("0")
-                            ? _lookup((tname + " " + tname2).substring(0, (tname + " " + tname2).length() - 1), "tname2")
+                            ? _lookupvalue((tname + " " + tname2).substring(0, (tname + " " + tname2).length() - 1), "tname2")
                             : fullName;
-                    result = _search(controlLookup, number2Lookup, resolvedName, number1Lookup, normalized);
+                    result = _lookupchain(controlLookup, number2Lookup, resolvedName, number1Lookup, normalized);
                     if (result.equals("Not Found: ")) {
                         // Last resort: the earlier grouping with number1 fixed at "1".
                         String defaultNumber = BA.NumberToString(1);
-                        result = _search(_lookup(number1 + " " + control, "control2"),
-                                _lookup(number2 + " " + number2b, "number2"), resolvedName, defaultNumber, normalized);
+                        result = _lookupchain(_lookupvalue(number1 + " " + control, "control2"),
+                                _lookupvalue(number2 + " " + number2b, "number2"), resolvedName, defaultNumber, normalized);
                     }
                 }
             }
@@ -995,16 +996,16 @@ return _action1;
 
     public String _searcheightwords(String tname, String tname2, String number1, String control,
             String control2, String number2, String number2b, String raw) throws Exception {
-        String name = _lookup(tname + " " + tname2, "tname2");
-        String number1Value = _lookup(number1, "number1");
+        String name = _lookupvalue(tname + " " + tname2, "tname2");
+        String number1Value = _lookupvalue(number1, "number1");
         // With eight words, the control phrase spans two words.
-        String controlValue = _lookup(control + " " + control2, "control2");
-        String number2Value = _lookup(number2 + " " + number2b, "number2");
-        String normalized = _normalize(raw);
-        return _search(controlValue,
+        String controlValue = _lookupvalue(control + " " + control2, "control2");
+        String number2Value = _lookupvalue(number2 + " " + number2b, "number2");
+        String normalized = _lightlevelcode(raw);
+        return _lookupchain(controlValue,
                 number2Value,
                 name.equals("0")
-                ? _lookup((tname + " " + tname2).substring(0, (tname + " " + tname2).length() - 1), "tname2")
+                ? _lookupvalue((tname + " " + tname2).substring(0, (tname + " " + tname2).length() - 1), "tname2")
                 : name, number1Value, normalized);
     }
 
@@ -1035,10 +1036,10 @@ return _action1;
 public boolean _facode = false;
 
 public String  _oncommand(String _strcommand) throws Exception{
-// The first command arms the alarm and loads the room lists. The flag is set first, so later
-// commands skip the reload while it stays set.
-if (anywheresoftware.b4a.keywords.Common.Not(menu._alarmarmed /*boolean*/ )) { 
-menu._alarmarmed /*boolean*/  = anywheresoftware.b4a.keywords.Common.True;
+// The first command loads the room lists again. The flag is set first, so later commands skip the
+// reload while it stays set.
+if (anywheresoftware.b4a.keywords.Common.Not(_ready)) { 
+_ready = anywheresoftware.b4a.keywords.Common.True;
 _loadroomlists();
  };
 if ((_strcommand).equals("fa")) { 
@@ -1065,7 +1066,7 @@ return "";
 }
 public String  _resolveoneword(String[] _words,String _strcommand) throws Exception{
 String _cmd1 = "";
-_cmd1 = _lookupcode(_words[(int) (0)].trim().toLowerCase(),"en_scenario1");
+_cmd1 = _lookupvalue(_words[(int) (0)].trim().toLowerCase(),"en_scenario1");
 if ((_cmd1).equals("0") == false) { 
 // A lookup result of "0" means no match. Code 7 builds "$ENAR71#".
 return ("$ENAR"+_cmd1+"1#");
@@ -1082,13 +1083,13 @@ _word_1 = _words[(int) (0)].trim().toLowerCase();
 _word_2 = _words[(int) (1)].trim().toLowerCase();
 // The full two-word scenario table is checked before the "<name> scenario" form, so a full-phrase
 // match wins.
-_cmd1 = _lookupcode((_word_1+" "+_word_2),"en_scenario2");
+_cmd1 = _lookupvalue((_word_1+" "+_word_2),"en_scenario2");
 if ((_cmd1).equals("0") == false) { 
 _strcommand = ("$ENAR"+_cmd1+"1#");
 if (true) return _strcommand;
  };
 if (_word_2.equals("scenario")) { 
-_cmd1 = _lookupcode(_word_1,"en_scenario1");
+_cmd1 = _lookupvalue(_word_1,"en_scenario1");
 if ((_cmd1).equals("0") == false) { 
 _strcommand = ("$ENAR"+_cmd1+"1#");
 if (true) return _strcommand;
@@ -1128,22 +1129,22 @@ _word_1 = _words[(int) (0)].trim().toLowerCase().replace("'","");
 _word_2 = _words[(int) (1)].trim().toLowerCase().replace("'","");
 _word_3 = _words[(int) (2)].trim().toLowerCase().replace("'","");
 _op = _word_1+" "+_word_2+" "+_word_3;
-_cmd1 = _lookupcode(_op,"en_scenario3");
+_cmd1 = _lookupvalue(_op,"en_scenario3");
 if ((_cmd1).equals("0") == false) { 
 _strcommand = ("$ENAR"+_cmd1+"1#");
 if (true) return _strcommand;
  };
 if (_word_3.equals("scenario")) { 
-_cmd1 = _lookupcode((_word_1+" "+_word_2),"en_scenario2");
+_cmd1 = _lookupvalue((_word_1+" "+_word_2),"en_scenario2");
 if ((_cmd1).equals("0") == false) { 
 _strcommand = ("$ENAR"+_cmd1+"1#");
 if (true) return _strcommand;
  };
  };
-// _lookupnumber gives "-1" when the third word is not a number. "low" and "no" both map to the low
-// security code.
-_tempint = _lookupnumber(_word_3);
-if ((_tempint).equals("-1") == false) { 
+// The number table gives "0" when the third word is not a number. "low" and "no" both map to the
+// low security code.
+_tempint = _lookupvalue(_word_3,"number1");
+if ((_tempint).equals("0") == false) { 
 if (_word_2.equals("security")) { 
 if (_word_1.equals("low") || _word_1.equals("no")) { 
 _strcommand = ("$SLECU"+_tempint+"#");
@@ -1167,10 +1168,10 @@ if (true) return _strcommand;
  };
 _op = _word_1+" "+_word_2;
 // the third word may be a room or a type name
-_roomid = _lookuproom(_word_3,"room1");
+_roomid = _lookupvalue(_word_3,"room1");
 // Room names take priority over type names. "0" means neither table matched.
 if ((_roomid).equals("0")) { 
-_roomid = _lookuproom(_word_3,"tname1");};
+_roomid = _lookupvalue(_word_3,"tname1");};
 if ((_roomid).equals("0") == false) { 
 if (_op.equals("play music") || _op.equals("start music")) { 
 _whocode = "";
@@ -1184,11 +1185,11 @@ _strcommand = ("$PSR"+_whocode+"10#");
 if (true) return _strcommand;
  };
  };
-_deviceid = _lookupdevice(_word_1,_word_2,_word_3);
+_deviceid = resolveValue(_word_1,_word_2,_word_3);
 // "Not Found: " marks a miss. The second try moves the first word to the end, so that word order
 // is also matched.
 if ((_deviceid).equals("Not Found: ")) { 
-_deviceid = _lookupdevice(_word_2,_word_3,_word_1);
+_deviceid = resolveValue(_word_2,_word_3,_word_1);
  };
 if ((_deviceid).equals("Not Found: ") == false) { 
 _strcommand = _deviceid;
@@ -1215,7 +1216,7 @@ _word_3 = _words[(int) (2)].trim().toLowerCase().replace("'","");
 _word_4 = _words[(int) (3)].trim().toLowerCase().replace("'","");
 if (_word_4.equals("scenario")) { 
 _op = _word_1+" "+_word_2+" "+_word_3;
-_cmd1 = _lookupcode(_op,"en_scenario3");
+_cmd1 = _lookupvalue(_op,"en_scenario3");
 if ((_cmd1).equals("0") == false) { 
 _strcommand = ("$ENAR"+_cmd1+"1#");
 if (true) return _strcommand;
@@ -1227,9 +1228,9 @@ if (true) return _strcommand;
 _op = _word_1+" "+_word_2;
 // the last two words may name a room or a type
 _roomid = _word_3+" "+_word_4;
-_roomno = _lookuproom(_roomid,"room2");
+_roomno = _lookupvalue(_roomid,"room2");
 if ((_roomno).equals("0")) { 
-_roomno = _lookuproom(_roomid,"tname2");};
+_roomno = _lookupvalue(_roomid,"tname2");};
 if ((_roomno).equals("0") == false) { 
 if (_op.equals("play music") || _op.equals("start music")) { 
 _whocode = "";
@@ -1244,15 +1245,15 @@ if (true) return _strcommand;
  };
  };
 // type name followed by a number, the type name may also be in plural form
-_roomno = _lookuproom(_word_4,"number1");
+_roomno = _lookupvalue(_word_4,"number1");
 if ((_roomno).equals("0") == false) { 
-_typename = _lookuproom(_word_3,"tname1");
+_typename = _lookupvalue(_word_3,"tname1");
 if ((_typename).equals("0")) { 
 // The plural fallback drops the last character, so "lights" is looked up as "light". The third
 // word must not be empty here, or the substring end becomes -1 and throws.
-_typename = _lookuproom(_word_3.substring((int) (0),_word_3.length()-1),"tname1");};
+_typename = _lookupvalue(_word_3.substring((int) (0),_word_3.length()-1),"tname1");};
 if ((_typename).equals("0") == false) { 
-_whocode = _lookupname(_typename+_roomno);
+_whocode = _roomletter(_typename+_roomno);
 // An unknown type and number pair returns the original text at once, so the number-then-type
 // pattern below is never tried for it.
 if ((_whocode).equals("Not Found: ")) { 
@@ -1268,11 +1269,11 @@ if (true) return _strcommand;
  };
  };
 // number followed by a type name
-_typename = _lookuproom(_word_4,"tname1");
+_typename = _lookupvalue(_word_4,"tname1");
 if ((_typename).equals("0") == false) { 
-_roomno = _lookuproom(_word_3,"number1");
+_roomno = _lookupvalue(_word_3,"number1");
 if ((_roomno).equals("0") == false) { 
-_whocode = _lookupname(_typename+_roomno);
+_whocode = _roomletter(_typename+_roomno);
 if ((_whocode).equals("Not Found: ")) { 
 if (true) return _strcommand;
  };
@@ -1288,17 +1289,17 @@ if (true) return _strcommand;
 _op = _word_1+" "+_word_2;
 if ((_op).equals("turn off") || (_op).equals("turn on")) { 
 // On and off pass the joined verb, such as "turnon", as the third lookup argument.
-_deviceid = _lookupdevice(_word_3,_word_4,_word_1+_word_2);
+_deviceid = resolveValue(_word_3,_word_4,_word_1+_word_2);
 if ((_deviceid).equals("Not Found: ") == false) { 
 if (true) return _deviceid;
  };
  }else {
 // Other verbs try the four words in order, then again with the first word moved to the end.
-_deviceid = _lookupdevicefull(_word_1,_word_2,_word_3,_word_4);
+_deviceid = _findroomentry(_word_1,_word_2,_word_3,_word_4);
 if ((_deviceid).equals("Not Found: ") == false) { 
 if (true) return _deviceid;
  };
-_deviceid = _lookupdevicefull(_word_2,_word_3,_word_4,_word_1);
+_deviceid = _findroomentry(_word_2,_word_3,_word_4,_word_1);
 if ((_deviceid).equals("Not Found: ") == false) { 
 if (true) return _deviceid;
  };
@@ -1316,7 +1317,7 @@ return "";
 		String word3 = command[2].trim().toLowerCase().replace("\'", "");
 		String word4 = command[3].trim().toLowerCase().replace("\'", "");
 		String word5 = command[4].trim().toLowerCase().replace("\'", "");
-		// lookupValue answers "0" when nothing matches, so "0" is never a usable zone or device.
+		// _lookupvalue answers "0" when nothing matches, so "0" is never a usable zone or device.
 		// In this first layout the number is the last word and the device type is words three and
 		// four.
 		String zone = _lookupvalue(word5,"number1");
@@ -1330,7 +1331,7 @@ return "";
 				device = _lookupvalue(subType,"tname2");
 			}
 			if(!device.equals("0")) {
-				String val = findDevice(device + zone);
+				String val = _roomletter(device + zone);
 				// A listed device with no found code ends the search with the default, so the
 				// later layouts and switch lookups are skipped.
 				if(val.equals("Not Found: ")) {
@@ -1353,7 +1354,7 @@ return "";
 			String type = word4 + " " + word5;
 			String device = _lookupvalue(type,"tname2");
 			if(!device.equals("0")) {
-				String val = findDevice(device + zone);
+				String val = _roomletter(device + zone);
 				if(val.equals("Not Found: ")) {
 					return defaultCommand;
 				}
@@ -1370,18 +1371,18 @@ return "";
 		if (action1.equals("turn off") || action1.equals("turn on")) {
 			// The action is joined without a space, as "turnon" or "turnoff", and passed after the
 			// target words.
-			String val = findTarget(word3, word4, word5, word1 + word2);
+			String val = _findroomentry(word3, word4, word5, word1 + word2);
 			if (!val.equals("Not Found: ")) {
 				return val;
 			}
 		} else {
 			// When there is no turn on/off prefix, the words are tried in order first, then with
 			// the first word moved to the end.
-			String val = findTarget(word1, word2, word3, word4, word5);
+			String val = _findrecord(word1, word2, word3, word4, word5);
 			if (!val.equals("Not Found: ")) {
 				return val;
 			}
-			val1 = findTarget(word2, word3, word4, word5, word1);
+			val1 = _findrecord(word2, word3, word4, word5, word1);
 			if (!val1.equals("Not Found: ")) {
 				return val1;
 			}
@@ -1410,16 +1411,16 @@ return "";
 		String val;
 		String action = word1 + " " + word2;
 		if (action.equals("turn off") || action.equals("turn on")) {
-			val = findTarget(word3, word4, word5, word6, word1 + word2);
+			val = _findrecord(word3, word4, word5, word6, word1 + word2);
 			if (!val.equals("Not Found: ")) {
 				return val;
 			}
 		} else {
-			val = findTarget(word1, word2, word3, word4, word5, word6);
+			val = _findcommand(word1, word2, word3, word4, word5, word6);
 			if (!val.equals("Not Found: ")) {
 				return val;
 			}
-			val = findTarget(word2, word3, word4, word5, word6, word1);
+			val = _findcommand(word2, word3, word4, word5, word6, word1);
 			if (!val.equals("Not Found: ")) {
 				return val;
 			}
@@ -1438,16 +1439,16 @@ return "";
 		String val;
 		String action = word1 + " " + word2;
 		if (action.equals("turn off") || action.equals("turn on")) {
-			val = findTarget(word3, word4, word5, word6, word7, word1 + word2);
+			val = _findcommand(word3, word4, word5, word6, word7, word1 + word2);
 			if (!val.equals("Not Found: ")) {
 				return val;
 			}
 		} else {
-			val = findTarget(word1, word2, word3, word4, word5, word6, word7);
+			val = _searchsevenwords(word1, word2, word3, word4, word5, word6, word7);
 			if (!val.equals("Not Found: ")) {
 				return val;
 			}
-			val = findTarget(word2, word3, word4, word5, word6, word7, word1);
+			val = _searchsevenwords(word2, word3, word4, word5, word6, word7, word1);
 			if (!val.equals("Not Found: ")) {
 				return val;
 			}
@@ -1467,16 +1468,16 @@ return "";
 		String val1;
 		String action = word1 + " " + word2;
 		if (action.equals("turn off") || action.equals("turn on")) {
-			val1 = findTarget(word3, word4, word5, word6, word7, word8, word1 + word2);
+			val1 = _searchsevenwords(word3, word4, word5, word6, word7, word8, word1 + word2);
 			if (!val1.equals("Not Found: ")) {
 				return val1;
 			}
 		} else {
-			val1 = findTarget(word1, word2, word3, word4, word5, word6, word7, word8);
+			val1 = _searcheightwords(word1, word2, word3, word4, word5, word6, word7, word8);
 			if (!val1.equals("Not Found: ")) {
 				return val1;
 			}
-			val1 = findTarget(word2, word3, word4, word5, word6, word7, word8, word1);
+			val1 = _searcheightwords(word2, word3, word4, word5, word6, word7, word8, word1);
 			if (!val1.equals("Not Found: ")) {
 				return val1;
 			}
@@ -1500,7 +1501,7 @@ return "";
 		String val1;
 		String action1 = word1 + " " + word2;
 		if (action1.equals("turn off") || action1.equals("turn on")) {
-			val1 = findTarget(word3, word4, word5, word6, word7, word8, word9, word1 + word2);
+			val1 = _searcheightwords(word3, word4, word5, word6, word7, word8, word9, word1 + word2);
 			if (!val1.equals("Not Found: ")) {
 				return val1;
 			}
@@ -1547,7 +1548,7 @@ return "";
 		// security-level codes.
 		if(a[0].equals("سناریو") || a[0].equals("سناریویی")){
 			if (a[1].equals("امنیت") || a[1].equals("امنیتی") || a[1].equals("حفاظت") || a[1].equals("حفاظتی")){
-				String r2 = _findValue(a[2],"number1");
+				String r2 = _lookupvalue(a[2],"number1");
 				// Level words map to "1", "2" or "3"; any other level falls through to errorout.
 				if (r2.equals(BA.NumberToString(1)))
 					return "$ENARW1#";
@@ -1561,7 +1562,7 @@ return "";
 			else {
 				// Words are joined with single spaces, so scenario2 keys must use the same
 				// spacing.
-				String r8 = _findValue(a[1] + " " + a[2],"scenario2");
+				String r8 = _lookupvalue(a[1] + " " + a[2],"scenario2");
 	    		// A value of "0" is treated as no match.
 	    		if (!r8.equals("0"))
 	    				return "$ENAR" + r8 + "1#";
@@ -1572,7 +1573,7 @@ return "";
 		else if (a[0].equals("امنیت") || a[0].equals("امنیتی") || a[0].equals("حفاظت") || a[0].equals("حفاظتی")) {
 
 			if (a[1].equals("سطح")) {
-    			String r3 = _findValue(a[2],"number1");
+    			String r3 = _lookupvalue(a[2],"number1");
 				if (r3.equals(BA.NumberToString(1)))
 					return "$ENARW1#";
 				else if (r3.equals(BA.NumberToString(2)))
@@ -1586,18 +1587,18 @@ return "";
 				return("Not Found: " + errorout);
 		}
 		else {
-			String r7 = _findValue(a[0],"control");
+			String r7 = _lookupvalue(a[0],"control");
 			String r4 = BA.NumberToString(1);
-			String r5 = _findValue(a[1],"room1");
-			String r6 = _normalizeText(a[2]);
-			String r0 = _searchTable(r7,r4,r5,r6);
+			String r5 = _lookupvalue(a[1],"room1");
+			String r6 = _doorstatecode(a[2]);
+			String r0 = _lookuppair(r7,r4,r5,r6);
 			// "Not Found: " is the exact miss value; any other string is a hit and is returned
 			// unchanged.
 			if (r0.equals("Not Found: ")) {
-				String r1 = _findValue(a[1],"tname1");
-				r0 = _searchOrFallback(r7,r4, r1, BA.NumberToString(1), r6);
+				String r1 = _lookupvalue(a[1],"tname1");
+				r0 = _lookupchain(r7,r4, r1, BA.NumberToString(1), r6);
     			if (r0.equals("Not Found: ")) {
-				    String r9 = _findValue(a[0] + " " + a[1] + " " + a[2],"scenario3");
+				    String r9 = _lookupvalue(a[0] + " " + a[1] + " " + a[2],"scenario3");
 			    	if (!r9.equals("0"))
 				    	return "$ENAR" + r9 + "1#";
 				    else
@@ -1613,7 +1614,7 @@ return "";
 		// Needs at least four words.
 		if (a[0].equals("سناریو") || a[0].equals("سناریویی")){
 			if ((a[1] + " " + a[2]).equals("امنیت سطح") || (a[1] + " " + a[2]).equals("امنیتی سطح") || (a[1] + " " + a[2]).equals("حفاظت سطح") || (a[1] + " " + a[2]).equals("حفاظتی سطح") ){
-				String r2 = _findValue(a[3],"number1");
+				String r2 = _lookupvalue(a[3],"number1");
 				if (r2.equals(BA.NumberToString(1)))
 					return "$ENARW1#";
 				else if (r2.equals(BA.NumberToString(2)))
@@ -1624,7 +1625,7 @@ return "";
 					return errorout;
 			}
 			else {
-				String r8 = _findValue(a[1] + " " + a[2] + " " + a[3],"scenario3");
+				String r8 = _lookupvalue(a[1] + " " + a[2] + " " + a[3],"scenario3");
 		    	if (!r8.equals("0"))
 		    		return "$ENAR" + r8 + "1#";
 		    	else
@@ -1632,29 +1633,29 @@ return "";
 			}
 		}
 		else {
-			String r7 = _findValue(a[0],"control");
-			String r4 = _findValue(a[1],"number1");
-			String r5 = _findValue(a[2],"room1");
-			String r6 = _normalizeText(a[3]);
-            String r0 = _searchTable(r7, r4, r5, r6);
+			String r7 = _lookupvalue(a[0],"control");
+			String r4 = _lookupvalue(a[1],"number1");
+			String r5 = _lookupvalue(a[2],"room1");
+			String r6 = _doorstatecode(a[3]);
+            String r0 = _lookuppair(r7, r4, r5, r6);
             if (r0.equals("Not Found: ")) {
                 // If that misses, the second and third words are retried as one two-word room.
-                r0 = _searchTable(r7, BA.NumberToString(1), _findValue(a[1] + " " + a[2],"room2"), r6);
+                r0 = _lookuppair(r7, BA.NumberToString(1), _lookupvalue(a[1] + " " + a[2],"room2"), r6);
                 if (r0.equals("Not Found: ")) {
-                	r0 = _searchOrFallback(r7, _findValue(a[1],"number1"), _findValue(a[2],"tname1"), BA.NumberToString(1), r6);
+                	r0 = _lookupchain(r7, _lookupvalue(a[1],"number1"), _lookupvalue(a[2],"tname1"), BA.NumberToString(1), r6);
 	                if (r0.equals("Not Found: ")) {
-	                	r0 = _searchOrFallback(r7, BA.NumberToString(1), _findValue(a[1],"tname1"), _findValue(a[2],"number1"), r6);
+	                	r0 = _lookupchain(r7, BA.NumberToString(1), _lookupvalue(a[1],"tname1"), _lookupvalue(a[2],"number1"), r6);
 		                if (r0.equals("Not Found: ")) {
-		                	r0 = _searchOrFallback(r7, BA.NumberToString(1), _findValue(a[1] + " " + a[2],"tname2"), BA.NumberToString(1), r6);
+		                	r0 = _lookupchain(r7, BA.NumberToString(1), _lookupvalue(a[1] + " " + a[2],"tname2"), BA.NumberToString(1), r6);
 		                	if (r0.equals("Not Found: ")) {
 		                		// As a last resort, the first two words are read as a two-word
 		                		// control.
-		                		String r9 = _findValue(a[0] + " " + a[1],"control2");
-		                		r5 = _findValue(a[2],"room1");
-		                		r0 = _searchTable(r9,BA.NumberToString(1),r5,r6);
+		                		String r9 = _lookupvalue(a[0] + " " + a[1],"control2");
+		                		r5 = _lookupvalue(a[2],"room1");
+		                		r0 = _lookuppair(r9,BA.NumberToString(1),r5,r6);
 		                		if (r0.equals("Not Found: ")) {
-		                		    r5 = _findValue(a[2],"tname1");
-			                		r0 = _searchOrFallback(r9,BA.NumberToString(1),r5,BA.NumberToString(1),r6);
+		                		    r5 = _lookupvalue(a[2],"tname1");
+			                		r0 = _lookupchain(r9,BA.NumberToString(1),r5,BA.NumberToString(1),r6);
 		                			// errorout is returned only after every lookup has missed.
 		                			if (r0.equals("Not Found: "))
 		                				r0 = errorout;
@@ -1672,33 +1673,33 @@ return "";
 public java.lang.String _resolve(String[] _words,String _number2) throws Exception{
 // Needs at least five words, since indexes 0 to 4 are read; fewer words throw before any lookup
 // runs.
-String _control = _condition(_words[0],"control");
-String _number = _condition(_words[1],"number1");
-String _room = _condition(_words[2]+" "+_words[3],"room2");
-String _value = _normalize(_words[4]);
-String _result = _find(_control,_number,_room,_value);
+String _control = _lookupvalue(_words[0],"control");
+String _number = _lookupvalue(_words[1],"number1");
+String _room = _lookupvalue(_words[2]+" "+_words[3],"room2");
+String _value = _doorstatecode(_words[4]);
+String _result = _lookuppair(_control,_number,_room,_value);
 // Each fallback runs only when the previous try returned exactly "Not Found: ", so the first match
 // wins.
 if (_result.equals("Not Found: ")) {
- _result = _lookup(_control,_condition(_words[1],"number1"),_condition(_words[2],"tname1"),_condition(_words[3],"number1"),_value);
+ _result = _lookupchain(_control,_lookupvalue(_words[1],"number1"),_lookupvalue(_words[2],"tname1"),_lookupvalue(_words[3],"number1"),_value);
  if (_result.equals("Not Found: ")) {
   // When two words form one name, "1" stands in for the number that was not spoken.
-  _result = _lookup(_control,_condition(_words[1],"number1"),_condition(_words[2]+" "+_words[3],"tname2"),BA.NumberToString(1),_value);
+  _result = _lookupchain(_control,_lookupvalue(_words[1],"number1"),_lookupvalue(_words[2]+" "+_words[3],"tname2"),BA.NumberToString(1),_value);
   if (_result.equals("Not Found: ")) {
-   _result = _lookup(_control,BA.NumberToString(1),_condition(_words[1]+" "+_words[2],"tname2"),_condition(_words[3],"number1"),_value);
+   _result = _lookupchain(_control,BA.NumberToString(1),_lookupvalue(_words[1]+" "+_words[2],"tname2"),_lookupvalue(_words[3],"number1"),_value);
    if (_result.equals("Not Found: ")) {
     // From here the control takes two words, shifting the other fields right.
-    String _control2 = _condition(_words[0]+" "+_words[1],"control2");
-    _result = _find(_control2,_condition(_words[2],"number1"),_condition(_words[3],"room1"),_value);
+    String _control2 = _lookupvalue(_words[0]+" "+_words[1],"control2");
+    _result = _lookuppair(_control2,_lookupvalue(_words[2],"number1"),_lookupvalue(_words[3],"room1"),_value);
     if (_result.equals("Not Found: ")) {
-     _result = _find(_control2,BA.NumberToString(1),_condition(_words[2]+" "+_words[3],"room2"),_value);
+     _result = _lookuppair(_control2,BA.NumberToString(1),_lookupvalue(_words[2]+" "+_words[3],"room2"),_value);
      if (_result.equals("Not Found: ")) {
-      _result = _lookup(_control2,_condition(_words[2],"number1"),_condition(_words[3],"tname1"),BA.NumberToString(1),_value);
+      _result = _lookupchain(_control2,_lookupvalue(_words[2],"number1"),_lookupvalue(_words[3],"tname1"),BA.NumberToString(1),_value);
       if (_result.equals("Not Found: ")) {
        String _one = BA.NumberToString(1);
-       _result = _lookup(_control2,_one,_condition(_words[2],"tname1"),_condition(_words[3],"number1"),_value);
+       _result = _lookupchain(_control2,_one,_lookupvalue(_words[2],"tname1"),_lookupvalue(_words[3],"number1"),_value);
        if (_result.equals("Not Found: ")) {
-        _result = _lookup(_control2,_one,_condition(_words[2]+" "+_words[3],"tname2"),BA.NumberToString(1),_value);
+        _result = _lookupchain(_control2,_one,_lookupvalue(_words[2]+" "+_words[3],"tname2"),BA.NumberToString(1),_value);
         if (_result.equals("Not Found: ")) {
          _result = _number2;
         }
@@ -1718,30 +1719,30 @@ return _result;
 	public String parseSixWordCommand(String[] ss, String s) throws Exception {
 		// ss needs at least six entries. Words past the sixth are ignored, and fewer entries
 		// throw.
-		String c = buildKey(ss[0], "control");
-		String n = buildKey(ss[1] + " " + ss[2] + " " + ss[3], "number2");
-		String r = buildKey(ss[4], "room1");
-		String d = normalizeKey(ss[5]);
-		String result = queryValue(c, n, r, d);
+		String c = _lookupvalue(ss[0], "control");
+		String n = _lookupvalue(ss[1] + " " + ss[2] + " " + ss[3], "number2");
+		String r = _lookupvalue(ss[4], "room1");
+		String d = _doorstatecode(ss[5]);
+		String result = _lookuppair(c, n, r, d);
 		// Every lookup reports a miss as exactly "Not Found: ". Any other text stops the search,
 		// so the order of attempts decides which split wins.
 		if(result.equals("Not Found: ")){
 			// With no number word after the type, the count defaults to 1.
-			result = queryByType(c, n, buildKey(ss[4], "tname1"), BA.NumberToString(1), d);
+			result = _lookupchain(c, n, _lookupvalue(ss[4], "tname1"), BA.NumberToString(1), d);
 			if(result.equals("Not Found: ")){
-				result = queryByType(c, buildKey(ss[1], "number1"), buildKey(ss[2] + " " + ss[3], "tname2"), buildKey(ss[4], "number1"), d);
+				result = _lookupchain(c, _lookupvalue(ss[1], "number1"), _lookupvalue(ss[2] + " " + ss[3], "tname2"), _lookupvalue(ss[4], "number1"), d);
 				if(result.equals("Not Found: ")){
 					// From here on, the control takes two words, so every later word moves one
 					// place.
-					String c2 = buildKey(ss[0] + " " + ss[1], "control2");
-					result = queryValue(c2, buildKey(ss[2], "number1"), buildKey(ss[3] + " " + ss[4], "room2"), d);
+					String c2 = _lookupvalue(ss[0] + " " + ss[1], "control2");
+					result = _lookuppair(c2, _lookupvalue(ss[2], "number1"), _lookupvalue(ss[3] + " " + ss[4], "room2"), d);
 					if(result.equals("Not Found: ")){
-						String n2 = buildKey(ss[2], "number1");
-						result = queryByType(c2, n2, buildKey(ss[3], "tname1"), buildKey(ss[4], "number1"), d);
+						String n2 = _lookupvalue(ss[2], "number1");
+						result = _lookupchain(c2, n2, _lookupvalue(ss[3], "tname1"), _lookupvalue(ss[4], "number1"), d);
 						if(result.equals("Not Found: ")){
-							result = queryByType(c2, n2, buildKey(ss[3] + " " + ss[4], "tname2"), BA.NumberToString(1), d);
+							result = _lookupchain(c2, n2, _lookupvalue(ss[3] + " " + ss[4], "tname2"), BA.NumberToString(1), d);
 							if(result.equals("Not Found: ")){
-								result = queryByType(c2, BA.NumberToString(1), buildKey(ss[2] + " " + ss[3], "tname2"), buildKey(ss[4], "number1"), d);
+								result = _lookupchain(c2, BA.NumberToString(1), _lookupvalue(ss[2] + " " + ss[3], "tname2"), _lookupvalue(ss[4], "number1"), d);
 								if(result.equals("Not Found: ")){
 									// If no split matches, the caller gets its own s back.
 									result = s;
@@ -1758,24 +1759,24 @@ return _result;
 	// Seven spoken words: same idea as parseSixWordCommand with one more word to place.
 	public String parseSevenWordCommand(String[] ss, String s) throws Exception {
 		// ss needs at least seven entries, and the last word is always the device.
-		String c = buildKey(ss[0], "control");
-		String n = buildKey(ss[1] + " " + ss[2] + " " + ss[3], "number2");
-		String r = buildKey(ss[4] + " " + ss[5], "room2");
-		String d = normalizeKey(ss[6]);
-		String result = queryValue(c, n, r, d);
+		String c = _lookupvalue(ss[0], "control");
+		String n = _lookupvalue(ss[1] + " " + ss[2] + " " + ss[3], "number2");
+		String r = _lookupvalue(ss[4] + " " + ss[5], "room2");
+		String d = _doorstatecode(ss[6]);
+		String result = _lookuppair(c, n, r, d);
 		if(result.equals("Not Found: ")){
-			result = queryByType(c, n, buildKey(ss[4], "tname1"), buildKey(ss[5], "number1"), d);
+			result = _lookupchain(c, n, _lookupvalue(ss[4], "tname1"), _lookupvalue(ss[5], "number1"), d);
 			if(result.equals("Not Found: ")){
-				result = queryByType(c, n, buildKey(ss[4] + " " + ss[5], "tname2"), BA.NumberToString(1), d);
+				result = _lookupchain(c, n, _lookupvalue(ss[4] + " " + ss[5], "tname2"), BA.NumberToString(1), d);
 				if(result.equals("Not Found: ")){
 					// The two-word control splits start here, as in the six-word case.
-					String c2 = buildKey(ss[0] + " " + ss[1], "control2");
-					String n2 = buildKey(ss[2] + " " + ss[3] + " " + ss[4], "number2");
-					result = queryValue(c2, n2, buildKey(ss[5], "room1"), d);
+					String c2 = _lookupvalue(ss[0] + " " + ss[1], "control2");
+					String n2 = _lookupvalue(ss[2] + " " + ss[3] + " " + ss[4], "number2");
+					result = _lookuppair(c2, n2, _lookupvalue(ss[5], "room1"), d);
 					if(result.equals("Not Found: ")){
-						result = queryByType(c2, n2, buildKey(ss[5], "tname1"), BA.NumberToString(1), d);
+						result = _lookupchain(c2, n2, _lookupvalue(ss[5], "tname1"), BA.NumberToString(1), d);
 						if(result.equals("Not Found: ")){
-							result = queryByType(c2, buildKey(ss[2], "number1"), buildKey(ss[3] + " " + ss[4], "tname2"), buildKey(ss[5], "number1"), d);
+							result = _lookupchain(c2, _lookupvalue(ss[2], "number1"), _lookupvalue(ss[3] + " " + ss[4], "tname2"), _lookupvalue(ss[5], "number1"), d);
 							if(result.equals("Not Found: ")){
 								result = s;
 							}
@@ -1791,29 +1792,29 @@ return _result;
     public String parseCommand(String[] words, String fallback) throws Exception {
         // words needs at least 8 entries, since indexes 0 to 7 are all read before any other
         // layout is tried; a shorter array throws.
-        String control = findKeyword(words[0], "control");
-        String number = findKeyword(words[1] + " " + words[2] + " " + words[3], "number2");
-        String name = findKeyword(words[4] + " " + words[5], "tname2");
-        String count = findKeyword(words[6], "number1");
-        String value = convertValue(words[7]);
-        String result = buildCommand(control, number, name, count, value);
+        String control = _lookupvalue(words[0], "control");
+        String number = _lookupvalue(words[1] + " " + words[2] + " " + words[3], "number2");
+        String name = _lookupvalue(words[4] + " " + words[5], "tname2");
+        String count = _lookupvalue(words[6], "number1");
+        String value = _doorstatecode(words[7]);
+        String result = _lookupchain(control, number, name, count, value);
         // Only the exact text "Not Found: " counts as a failed layout. Any other result, including
         // an empty string, is returned as is.
         if (result.equals("Not Found: ")) {
-            String control2 = findKeyword(words[0] + " " + words[1], "control2");
+            String control2 = _lookupvalue(words[0] + " " + words[1], "control2");
             // The later layouts take a two-word control, so every other field starts one word
             // later. The value still always comes from words[7].
-            result = buildRoomCommand(control2,
-                    findKeyword(words[2] + " " + words[3] + " " + words[4], "number2"),
-                    findKeyword(words[5] + " " + words[6], "room2"), value);
+            result = _lookuppair(control2,
+                    _lookupvalue(words[2] + " " + words[3] + " " + words[4], "number2"),
+                    _lookupvalue(words[5] + " " + words[6], "room2"), value);
             if (result.equals("Not Found: ")) {
-                String number2 = findKeyword(words[2] + " " + words[3] + " " + words[4], "number2");
-                result = buildCommand(control2, number2, findKeyword(words[5], "tname1"),
-                        findKeyword(words[6], "number1"), value);
+                String number2 = _lookupvalue(words[2] + " " + words[3] + " " + words[4], "number2");
+                result = _lookupchain(control2, number2, _lookupvalue(words[5], "tname1"),
+                        _lookupvalue(words[6], "number1"), value);
                 if (result.equals("Not Found: ")) {
                     // This last layout reads words 5 and 6 as one two-word name, so no word is
                     // left for the count and it is fixed at 1.
-                    result = buildCommand(control2, number2, findKeyword(words[5] + " " + words[6], "tname2"),
+                    result = _lookupchain(control2, number2, _lookupvalue(words[5] + " " + words[6], "tname2"),
                             BA.NumberToString(1), value);
                     if (result.equals("Not Found: ")) {
                         result = fallback;
@@ -1828,11 +1829,11 @@ return _result;
      * Needs at least 9 words. The two-word control moves the value to words[8].
      */
     public String parseControlCommand(String[] words, String fallback) throws Exception {
-        String result = buildCommand(findKeyword(words[0] + " " + words[1], "control2"),
-                findKeyword(words[2] + " " + words[3] + " " + words[4], "number2"),
-                findKeyword(words[5] + " " + words[6], "tname2"),
-                findKeyword(words[7], "number1"),
-                convertValue(words[8]));
+        String result = _lookupchain(_lookupvalue(words[0] + " " + words[1], "control2"),
+                _lookupvalue(words[2] + " " + words[3] + " " + words[4], "number2"),
+                _lookupvalue(words[5] + " " + words[6], "tname2"),
+                _lookupvalue(words[7], "number1"),
+                _doorstatecode(words[8]));
         return !result.equals("Not Found: ") ? result : fallback;
     }
 

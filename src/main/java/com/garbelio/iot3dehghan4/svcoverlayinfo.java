@@ -30,7 +30,7 @@ public class svcoverlayinfo extends Service {
 
     public b4a.example.dateutils _dateutils = null;
     public anywheresoftware.b4a.keywords.Common __c = null;
-    public main_2 _main2 = null;
+    public main _main2 = null;
     public menu1 _menu1 = null;
     public actsenario _actsenario = null;
     public serco _serco = null;
@@ -240,7 +240,7 @@ _myclose.Initialize(processBA,"labClose");
 // The close label fills the left 60 dip of the 120 dip wide window, and the drag label fills the
 // right 60 dip.
 _panel.AddView((android.view.View)(_myclose.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)));
-_myclose.setTypeface((android.graphics.Typeface)(mostCurrent._main2._basefont.getObject()));
+_myclose.setTypeface((android.graphics.Typeface)(mostCurrent._main2._typeface.getObject()));
 _myclose.setText(BA.ObjectToCharSequence(mostCurrent._func._gettext(processBA,(int) (62))));
 _myclose.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 _myclose.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);

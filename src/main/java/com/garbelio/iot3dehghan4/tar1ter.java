@@ -42,7 +42,6 @@ public class tar1ter extends Service {
     public static Builder _builder_add;
     public static Amir_RetrofitManager _manager_add;
     public static int sessionID;
-    public static fileprovider audioFileProvider;
     public static int playIndex;
     public static String lastError = "";
     public static int _dbversion;
@@ -82,7 +81,7 @@ public class tar1ter extends Service {
     private ServiceHelper _service;
     public Common __c = null;
     public dateutils dateUtils = null;
-    public main_2 mainActivity = null;
+    public main mainActivity = null;
     public menu1 menuActivity = null;
     public actsenario actScenario = null;
     public serco sercoHelper = null;
@@ -369,7 +368,7 @@ Common.CallSubDelayed2(processBA,mostCurrent.actmusicModule.getObject(),"seacM",
 return "";
 }
 public static String _defaultfani(String _macaddress,String _message) throws Exception{
-dbHelper.addLog(_macaddress+"##"+_message,_getdatetimetext());
+dbHelper._addlog(_macaddress+"##"+_message,_getdatetimetext());
 // A delivered message clears the retry count.
 _datasent = true;
 retryCount = (int) (0);
@@ -897,7 +896,6 @@ if (msg.equals("22")) {
 }
     
     public static String _process_globals() throws Exception{ 
-audioFileProvider=new fileprovider() ;
 _scenariotimer=new Timer() ;
 playTimer=new Timer() ;
 statusText="" ;
@@ -1106,7 +1104,7 @@ Common.LogImpl("841877505", "senderror_onNext: "+response.getString(), Colors.Re
   	  			// match.
   	  			if(hourthDateUpdate.equals(hourth) && MinutetmDateUpdate.equals(minutetm)){
   	  				Common.LogImpl("840566845", "Alert Sensrio active", 0);
-  	  			    activateScenario(resultSet.GetString("scenario_kp"));
+  	  			    _activatescenario(resultSet.GetString("scenario_kp"));
   	  			}
   			}
   		}
@@ -1135,7 +1133,7 @@ Common.LogImpl("841877505", "senderror_onNext: "+response.getString(), Colors.Re
 					
 					   		 if(shour.equals(hour) && smin.equals(min)){
 					   			String SKP = resultSet.GetString("scenario_kp");
-					   			activateScenario(SKP);
+					   			_activatescenario(SKP);
 					   			// Only the first matching scenario for this minute is activated.
 					   			break;
 					   		 }
@@ -1149,10 +1147,17 @@ Common.LogImpl("841877505", "senderror_onNext: "+response.getString(), Colors.Re
     	resultSet.Close();
 		return "";
     }
+    // Runs a scenario the way the menu does: the gateway gets "$ENAR<key>1#" and the music group
+    // stored for that scenario plays.
+    public static String _activatescenario(String _kp) throws Exception{
+Common.CallSubNew3(processBA,serco.getObject(),"sendWifi",(Object)("$ENAR"+_kp+"1#"),(Object)(getObject()));
+_playfromdatabase(_kp);
+return "";
+    }
  
     
    
-	public main_2 mainModule = null;
+	public main mainModule = null;
 	
 	/**
 	 * Volume is kept in steps 0 to 10. Each channel gets volume/10 times its channel factor, so
@@ -1284,7 +1289,7 @@ Common.LogImpl("841222147","intFinish: "+BA.NumberToString(finishLimit),0);
 		// The timer is disabled first so the error tick fires only once.
 		timer.setEnabled(false);
 Common.LogImpl("842008578","timerError",Colors.Red);
-		Common.StartActivity(processBA, (main_2.getObject()));
+		Common.StartActivity(processBA, (main.getObject()));
 		return "";
 	}
 	public static String _timerinterval() throws Exception {
@@ -1352,13 +1357,12 @@ Common.LogImpl("842663956","Larger than music",0);
 return "";
 }
 public static String _timerscenario_tick() throws Exception{
-if (actsenario.isActive) { 
+if (actsenario._isactive) { 
 Common.CallSubNew2(processBA,actsenario.getObject(),"setTimer",(Object)(countdown));
  };
 // The activity is sent the value before the decrement, so a countdown of 3 reports 3, 2, 1, 0 over
 // four ticks before the timer stops.
 if (countdown==0) { 
-clearStatus(statusText);
 statusText = "";
 countdown = (int) (0);
 _scenariotimer.setEnabled(false);

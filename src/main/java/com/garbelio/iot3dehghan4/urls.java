@@ -31,7 +31,7 @@ public class urls {
 
     public anywheresoftware.b4a.keywords.Common __c = null;
     public dateutils _dateutils = null;
-    public main_2 _main2 = null;
+    public main _main2 = null;
     public menu1 _menu1 = null;
     public actsenario _actsenario = null;
     public serco _serco = null;
@@ -95,15 +95,15 @@ public class urls {
 	}
 	// each getter picks the primary or the alternate value depending on serco's reconnecting state
 	 public static String  getAlternateOne(BA ba) throws Exception{
-	return mostCurrent._serco.reconnecting == false?textValue12:textValue15;
+	return mostCurrent._serco._reconnecting == false?textValue12:textValue15;
 
 	}
 	public static String  getAlternateTwo(BA ba) throws Exception{
-	return mostCurrent._serco.reconnecting == false?textValue14:textValue17;
+	return mostCurrent._serco._reconnecting == false?textValue14:textValue17;
 
 	}
 	 public static String  getAlternateThree(BA ba) throws Exception{
-	return mostCurrent._serco.reconnecting == false?textValue13:textValue16;
+	return mostCurrent._serco._reconnecting == false?textValue13:textValue16;
 
 	}
 	
@@ -112,26 +112,29 @@ public class urls {
 	
     public static String _process_globals() throws Exception{
 // decode the stored values
-textValue1 = main_2.decodeString(new byte[]{},797918);
-textValue2 = main_2.decodeString(new byte[]{},422805);
-textValue3 = main_2.decodeString(new byte[]{},883606);
-textValue4 = main_2.decodeString(new byte[]{},770645);
-textValue5 = main_2.decodeString(new byte[]{},91300);
-textValue6 = main_2.decodeString(new byte[]{},533230);
-textValue7 = main_2.decodeString(new byte[]{},43057);
-textValue8 = main_2.decodeString(new byte[]{},683194);
-_get_azan = main_2.decodeString(new byte[]{},568466);
-textValue9 = main_2.decodeString(new byte[]{},640066);
-textValue10 = main_2.decodeString(new byte[]{},287919);
-_pass_fani = main_2.decodeString(new byte[]{},122783);
-textValue11 = main_2.decodeString(new byte[]{},339498);
-textValue12 = main_2.decodeString(new byte[]{},225210);
-textValue13 = main_2.decodeString(new byte[]{},47427);
-textValue14 = main_2.decodeString(new byte[]{},957804);
-textValue15 = main_2.decodeString(new byte[]{},455777);
-textValue16 = main_2.decodeString(new byte[]{},525165);
-textValue17 = main_2.decodeString(new byte[]{},619859);
-textValue18 = main_2.decodeString(new byte[]{},847538);
+textValue1 = main.decodeString(new byte[]{},797918);
+textValue2 = main.decodeString(new byte[]{},422805);
+textValue3 = main.decodeString(new byte[]{},883606);
+textValue4 = main.decodeString(new byte[]{},770645);
+textValue5 = main.decodeString(new byte[]{},91300);
+textValue6 = main.decodeString(new byte[]{},533230);
+textValue7 = main.decodeString(new byte[]{},43057);
+textValue8 = main.decodeString(new byte[]{},683194);
+_get_azan = main.decodeString(new byte[]{},568466);
+textValue9 = main.decodeString(new byte[]{},640066);
+textValue10 = main.decodeString(new byte[]{},287919);
+_pass_fani = main.decodeString(new byte[]{},122783);
+textValue11 = main.decodeString(new byte[]{},339498);
+textValue12 = main.decodeString(new byte[]{},225210);
+textValue13 = main.decodeString(new byte[]{},47427);
+textValue14 = main.decodeString(new byte[]{},957804);
+textValue15 = main.decodeString(new byte[]{},455777);
+textValue16 = main.decodeString(new byte[]{},525165);
+textValue17 = main.decodeString(new byte[]{},619859);
+textValue18 = main.decodeString(new byte[]{},847538);
 return "";
 }
+    // the crash-report address tar1ter posts to; like the other addresses here it is hidden in the
+    // build, so it stays empty
+    public static String _errorurl = "";
 }

@@ -34,7 +34,7 @@ public class vlcclass extends B4AClass.ImplB4AClass implements BA.SubDelegator{
     public Timer _playtimer = null;
     public String _mediaurl = "";
     public dateutils _dateutils = null;
-    public main_2 _main2 = null;
+    public main _main2 = null;
     public menu1 _menu1page = null;
     public actsenario _scenarioactivity = null;
     public serco _serviceco = null;
