@@ -58,6 +58,7 @@ public class Device implements Closeable {
     }
 
     Device() throws IOException {
+        newProcess();
         gateway = new Gateway(0);
         phone = new Gateway(0);
         new BA(RuntimeEnvironment.getApplication(), null, null, PKG, "host");
@@ -65,6 +66,38 @@ public class Device implements Closeable {
         setting("changeipsPort", String.valueOf(gateway.getPort()));
         setting("changeIphone", "127.0.0.1");
         setting("changeIphonePort", String.valueOf(phone.getPort()));
+    }
+
+    /**
+     * A new app process: Robolectric keeps the app's classes (and their statics) from test to test,
+     * so the B4A lifecycle statics of every module are set back as a fresh process has them; the
+     * process globals are then created again by main.
+     */
+    static void newProcess() {
+        java.io.File dir = new java.io.File(Device.class.getClassLoader()
+                .getResource(PKG.replace('.', '/') + "/main.class").getPath()).getParentFile();
+        for (String f : dir.list()) {
+            if (!f.endsWith(".class") || f.contains("$"))
+                continue;
+            try {
+                Class<?> c = Class.forName(PKG + "." + f.substring(0, f.length() - 6));
+                for (Field fl : c.getDeclaredFields()) {
+                    if (!Modifier.isStatic(fl.getModifiers()) || Modifier.isFinal(fl.getModifiers()))
+                        continue;
+                    String n = fl.getName();
+                    fl.setAccessible(true);
+                    boolean module = Activity.class.isAssignableFrom(c) || Service.class.isAssignableFrom(c);
+                    if (n.equals("processBA") || n.equals("previousOne") || module && n.equals("mostCurrent"))
+                        fl.set(null, null);
+                    else if (n.equals("isFirst"))
+                        fl.set(null, true);
+                    else if (n.equals("afterFirstLayout") || n.equals("processGlobalsRun"))
+                        fl.set(null, false);
+                }
+            } catch (Exception | LinkageError e) {
+                throw new RuntimeException(f, e);
+            }
+        }
     }
 
     /** Writes a setting through the app's own settings store. */
