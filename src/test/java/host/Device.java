@@ -274,4 +274,16 @@ public class Device implements Closeable {
         gateway.close();
         phone.close();
     }
+
+    /**
+     * Lets time pass, real time too (the links to the stand-ins are real sockets), until ok holds or
+     * 3 s of real time have gone; returns whether it holds.
+     */
+    public boolean await(java.util.function.BooleanSupplier ok) throws Exception {
+        for (int i = 0; i < 150 && !ok.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            pump(20);
+        }
+        return ok.getAsBoolean();
+    }
 }

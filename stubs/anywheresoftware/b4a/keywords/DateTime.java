@@ -21,11 +21,13 @@ public class DateTime {
     }
 
     public static String Time(long ticks) {
+        timeFormat.setTimeZone(java.util.TimeZone.getDefault());
         return timeFormat.format(ticks);
     }
 
     /** Ticks of today at the given HH:mm:ss time. */
     public static long TimeParse(String time) throws ParseException {
+        timeFormat.setTimeZone(java.util.TimeZone.getDefault());
         Calendar t = Calendar.getInstance();
         t.setTime(timeFormat.parse(time));
         Calendar c = Calendar.getInstance();

@@ -10,16 +10,13 @@ import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
 
 public class TypefaceWrapper extends AbsObjectWrapper<Typeface> {
-    private static Typeface materialIcons;
 
     public static Typeface LoadFromAssets(String fileName) {
         return Typeface.createFromAsset(BA.applicationContext.getAssets(), fileName.toLowerCase(BA.cul));
     }
 
-    /** The icon font (assets/materialicons.ttf). */
+    /** The runtime's icon font, which is not available here: the system's default font stands in. */
     public static Typeface getMATERIALICONS() {
-        if (materialIcons == null)
-            materialIcons = LoadFromAssets("materialicons.ttf");
-        return materialIcons;
+        return Typeface.DEFAULT;
     }
 }

@@ -423,9 +423,40 @@ public class actintercom extends Activity implements B4AActivity{
 			}
 	}
     public Common __c = null;
+// a call is open (the called unit answered)
 public static boolean _active = false;
+// a ring is answered and its timeout stopped
 public static boolean _intercomflag1 = false;
+public anywheresoftware.b4a.objects.PanelWrapper _p_left = null;
+public anywheresoftware.b4a.objects.LabelWrapper _l_call = null;
+public anywheresoftware.b4a.objects.LabelWrapper _l_message = null;
+public anywheresoftware.b4a.objects.LabelWrapper _l_callh = null;
+public anywheresoftware.b4a.objects.LabelWrapper _l_messageh = null;
+public anywheresoftware.b4a.objects.LabelWrapper _l_setting = null;
+public anywheresoftware.b4a.objects.LabelWrapper _l_home = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_right = null;
+public anywheresoftware.b4a.objects.LabelWrapper _l_title = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _im_room = null;
+public anywheresoftware.b4a.objects.PanelWrapper _content1 = null;
+public anywheresoftware.b4a.objects.PanelWrapper _pan31 = null;
+public fraginter1 _fraginter1 = null;
+public fraginter2 _fraginter2 = null;
+public fragcallh _fragcallh = null;
+public fragmsgh _fragmsgh = null;
+public fraginter21 _fraginter21 = null;
+public fraginter31 _fraginter31 = null;
+public keyboardt _keyboardhelper = null;
+public anywheresoftware.b4a.objects.PanelWrapper _keyboardpanel = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._activity.LoadLayout("intercomLayout",mostCurrent.activityBA);
+mostCurrent._fraginter1._initialize(mostCurrent.activityBA);
+mostCurrent._fraginter2._initialize(mostCurrent.activityBA);
+mostCurrent._fragcallh._initialize(mostCurrent.activityBA);
+mostCurrent._fragmsgh._initialize(mostCurrent.activityBA);
+mostCurrent._fraginter21._initialize(mostCurrent.activityBA);
+mostCurrent._fraginter31._initialize(mostCurrent.activityBA);
+mostCurrent._keyboardhelper._initialize(mostCurrent.activityBA,getObject());
+_show_hide_frag((int) (1));
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -435,13 +466,160 @@ public static String  _activity_resume() throws Exception{
 return "";
 }
 public static String  _globals() throws Exception{
+mostCurrent._p_left = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._l_call = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._l_message = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._l_callh = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._l_messageh = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._l_setting = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._l_home = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._p_right = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._l_title = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._im_room = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._content1 = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._pan31 = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._fraginter1 = new fraginter1();
+mostCurrent._fraginter2 = new fraginter2();
+mostCurrent._fragcallh = new fragcallh();
+mostCurrent._fragmsgh = new fragmsgh();
+mostCurrent._fraginter21 = new fraginter21();
+mostCurrent._fraginter31 = new fraginter31();
+mostCurrent._keyboardhelper = new keyboardt();
+mostCurrent._keyboardpanel = new anywheresoftware.b4a.objects.PanelWrapper();
 return "";
 }
 public static String  _process_globals() throws Exception{
-// a call is open (the called unit answered)
 _active = false;
-// a ring is answered and its timeout stopped
 _intercomflag1 = false;
+return "";
+}
+// Shows one page in content1: 1 dial a unit (fraginter1), 2 message (fraginter2), 3 call history
+// (fragcallh), 4 message history (fragmsgh), 5 unit type (fraginter21). The page is built again
+// each time, so the lists are current and the shown panel is the one serco's replies reach.
+public static String  _show_hide_frag(int _page) throws Exception{
+anywheresoftware.b4a.objects.PanelWrapper _pan = null;
+if (mostCurrent._keyboardpanel.IsInitialized()) { 
+mostCurrent._keyboardpanel.setVisible(anywheresoftware.b4a.keywords.Common.False);};
+mostCurrent._content1.RemoveAllViews();
+_pan = new anywheresoftware.b4a.objects.PanelWrapper();
+_pan.Initialize(mostCurrent.activityBA,"");
+mostCurrent._content1.AddView((android.view.View)(_pan.getObject()),(int) (0),(int) (0),mostCurrent._content1.getWidth(),mostCurrent._content1.getHeight());
+switch (_page) {
+case 1: {
+mostCurrent._fraginter1.initKeypadView(_pan);
+ break; }
+case 2: {
+mostCurrent._fraginter2._initkeypad(_pan);
+ break; }
+case 3: {
+mostCurrent._fragcallh._buildview(_pan);
+ break; }
+case 4: {
+mostCurrent._fragmsgh._initview(_pan);
+ break; }
+case 5: {
+_pan.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA));
+mostCurrent._fraginter21._buildpage(_pan);
+ break; }
+}
+;
+return "";
+}
+// Page 1: the entry list (fraginter31) beside the unit types; page 0 hides it.
+public static String  _show_hide_frag3(int _page) throws Exception{
+if (mostCurrent._pan31.IsInitialized()) { 
+mostCurrent._pan31.RemoveView();};
+if (_page==1) { 
+mostCurrent._pan31.Initialize(mostCurrent.activityBA,"");
+mostCurrent._content1.AddView((android.view.View)(mostCurrent._pan31.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA),mostCurrent._content1.getHeight());
+mostCurrent._fraginter31._buildpanel(mostCurrent._pan31);
+ };
+return "";
+}
+// The keyboard (bottom 40% of the screen) for the message field of the panel that asks: type 1
+// the call panel (fraginter1), 2 the message panel (fraginter2).
+public static String  _addkeyboard(int _type) throws Exception{
+if (mostCurrent._keyboardpanel.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
+mostCurrent._keyboardpanel.Initialize(mostCurrent.activityBA,"");
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._keyboardpanel.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (60),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (40),mostCurrent.activityBA));
+mostCurrent._keyboardpanel.setColor((int) (0xff450e0e));
+mostCurrent._keyboardhelper._setupkeyboard(mostCurrent._keyboardpanel,anywheresoftware.b4a.keywords.Common.False);
+ };
+mostCurrent._keyboardpanel.setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._keyboardpanel.BringToFront();
+mostCurrent._keyboardhelper._setkeyindex(_type);
+return "";
+}
+public static String  _keyboard_num(String _key,int _type) throws Exception{
+if (_type==1) { 
+mostCurrent._fraginter1._keyboard_num(_key);}
+else if (_type==2) { 
+mostCurrent._fraginter2._keyboard_num(_key);};
+return "";
+}
+public static String  _keyboard_clear(int _type) throws Exception{
+if (_type==1) { 
+mostCurrent._fraginter1._keyboard_clear();}
+else if (_type==2) { 
+mostCurrent._fraginter2._keyboard_clear();};
+return "";
+}
+public static String  _keyboard_lefta(int _type) throws Exception{
+if (_type==1) { 
+mostCurrent._fraginter1._keyboard_lefta();}
+else if (_type==2) { 
+mostCurrent._fraginter2._keyboard_lefta();};
+return "";
+}
+public static String  _keyboard_righta(int _type) throws Exception{
+if (_type==1) { 
+mostCurrent._fraginter1._keyboard_righta();}
+else if (_type==2) { 
+mostCurrent._fraginter2._keyboard_righta();};
+return "";
+}
+public static String  _keyboard_close() throws Exception{
+mostCurrent._keyboardpanel.setVisible(anywheresoftware.b4a.keywords.Common.False);
+return "";
+}
+public static String  _showerror(String _text) throws Exception{
+func._showmessage(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(mostCurrent._activity.getObject()))),_text);
+return "";
+}
+// End call: the guard camera is closed and the intercom closes.
+public static String  _finishact() throws Exception{
+mostCurrent._fraginter1.resetEditor();
+mostCurrent._activity.Finish();
+return "";
+}
+public static String  _l_call_click() throws Exception{
+soundclick._playclick(mostCurrent.activityBA);
+_show_hide_frag((int) (1));
+return "";
+}
+public static String  _l_message_click() throws Exception{
+soundclick._playclick(mostCurrent.activityBA);
+_show_hide_frag((int) (2));
+return "";
+}
+public static String  _l_callh_click() throws Exception{
+soundclick._playclick(mostCurrent.activityBA);
+_show_hide_frag((int) (3));
+return "";
+}
+public static String  _l_messageh_click() throws Exception{
+soundclick._playclick(mostCurrent.activityBA);
+_show_hide_frag((int) (4));
+return "";
+}
+public static String  _l_setting_click() throws Exception{
+soundclick._playclick(mostCurrent.activityBA);
+_show_hide_frag((int) (5));
+return "";
+}
+public static String  _l_home_click() throws Exception{
+soundclick._playclick(mostCurrent.activityBA);
+mostCurrent._activity.Finish();
 return "";
 }
 }

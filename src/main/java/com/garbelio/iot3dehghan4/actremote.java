@@ -423,6 +423,22 @@ public class actremote extends Activity implements B4AActivity{
 			}
 	}
     public Common __c = null;
+public com.aghajari.rv.Amir_RecyclerView _recycler_remote = null;
+public anywheresoftware.b4a.objects.LabelWrapper _l_set = null;
+public anywheresoftware.b4a.objects.LabelWrapper _l_home = null;
+public anywheresoftware.b4a.objects.LabelWrapper _l_title = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_frag1 = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_frag2 = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_frag3 = null;
+public anywheresoftware.b4a.objects.PanelWrapper _keyboardpanel = null;
+public keyboardt _keyboardhelper = null;
+public fragrcrtm _frag1 = null;
+public Object _frag2 = null;
+public Object _frag3 = null;
+public anywheresoftware.b4a.objects.collections.List _remotetypes = null;
+public anywheresoftware.b4a.objects.collections.List _remotenames = null;
+public anywheresoftware.b4a.objects.collections.List _remoteids = null;
+public int _selectedindex = 0;
 public static String _deviceid = "";
 public static String _cachedtext = "";
 public static String _devicesuffix = "";
@@ -431,18 +447,297 @@ public static String _remotetoken = "";
 public static boolean _editmode = false;
 public static com.garbelio.iot3dehghan4.savedata _savedata = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
+actremote mc = mostCurrent;
 if (_firsttime) { 
 _savedata._initialize(processBA);
  };
+mc._activity.LoadLayout("remoteLayout",mc.activityBA);
+mc._l_set.setText(BA.ObjectToCharSequence(func._gettext(mc.activityBA,(int) (519))));
+mc._l_home.setText(BA.ObjectToCharSequence(func._gettext(mc.activityBA,(int) (60))));
+mc._l_title.setText(BA.ObjectToCharSequence(func._gettext(mc.activityBA,(int) (290))));
+func._stylelabel(mc.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mc._l_set.getObject()))),(int) (-12908022),(int) (-4238766),(float) (8));
+func._stylelabel(mc.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mc._l_home.getObject()))),(int) (-12908022),(int) (-4238766),(float) (8));
+// the user's remotes: rows of the remote table that are not split-key names
+mc._remotetypes.Initialize();
+mc._remotenames.Initialize();
+mc._remoteids.Initialize();
+_savedata._selectall_blank_types(mc._remotetypes,mc._remotenames,mc._remoteids);
+mc._selectedindex = (int) (-1);
+_cachedtext = "";
+_deviceid = "";
+_devicesuffix = "";
+mc._recycler_remote.setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter)(mc._recycler_remote.DefaultAdapter().getObject()));
+// the page columns: settings menu (frag1) over the list, its pages (frag2) and their editors (frag3)
+_addpage(mc._p_frag1,(int) (0));
+_addpage(mc._p_frag2,(int) (20));
+_addpage(mc._p_frag3,(int) (40));
+// the keyboard for the editors' text fields, right of the page columns
+mc._keyboardpanel.Initialize(mc.activityBA,"");
+mc._activity.AddView((android.view.View)(mc._keyboardpanel.getObject()),Common.PerXToCurrent((float) (60),mc.activityBA),Common.PerYToCurrent((float) (50),mc.activityBA),Common.PerXToCurrent((float) (40),mc.activityBA),Common.PerYToCurrent((float) (50),mc.activityBA));
+mc._keyboardpanel.setColor((int) (0xff450e0e));
+mc._keyboardpanel.setVisible(Common.False);
+mc._keyboardhelper._initialize(mc.activityBA,getObject());
+return "";
+}
+public static String  _addpage(anywheresoftware.b4a.objects.PanelWrapper _p,int _left) throws Exception{
+_p.Initialize(mostCurrent.activityBA,"");
+mostCurrent._activity.AddView((android.view.View)(_p.getObject()),Common.PerXToCurrent((float) (_left),mostCurrent.activityBA),(int) (0),Common.PerXToCurrent((float) (20),mostCurrent.activityBA),Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+_p.setVisible(Common.False);
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
 }
 public static String  _activity_resume() throws Exception{
+Common.CallSubDelayed3(processBA,(Object)(tar1ter.getObject()),"addTimer",(Object)(getObject()),(Object)(2));
+return "";
+}
+public static String  _finishtimeract() throws Exception{
+mostCurrent._activity.Finish();
+func._startanimation(mostCurrent.activityBA,"fadein","fadeout");
+return "";
+}
+// Stops the idle timer (a Read waits for the gateway); the next click starts it again.
+public static String  _disabletimer() throws Exception{
+tar1ter._finishtimer();
+return "";
+}
+public static String  _toaserror(String _msg) throws Exception{
+func._showmessage(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._activity.getObject()))),_msg);
 return "";
 }
 public static String  _globals() throws Exception{
+mostCurrent._recycler_remote = new com.aghajari.rv.Amir_RecyclerView();
+mostCurrent._l_set = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._l_home = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._l_title = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._p_frag1 = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._p_frag2 = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._p_frag3 = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._keyboardpanel = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._keyboardhelper = new keyboardt();
+mostCurrent._frag1 = null;
+mostCurrent._frag2 = null;
+mostCurrent._frag3 = null;
+mostCurrent._remotetypes = new anywheresoftware.b4a.objects.collections.List();
+mostCurrent._remotenames = new anywheresoftware.b4a.objects.collections.List();
+mostCurrent._remoteids = new anywheresoftware.b4a.objects.collections.List();
+mostCurrent._selectedindex = 0;
+return "";
+}
+public static String  _l_home_click() throws Exception{
+soundclick._playclick(mostCurrent.activityBA);
+_finishtimeract();
+return "";
+}
+// the chosen remote's settings menu
+public static String  _l_set_click() throws Exception{
+soundclick._playclick(mostCurrent.activityBA);
+if ((_deviceid).equals("")) { 
+return "";
+ };
+_show_hide_frag1((int) (1));
+return "";
+}
+public static int  _recycler_remote_getitemcount() throws Exception{
+return mostCurrent._remotenames.getSize();
+}
+public static String  _recycler_remote_oncreateviewholder(anywheresoftware.b4a.objects.PanelWrapper _holder,int _viewtype) throws Exception{
+anywheresoftware.b4a.objects.LabelWrapper _lab = null;
+_lab = new anywheresoftware.b4a.objects.LabelWrapper();
+_lab.Initialize(mostCurrent.activityBA,"remoteItem");
+_holder.AddView((android.view.View)(_lab.getObject()),Common.PerXToCurrent((float) (1),mostCurrent.activityBA),(int) (0),Common.PerXToCurrent((float) (18),mostCurrent.activityBA),Common.DipToCurrent((int) (45)));
+return "";
+}
+public static String  _recycler_remote_onbindviewholder(anywheresoftware.b4a.objects.PanelWrapper _holder,int _position) throws Exception{
+anywheresoftware.b4a.objects.LabelWrapper _lab = null;
+_lab = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_holder.GetView((int) (0)).getObject()));
+_lab.setText(BA.ObjectToCharSequence(mostCurrent._remotenames.Get(_position)));
+_lab.setTypeface(main._typeface.getObject());
+_lab.setGravity(Common.Bit.Or(Common.Gravity.CENTER,Common.Gravity.CENTER_VERTICAL));
+_lab.setTextColor(Common.Colors.White);
+_lab.setTextSize((float) (14));
+_lab.setTag((Object)(_position));
+// the chosen remote gets the highlight border
+if (_position==mostCurrent._selectedindex) { 
+func._color_border(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lab.getObject()))),(int) (-4238766),(int) (5));
+ }else {
+func._color_border(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lab.getObject()))),(int) (-7261132),(int) (5));
+ };
+_holder.setHeight((int) (_lab.getHeight()+Common.DipToCurrent((int) (5))));
+return "";
+}
+/**
+ * Chooses the remote whose settings the pages read: its records are stored under type "R", its
+ * type id and its code (the id as one protocol character, the code the frames carry after "VR").
+ */
+public static String  _remoteitem_click() throws Exception{
+anywheresoftware.b4a.objects.LabelWrapper _lab = null;
+int _i = 0;
+soundclick._playclick(mostCurrent.activityBA);
+_lab = new anywheresoftware.b4a.objects.LabelWrapper();
+_lab.setObject((android.widget.TextView)(Common.Sender(mostCurrent.activityBA)));
+_i = (int)(BA.ObjectToNumber(_lab.getTag()));
+mostCurrent._selectedindex = _i;
+_cachedtext = "R";
+_deviceid = BA.ObjectToString(mostCurrent._remotetypes.Get(_i));
+_devicesuffix = func._getcode(mostCurrent.activityBA,(int)(BA.ObjectToNumber(mostCurrent._remoteids.Get(_i))));
+mostCurrent._l_title.setText(BA.ObjectToCharSequence(mostCurrent._remotenames.Get(_i)));
+_show_hide_frag1((int) (0));
+mostCurrent._recycler_remote.getAdapter2().NotifyDataSetChanged();
+return "";
+}
+// page 1: the chosen remote's settings menu; 0 closes it with its pages
+public static String  _show_hide_frag1(int _page) throws Exception{
+actremote mc = mostCurrent;
+mc._p_frag3.setVisible(Common.False);
+mc._p_frag2.setVisible(Common.False);
+mc._keyboardpanel.setVisible(Common.False);
+if (_page==0) { 
+mc._p_frag1.setVisible(Common.False);
+return "";
+ };
+mc._p_frag1.RemoveAllViews();
+mc._frag1 = new fragrcrtm();
+mc._frag1._initialize(mc.activityBA);
+mc._frag1._buildlayout(mc._p_frag1);
+mc._p_frag1.setVisible(Common.True);
+mc._p_frag1.BringToFront();
+return "";
+}
+/**
+ * The menu's pages: 1 manual/smart, 2 sensors of the chosen kind, 3 timers, 4 density, 5 scenarios.
+ * Page 0 closes the page and the menu shows the stored state again; a page without a panel here
+ * (20, the IR id) only closes.
+ */
+public static String  _show_hide_frag2(Object _frag,int _page) throws Exception{
+actremote mc = mostCurrent;
+mc._p_frag3.setVisible(Common.False);
+mc._keyboardpanel.setVisible(Common.False);
+mc._p_frag2.setVisible(Common.False);
+mc._p_frag2.RemoveAllViews();
+mc._frag2 = null;
+switch (_page) {
+case 1: {
+fragrmanual _f1 = new fragrmanual();
+_f1._initialize(mc.activityBA);
+_f1._buildpanel(mc._p_frag2);
+mc._frag2 = _f1;
+ break; }
+case 2: {
+fragrmotion _f2 = new fragrmotion();
+_f2._initialize(mc.activityBA);
+_f2._createviews(mc._p_frag2);
+mc._frag2 = _f2;
+ break; }
+case 3: {
+fragrtime _f3 = new fragrtime();
+_f3._initialize(mc.activityBA);
+_f3._buildlayout(mc._p_frag2);
+mc._frag2 = _f3;
+ break; }
+case 4: {
+fragrdensity _f4 = new fragrdensity();
+_f4._initialize(mc.activityBA);
+_f4._buildpanel(mc._p_frag2);
+mc._frag2 = _f4;
+ break; }
+case 5: {
+fragrscenario _f5 = new fragrscenario();
+_f5._initialize(mc.activityBA);
+_f5._panel1_create(mc._p_frag2);
+mc._frag2 = _f5;
+ break; }
+}
+;
+if (mc._frag2==null) { 
+if (mc._frag1!=null) { 
+mc._frag1._restoreborders();
+ };
+return "";
+ };
+mc._p_frag2.setVisible(Common.True);
+mc._p_frag2.BringToFront();
+return "";
+}
+/**
+ * The editors opened from a page: 1 motion time, 2 timer, 3 scenario slot, 4 door/window favorite,
+ * 5 humidity/temperature, 6 the remote key picker; 0 closes.
+ */
+public static String  _show_hide_frag3(int _page) throws Exception{
+actremote mc = mostCurrent;
+mc._keyboardpanel.setVisible(Common.False);
+mc._p_frag3.setVisible(Common.False);
+mc._p_frag3.RemoveAllViews();
+mc._frag3 = null;
+switch (_page) {
+case 1: {
+fragrmotiona _f1 = new fragrmotiona();
+_f1._initialize(mc.activityBA);
+_f1._setup(mc._p_frag3);
+mc._frag3 = _f1;
+ break; }
+case 2: {
+fragrtimea _f2 = new fragrtimea();
+_f2._initialize(mc.activityBA);
+_f2._setlayout(mc._p_frag3);
+mc._frag3 = _f2;
+ break; }
+case 3: {
+fragrscenarioa _f3 = new fragrscenarioa();
+_f3._initialize(mc.activityBA);
+_f3._buildlayout(mc._p_frag3);
+mc._frag3 = _f3;
+ break; }
+case 4: {
+fragrdw _f4 = new fragrdw();
+_f4._initialize(mc.activityBA);
+_f4._buildpanel(mc._p_frag3);
+mc._frag3 = _f4;
+ break; }
+case 5: {
+fragrhum _f5 = new fragrhum();
+_f5._initialize(mc.activityBA);
+_f5._initpage(mc._p_frag3);
+mc._frag3 = _f5;
+ break; }
+case 6: {
+fragrsplitkey _f6 = new fragrsplitkey();
+_f6._initialize(mc.activityBA);
+_f6._buildscenariopanel(mc._p_frag3);
+mc._frag3 = _f6;
+ break; }
+}
+;
+if (mc._frag3==null) { 
+return "";
+ };
+mc._p_frag3.setVisible(Common.True);
+mc._p_frag3.BringToFront();
+return "";
+}
+/**
+ * The keyboard for an editor's text field (type: the field, passed back with each key; flag: the
+ * number pad instead of the letters). Its keys reach the open editor.
+ */
+public static String  _addkeyboard(int _type,boolean _flag) throws Exception{
+actremote mc = mostCurrent;
+mc._keyboardhelper._setupkeyboard(mc._keyboardpanel,_flag);
+mc._keyboardhelper._setkeyindex(_type);
+mc._keyboardpanel.setVisible(Common.True);
+mc._keyboardpanel.BringToFront();
+return "";
+}
+public static String  _keyboard_num(String _key,int _type) throws Exception{
+Common.CallSubNew3(mostCurrent.activityBA,mostCurrent._frag3,"keyboard_Num",(Object)(_key),(Object)(_type));
+return "";
+}
+public static String  _keyboard_clear(int _type) throws Exception{
+Common.CallSubNew2(mostCurrent.activityBA,mostCurrent._frag3,"keyboard_Clear",(Object)(_type));
+return "";
+}
+public static String  _keyboard_close() throws Exception{
+mostCurrent._keyboardpanel.setVisible(Common.False);
 return "";
 }
 public static String  _process_globals() throws Exception{

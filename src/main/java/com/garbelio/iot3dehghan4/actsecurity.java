@@ -479,35 +479,546 @@ public svcoverlayinfo _svcoverlayinfo = null;
 // The database helper of every security panel (sensors, zones, doors, alarm times, SMS numbers,
 // access codes and their time schedules).
 public static savedata _dbhelper = null;
+// Texts the numbers stored for a mode when the gateway reports that mode's alarm.
+public static sendsms _sendsms = null;
 // The security mode on screen: "l", "m", "h" (low, medium, high security), "f" (fire) or "g" (gas).
 public static String _alarmtype = "";
 // The sensor type whose zones fragclass100 lists: "M", "D", "W", "La" or "Li" (set by fragclass5).
 public static String _sensortype = "";
 // Set by classactivelmh when its countdown ends: True armed, False cancelled with the code.
 public static boolean _isloaded = false;
-// Read by fragclass2's settings icon: True opens the settings page at once, else cdn runs first.
+// True while the settings column (show_hide_frag2) shows a page; read by fragclass2's settings icon.
 public static boolean stateFlagA = false;
-// Written by fragclass2: True while an arming countdown (showLMH) is pending.
+// True while an arming countdown started by fragclass2 (showLMH) is pending; hideLMH ends it.
 public static boolean stateFlagB = false;
-// Written (1) by fragclass2's settings icon before it calls show_hide_frag2 or cdn.
+// The settings page cdn opens (fragclass2's settings icon writes 1 before it calls cdn).
 public static int retryCount = 0;
+public anywheresoftware.b4a.objects.PanelWrapper _p_lowsecurity = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_medsecurity = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_highsecurity = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_firealarm = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_gasalarm = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_mlsec = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_mlsec2 = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_hisec = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_firal = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_gasal = null;
+public anywheresoftware.b4a.objects.LabelWrapper _l_lowsecurity = null;
+public anywheresoftware.b4a.objects.LabelWrapper _l_medsecurity = null;
+public anywheresoftware.b4a.objects.LabelWrapper _l_highsecurity = null;
+public anywheresoftware.b4a.objects.LabelWrapper _l_firealarm = null;
+public anywheresoftware.b4a.objects.LabelWrapper _l_gasalarm = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label1 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label2 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label3 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _labimfire = null;
+public anywheresoftware.b4a.objects.LabelWrapper _labimgas = null;
+public anywheresoftware.b4a.objects.LabelWrapper _l_home = null;
+// Full screen: the arming countdown (classactivelmh).
+public anywheresoftware.b4a.objects.PanelWrapper _content5 = null;
+// The four page columns the panels switch with show_hide_frag1..4, and the page each one shows.
+public anywheresoftware.b4a.objects.PanelWrapper _panfrag1 = null;
+public anywheresoftware.b4a.objects.PanelWrapper _panfrag2 = null;
+public anywheresoftware.b4a.objects.PanelWrapper _panfrag3 = null;
+public anywheresoftware.b4a.objects.PanelWrapper _panfrag4 = null;
+public Object _page1 = null;
+public Object _page2 = null;
+public Object _page3 = null;
+public Object _page4 = null;
+// The app's keyboard; its keys go to the page that asked for it (_kbtarget).
+public keyboardt _keyboard = null;
+public anywheresoftware.b4a.objects.PanelWrapper _pkeyboard = null;
+public Object _kbtarget = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 if (_firsttime) { 
 _dbhelper._initialize(processBA);
+_sendsms._initialize(processBA);
  };
+mostCurrent._activity.LoadLayout("securitylayout",mostCurrent.activityBA);
+mostCurrent._activity.setColor((int) (0xff1e0707));
+mostCurrent._l_lowsecurity.setText(BA.ObjectToCharSequence(func._gettext(mostCurrent.activityBA,(int) (81))));
+mostCurrent._l_medsecurity.setText(BA.ObjectToCharSequence(func._gettext(mostCurrent.activityBA,(int) (82))));
+mostCurrent._l_highsecurity.setText(BA.ObjectToCharSequence(func._gettext(mostCurrent.activityBA,(int) (83))));
+mostCurrent._l_firealarm.setText(BA.ObjectToCharSequence(func._gettext(mostCurrent.activityBA,(int) (80))));
+mostCurrent._l_gasalarm.setText(BA.ObjectToCharSequence(func._gettext(mostCurrent.activityBA,(int) (79))));
+mostCurrent._label1.setText(BA.ObjectToCharSequence(func._gettext(mostCurrent.activityBA,(int) (81))));
+mostCurrent._label2.setText(BA.ObjectToCharSequence(func._gettext(mostCurrent.activityBA,(int) (82))));
+mostCurrent._label3.setText(BA.ObjectToCharSequence(func._gettext(mostCurrent.activityBA,(int) (83))));
+mostCurrent._labimfire.setText(BA.ObjectToCharSequence(func._gettext(mostCurrent.activityBA,(int) (80))));
+mostCurrent._labimgas.setText(BA.ObjectToCharSequence(func._gettext(mostCurrent.activityBA,(int) (79))));
+mostCurrent._l_home.setText(BA.ObjectToCharSequence(func._gettext(mostCurrent.activityBA,(int) (60))));
+// Page columns left to right over the right side: a page opened from one column shows in the next.
+mostCurrent._panfrag1.Initialize(mostCurrent.activityBA,"");
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._panfrag1.getObject()),Common.PerXToCurrent((float) (20),mostCurrent.activityBA),(int) (0),Common.PerXToCurrent((float) (18),mostCurrent.activityBA),Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._panfrag2.Initialize(mostCurrent.activityBA,"");
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._panfrag2.getObject()),Common.PerXToCurrent((float) (38),mostCurrent.activityBA),(int) (0),Common.PerXToCurrent((float) (28),mostCurrent.activityBA),Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._panfrag3.Initialize(mostCurrent.activityBA,"");
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._panfrag3.getObject()),Common.PerXToCurrent((float) (56),mostCurrent.activityBA),(int) (0),Common.PerXToCurrent((float) (30),mostCurrent.activityBA),Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._panfrag4.Initialize(mostCurrent.activityBA,"");
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._panfrag4.getObject()),Common.PerXToCurrent((float) (74),mostCurrent.activityBA),(int) (0),Common.PerXToCurrent((float) (26),mostCurrent.activityBA),Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+_closefrom((int) (1));
+mostCurrent._keyboard._initialize(mostCurrent.activityBA,getObject());
+_color();
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
 }
 public static String  _activity_resume() throws Exception{
+// Frames from the gateway come here (alarm reports) until a page sends with itself as receiver.
+serco._reader = getObject();
+return "";
+}
+public static String  _addkeyboard(int _type) throws Exception{
+if (mostCurrent._pkeyboard.IsInitialized()==Common.False) { 
+mostCurrent._pkeyboard.Initialize(mostCurrent.activityBA,"");
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._pkeyboard.getObject()),(int) (0),Common.PerYToCurrent((float) (55),mostCurrent.activityBA),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (45),mostCurrent.activityBA));
+mostCurrent._pkeyboard.setColor((int) (0xff450e0e));
+mostCurrent._keyboard._setupkeyboard(mostCurrent._pkeyboard,Common.False);
+ };
+mostCurrent._pkeyboard.setVisible(Common.True);
+mostCurrent._pkeyboard.BringToFront();
+mostCurrent._keyboard._setkeyindex(_type);
+// 2: the code page (fragclass8), 3: the user page (fragclass61), 4: the schedule page (fragclass63)
+switch (_type) {
+case 2: {
+mostCurrent._kbtarget = mostCurrent._page3;
+Common.CallSubNew2(mostCurrent.activityBA,mostCurrent._kbtarget,"keyboardShow",(Object)(_type));
+ break; }
+case 3: {
+mostCurrent._kbtarget = mostCurrent._page2;
+Common.CallSubNew(mostCurrent.activityBA,mostCurrent._kbtarget,"initKeyboard");
+ break; }
+case 4: {
+mostCurrent._kbtarget = mostCurrent._page4;
+Common.CallSubNew(mostCurrent.activityBA,mostCurrent._kbtarget,"initKeyboard");
+ break; }
+}
+;
+return "";
+}
+public static String  _keyboard_num(String _key,int _type) throws Exception{
+Common.CallSubNew3(mostCurrent.activityBA,mostCurrent._kbtarget,"keyboard_Num",(Object)(_key),(Object)(_type));
+return "";
+}
+public static String  _keyboard_clear(int _type) throws Exception{
+Common.CallSubNew2(mostCurrent.activityBA,mostCurrent._kbtarget,"keyboard_Clear",(Object)(_type));
+return "";
+}
+public static String  _keyboard_lefta(int _type) throws Exception{
+Common.CallSubNew2(mostCurrent.activityBA,mostCurrent._kbtarget,"keyboard_leftA",(Object)(_type));
+return "";
+}
+public static String  _keyboard_righta(int _type) throws Exception{
+Common.CallSubNew2(mostCurrent.activityBA,mostCurrent._kbtarget,"keyboard_rightA",(Object)(_type));
+return "";
+}
+public static String  _keyboard_close() throws Exception{
+_closekeyboeard();
+return "";
+}
+public static String  _closekeyboeard() throws Exception{
+if (mostCurrent._pkeyboard.IsInitialized()) { 
+mostCurrent._pkeyboard.setVisible(Common.False);};
+return "";
+}
+public static String  _cdn() throws Exception{
+// The settings column was closed: open it on the page the caller put in retryCount.
+_show_hide_frag2(Common.Null,retryCount);
+return "";
+}
+public static String  _color() throws Exception{
+// Every mode shows the state stored under its key.
+_paintmode("lowSecurity",func._readsetting(mostCurrent.activityBA,"lowSecurity").equals("Active"));
+_paintmode("medSecurity",func._readsetting(mostCurrent.activityBA,"medSecurity").equals("Active"));
+_paintmode("highSecurity",func._readsetting(mostCurrent.activityBA,"highSecurity").equals("Active"));
+_paintmode("fireAlarm",func._readsetting(mostCurrent.activityBA,"fireAlarm").equals("Active"));
+_paintmode("gasAlarm",func._readsetting(mostCurrent.activityBA,"gasAlarm").equals("Active"));
+return "";
+}
+public static String  _chcolor(String _mode,String _state) throws Exception{
+// Low, medium and high are one choice: the mode set now leaves the other two inactive.
+if ((_mode).equals("lowSecurity") || (_mode).equals("medSecurity") || (_mode).equals("highSecurity")) { 
+_paintmode("lowSecurity",Common.False);
+_paintmode("medSecurity",Common.False);
+_paintmode("highSecurity",Common.False);
+ };
+_paintmode(_mode,(_state).equals("Active"));
+return "";
+}
+public static String  _paintmode(String _mode,boolean _active) throws Exception{
+anywheresoftware.b4a.objects.PanelWrapper[] _p = null;
+switch (BA.switchObjectToInt(_mode,"lowSecurity","medSecurity","highSecurity","fireAlarm","gasAlarm")) {
+case 0: {
+_p = new anywheresoftware.b4a.objects.PanelWrapper[]{mostCurrent._p_lowsecurity,mostCurrent._p_mlsec};
+ break; }
+case 1: {
+_p = new anywheresoftware.b4a.objects.PanelWrapper[]{mostCurrent._p_medsecurity,mostCurrent._p_mlsec2};
+ break; }
+case 2: {
+_p = new anywheresoftware.b4a.objects.PanelWrapper[]{mostCurrent._p_highsecurity,mostCurrent._p_hisec};
+ break; }
+case 3: {
+_p = new anywheresoftware.b4a.objects.PanelWrapper[]{mostCurrent._p_firealarm,mostCurrent._p_firal};
+ break; }
+case 4: {
+_p = new anywheresoftware.b4a.objects.PanelWrapper[]{mostCurrent._p_gasalarm,mostCurrent._p_gasal};
+ break; }
+default: {
+return "";}
+}
+;
+for (anywheresoftware.b4a.objects.PanelWrapper _pw : _p) {
+func._color_border(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(_pw.getObject()))),(_active) ? ((int) (0xffbf5252)) : ((int) (0xff913434)),(int) (8));
+}
+;
+return "";
+}
+// The password page (fragclass25) reports to the arming page (fragclass2) through here.
+public static String  _change_match() throws Exception{
+Common.CallSubNew(mostCurrent.activityBA,mostCurrent._page1,"change_match");
+return "";
+}
+public static String  _change_mismatch() throws Exception{
+Common.CallSubNew(mostCurrent.activityBA,mostCurrent._page1,"change_mismatch");
+return "";
+}
+public static String  _showlmh() throws Exception{
+classactivelmh _lmh = null;
+mostCurrent._content5.setVisible(Common.True);
+mostCurrent._content5.BringToFront();
+_lmh = new classactivelmh();
+_lmh._initialize(mostCurrent.activityBA,mostCurrent._content5);
+_lmh._buildscreen();
+return "";
+}
+public static String  _hidelmh() throws Exception{
+// The countdown ended: armed (classactivelmh stored the mode Active) or cancelled with the code.
+mostCurrent._content5.RemoveAllViews();
+mostCurrent._content5.setVisible(Common.False);
+stateFlagB = Common.False;
+_color();
+if (mostCurrent._page1 instanceof fragclass2) { 
+((fragclass2) mostCurrent._page1).updateSecurityMode();};
+return "";
+}
+public static String  _toaserror(String _msg) throws Exception{
+func._showmessage(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(),(android.view.View)(mostCurrent._activity.getObject()))),_msg);
+return "";
+}
+// Empties and hides the page columns from this one on (a page shown in one column closes the
+// pages it opened).
+public static String  _closefrom(int _level) throws Exception{
+anywheresoftware.b4a.objects.PanelWrapper[] _p = new anywheresoftware.b4a.objects.PanelWrapper[]{mostCurrent._panfrag1,mostCurrent._panfrag2,mostCurrent._panfrag3,mostCurrent._panfrag4};
+for (int _i = _level; _i <= 4; _i++) {
+_p[_i-1].RemoveAllViews();
+_p[_i-1].setVisible(Common.False);
+}
+;
+if (_level<=2) { 
+stateFlagA = Common.False;};
+_closekeyboeard();
+return "";
+}
+// Page 0 closes the column; 1 arm/disarm the mode, 2 input/output/read, 3 users of the access
+// category (setting cpv), 4 its NFC/password slots.
+public static String  _show_hide_frag1(int _page) throws Exception{
+_closefrom((int) (1));
+mostCurrent._panfrag1.setVisible(_page!=0);
+switch (_page) {
+case 0: {
+fragclass1 _f = new fragclass1();
+mostCurrent._page1 = _f;
+_f._initialize(mostCurrent.activityBA);
+_f._buildview(mostCurrent._panfrag1);
+ break; }
+case 1: {
+fragclass2 _f = new fragclass2();
+mostCurrent._page1 = _f;
+_f._initialize(mostCurrent.activityBA);
+_f.createViews(mostCurrent._panfrag1);
+ break; }
+case 2: {
+fragclass11 _f = new fragclass11();
+mostCurrent._page1 = _f;
+_f._initialize(mostCurrent.activityBA);
+_f._buildlayout(mostCurrent._panfrag1);
+ break; }
+case 3: {
+fragclass60 _f = new fragclass60();
+mostCurrent._page1 = _f;
+_f._initialize(mostCurrent.activityBA);
+_f._buildlayout(mostCurrent._panfrag1);
+ break; }
+case 4: {
+fragclass6 _f = new fragclass6();
+mostCurrent._page1 = _f;
+_f._initialize(mostCurrent.activityBA);
+_f._buildpanel(mostCurrent._panfrag1);
+ break; }
+}
+;
+return "";
+}
+// Page 0 closes the column; 1 input settings, 2 output settings, 3 NFC/password list, 4 the
+// password check, 5 one user.
+public static String  _show_hide_frag2(Object _frag,int _page) throws Exception{
+_closefrom((int) (2));
+mostCurrent._panfrag2.setVisible(_page!=0);
+stateFlagA = _page!=0;
+switch (_page) {
+case 0: {
+fragclass3 _f = new fragclass3();
+mostCurrent._page2 = _f;
+_f._initialize(mostCurrent.activityBA);
+_f._hidepanel(mostCurrent._panfrag2);
+ break; }
+case 1: {
+fragclass5 _f = new fragclass5();
+mostCurrent._page2 = _f;
+_f._initialize(mostCurrent.activityBA);
+_f._initpanel(mostCurrent._panfrag2);
+ break; }
+case 2: {
+fragclass4 _f = new fragclass4();
+mostCurrent._page2 = _f;
+_f._initialize(mostCurrent.activityBA);
+_f._buildpanel(mostCurrent._panfrag2);
+ break; }
+case 3: {
+fragclass7 _f = new fragclass7();
+mostCurrent._page2 = _f;
+_f._initialize(mostCurrent.activityBA);
+_f._buildlayout(mostCurrent._panfrag2);
+ break; }
+case 4: {
+fragclass25 _f = new fragclass25();
+mostCurrent._page2 = _f;
+_f._initialize(mostCurrent.activityBA);
+_f._show(mostCurrent._panfrag2);
+ break; }
+case 5: {
+fragclass61 _f = new fragclass61();
+mostCurrent._page2 = _f;
+_f._initialize(mostCurrent.activityBA);
+_f._buildview(mostCurrent._panfrag2);
+ break; }
+}
+;
+return "";
+}
+// Page 0 closes the column; 1 card/password code, 2 sensor zones, 7 loss, 8 change password,
+// 9 pre-alarm, 10 buzzer, 11 siren, 12 SMS numbers, 14 caller zones, 15 doors, 16 arming delay,
+// 17 time schedules.
+public static String  _show_hide_frag3(int _page) throws Exception{
+_closefrom((int) (3));
+mostCurrent._panfrag3.setVisible(_page!=0);
+switch (_page) {
+case 0: {
+fragclass9 _f = new fragclass9();
+mostCurrent._page3 = _f;
+_f._initialize(mostCurrent.activityBA);
+_f._hidepanel(mostCurrent._panfrag3);
+ break; }
+case 1: {
+fragclass8 _f = new fragclass8();
+mostCurrent._page3 = _f;
+_f._initialize(mostCurrent.activityBA);
+_f._initview(mostCurrent._panfrag3);
+ break; }
+case 2: {
+fragclass100 _f = new fragclass100();
+mostCurrent._page3 = _f;
+_f._initialize(mostCurrent.activityBA);
+_f._createlayout(mostCurrent._panfrag3);
+ break; }
+case 7: {
+fragclass15 _f = new fragclass15();
+mostCurrent._page3 = _f;
+_f._initialize(mostCurrent.activityBA);
+_f._designlayout(mostCurrent._panfrag3);
+ break; }
+case 8: {
+fragclass16 _f = new fragclass16();
+mostCurrent._page3 = _f;
+_f._initialize(mostCurrent.activityBA);
+_f._loadkeypad(mostCurrent._panfrag3);
+ break; }
+case 9: {
+fragclass18 _f = new fragclass18();
+mostCurrent._page3 = _f;
+_f._initialize(mostCurrent.activityBA);
+_f._buildview(mostCurrent._panfrag3);
+ break; }
+case 10: {
+fragclass24 _f = new fragclass24();
+mostCurrent._page3 = _f;
+_f._initialize(mostCurrent.activityBA);
+_f._buildlayout(mostCurrent._panfrag3);
+ break; }
+case 11: {
+fragclass19 _f = new fragclass19();
+mostCurrent._page3 = _f;
+_f._initialize(mostCurrent.activityBA);
+_f._buildpanel(mostCurrent._panfrag3);
+ break; }
+case 12: {
+fragclass20 _f = new fragclass20();
+mostCurrent._page3 = _f;
+_f._initialize(mostCurrent.activityBA);
+_f._buildlayout(mostCurrent._panfrag3);
+ break; }
+case 14: {
+fragclass22 _f = new fragclass22();
+mostCurrent._page3 = _f;
+_f._initialize(mostCurrent.activityBA);
+_f._initlayout(mostCurrent._panfrag3);
+ break; }
+case 15: {
+fragclass23 _f = new fragclass23();
+mostCurrent._page3 = _f;
+_f._initialize(mostCurrent.activityBA);
+_f._buildpage(mostCurrent._panfrag3);
+ break; }
+case 16: {
+fragclass48 _f = new fragclass48();
+mostCurrent._page3 = _f;
+_f._initialize(mostCurrent.activityBA);
+_f._builldlayout(mostCurrent._panfrag3);
+ break; }
+case 17: {
+fragclass62 _f = new fragclass62();
+mostCurrent._page3 = _f;
+_f._initialize(mostCurrent.activityBA);
+_f._buildlayout(mostCurrent._panfrag3);
+ break; }
+}
+;
+return "";
+}
+// Page 0 closes the column; 1 one SMS number, 2 one caller zone, 3 one door input, 4 one time
+// schedule.
+public static String  _show_hide_frag4(int _page) throws Exception{
+_closefrom((int) (4));
+mostCurrent._panfrag4.setVisible(_page!=0);
+switch (_page) {
+case 0: {
+fragclass46 _f = new fragclass46();
+mostCurrent._page4 = _f;
+_f._initialize(mostCurrent.activityBA);
+_f._hidepanel(mostCurrent._panfrag4);
+ break; }
+case 1: {
+fragclass47 _f = new fragclass47();
+mostCurrent._page4 = _f;
+_f._initialize(mostCurrent.activityBA);
+_f._initlayout(mostCurrent._panfrag4);
+ break; }
+case 2: {
+fragclass50 _f = new fragclass50();
+mostCurrent._page4 = _f;
+_f._initialize(mostCurrent.activityBA);
+_f._buildview(mostCurrent._panfrag4);
+ break; }
+case 3: {
+fragclass51 _f = new fragclass51();
+mostCurrent._page4 = _f;
+_f._initialize(mostCurrent.activityBA);
+_f._initviews(mostCurrent._panfrag4);
+ break; }
+case 4: {
+fragclass63 _f = new fragclass63();
+mostCurrent._page4 = _f;
+_f._initialize(mostCurrent.activityBA);
+_f._initpanel(mostCurrent._panfrag4);
+ break; }
+}
+;
+return "";
+}
+// A mode of the left column or of the Activation tiles (tag l, m, h, f or g): its arm/disarm page.
+public static String  _p_mode_click() throws Exception{
+anywheresoftware.b4a.objects.ConcreteViewWrapper _v = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
+soundclick._playclick(mostCurrent.activityBA);
+_v.setObject((android.view.View)(Common.Sender(mostCurrent.activityBA)));
+_alarmtype = BA.ObjectToString(_v.getTag());
+_show_hide_frag1((int) (1));
+return "";
+}
+// An access category tile (tag Coding, Video Doorphone or Parking): its users; a long click
+// opens its NFC/password slots instead.
+public static String  _p_access_click() throws Exception{
+anywheresoftware.b4a.objects.ConcreteViewWrapper _v = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
+soundclick._playclick(mostCurrent.activityBA);
+_v.setObject((android.view.View)(Common.Sender(mostCurrent.activityBA)));
+func._savesetting(mostCurrent.activityBA,"cpv",BA.ObjectToString(_v.getTag()));
+_show_hide_frag1((int) (3));
+return "";
+}
+public static String  _p_access_longclick() throws Exception{
+anywheresoftware.b4a.objects.ConcreteViewWrapper _v = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
+soundclick._playclick(mostCurrent.activityBA);
+_v.setObject((android.view.View)(Common.Sender(mostCurrent.activityBA)));
+func._savesetting(mostCurrent.activityBA,"cpv",BA.ObjectToString(_v.getTag()));
+_show_hide_frag1((int) (4));
+return "";
+}
+public static String  _panel1_click() throws Exception{
+soundclick._playclick(mostCurrent.activityBA);
+_show_hide_frag1((int) (2));
+return "";
+}
+public static String  _l_home_click() throws Exception{
+soundclick._playclick(mostCurrent.activityBA);
+mostCurrent._activity.Finish();
+return "";
+}
+// The gateway reports an alarm as "$S" + the mode letter (L, M, H, F, G) + "ALARM#": the numbers
+// stored for that mode get a text.
+public static String  _connection_abcd(String _msg) throws Exception{
+if (_msg.startsWith("$S") && _msg.endsWith("ALARM#") && _msg.length()==9) { 
+_sendsms._writesms(_msg.substring((int) (2),(int) (3)).toLowerCase());};
 return "";
 }
 public static String  _globals() throws Exception{
+mostCurrent._p_lowsecurity = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._p_medsecurity = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._p_highsecurity = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._p_firealarm = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._p_gasalarm = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._p_mlsec = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._p_mlsec2 = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._p_hisec = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._p_firal = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._p_gasal = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._l_lowsecurity = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._l_medsecurity = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._l_highsecurity = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._l_firealarm = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._l_gasalarm = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label1 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label2 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._label3 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._labimfire = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._labimgas = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._l_home = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._content5 = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._panfrag1 = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._panfrag2 = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._panfrag3 = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._panfrag4 = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._page1 = new Object();
+mostCurrent._page2 = new Object();
+mostCurrent._page3 = new Object();
+mostCurrent._page4 = new Object();
+mostCurrent._keyboard = new keyboardt();
+mostCurrent._pkeyboard = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._kbtarget = new Object();
 return "";
 }
 public static String  _process_globals() throws Exception{
 _dbhelper = new savedata();
+_sendsms = new sendsms();
 _alarmtype = "";
 _sensortype = "";
 _isloaded = false;

@@ -482,12 +482,58 @@ public com.garbelio.iot3dehghan4.serupdw _serupdw = null;
 public com.garbelio.iot3dehghan4.sipservice _sipservice = null;
 public com.garbelio.iot3dehghan4.soundclick _soundclick = null;
 public com.garbelio.iot3dehghan4.svcoverlayinfo _svcoverlayinfo = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_kol = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_tar = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_frag1 = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_frag2 = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_frag3 = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_frag4 = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_frag5 = null;
+public Object _frag1 = null;
+public Object _frag2 = null;
+public Object _frag3 = null;
+public Object _frag4 = null;
+public Object _frag5 = null;
+public com.garbelio.iot3dehghan4.keyboardt _keyboard = null;
+public anywheresoftware.b4a.objects.PanelWrapper _keyboardpanel = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
+actsenario mc = mostCurrent;
+anywheresoftware.b4a.BA.IterableList _views = null;
+anywheresoftware.b4a.objects.LabelWrapper _l = null;
 // The scenario stores are process globals: opened once and kept for the panels of later instances.
 if (_firsttime) { 
 _savedata._initialize(processBA);
 _scenariodata._initialize(processBA);
  };
+mc._activity.LoadLayout("senariolayout",mc.activityBA);
+// Five columns of panels over the tiles, 20%x each: a page opened in column n closes the columns
+// right of it.
+_addpage(mc._p_frag1,(int) (0));
+_addpage(mc._p_frag2,(int) (20));
+_addpage(mc._p_frag3,(int) (40));
+_addpage(mc._p_frag4,(int) (60));
+_addpage(mc._p_frag5,(int) (80));
+mc._p_tar.setColor((int) (0xaa000000));
+mc._activity.setColor((int) (0xff320f0f));
+// tile names in white, centred; the labels with neither tag nor text are the lines between tiles
+_views = mc._p_kol.GetAllViewsRecursive();
+for (int _i = 0; _i < _views.getSize(); _i++) {
+if (_views.Get(_i) instanceof android.widget.TextView) { 
+_l = new anywheresoftware.b4a.objects.LabelWrapper();
+_l.setObject((android.widget.TextView)(_views.Get(_i)));
+if (BA.ObjectToString(_l.getTag()).length()>0 || _l.getText().length()>0) { 
+_l.setTypeface((android.graphics.Typeface)(main._typeface.getObject()));
+_l.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+_l.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+ }else {
+_l.setColor((int) (0xffbf5252));
+ };
+ };
+}
+;
+// The keyboard's events come here and go on to the page in column 1 that asked for it.
+mc._keyboard._initialize(mc.activityBA,getObject());
+_showtiles("","");
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -498,7 +544,76 @@ public static String  _activity_resume() throws Exception{
 _isactive = anywheresoftware.b4a.keywords.Common.True;
 return "";
 }
+public static String  _addpage(anywheresoftware.b4a.objects.PanelWrapper _p,int _left) throws Exception{
+_p.Initialize(mostCurrent.activityBA,"");
+mostCurrent._activity.AddView((android.view.View)(_p.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (_left),mostCurrent.activityBA),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+_p.setVisible(anywheresoftware.b4a.keywords.Common.False);
+return "";
+}
+public static String  _addkeyboard(int _type) throws Exception{
+actsenario mc = mostCurrent;
+// Built once, under columns 2..5, so the name field of column 1 stays in sight.
+if (mc._keyboardpanel.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
+mc._keyboardpanel.Initialize(mc.activityBA,"");
+mc._activity.AddView((android.view.View)(mc._keyboardpanel.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),mc.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (50),mc.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (80),mc.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (50),mc.activityBA));
+mc._keyboardpanel.setColor((int) (0xff450e0e));
+mc._keyboard._setupkeyboard(mc._keyboardpanel,anywheresoftware.b4a.keywords.Common.False);
+ };
+mc._keyboard._setkeyindex(_type);
+// the name field of the page in column 1 takes the keys
+if (mc._frag1 instanceof fragsenario1) { 
+((fragsenario1) mc._frag1)._initkeyboard();
+ }else if (mc._frag1 instanceof fragsenario02) { 
+((fragsenario02) mc._frag1)._setupnsceninput();
+ };
+mc._keyboardpanel.setVisible(anywheresoftware.b4a.keywords.Common.True);
+mc._keyboardpanel.BringToFront();
+return "";
+}
+public static String  _keyboard_num(String _key,int _type) throws Exception{
+anywheresoftware.b4a.keywords.Common.CallSubNew3(mostCurrent.activityBA,mostCurrent._frag1,"keyboard_Num",(Object)(_key),(Object)(_type));
+return "";
+}
+public static String  _keyboard_clear(int _type) throws Exception{
+anywheresoftware.b4a.keywords.Common.CallSubNew2(mostCurrent.activityBA,mostCurrent._frag1,"keyboard_Clear",(Object)(_type));
+return "";
+}
+public static String  _keyboard_lefta(int _type) throws Exception{
+anywheresoftware.b4a.keywords.Common.CallSubNew(mostCurrent.activityBA,mostCurrent._frag1,"keyboard_leftA");
+return "";
+}
+public static String  _keyboard_righta(int _type) throws Exception{
+anywheresoftware.b4a.keywords.Common.CallSubNew(mostCurrent.activityBA,mostCurrent._frag1,"keyboard_rightA");
+return "";
+}
+public static String  _keyboard_close() throws Exception{
+mostCurrent._keyboardpanel.setVisible(anywheresoftware.b4a.keywords.Common.False);
+return "";
+}
 public static String  _globals() throws Exception{
+mostCurrent._p_kol = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._p_tar = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._p_frag1 = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._p_frag2 = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._p_frag3 = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._p_frag4 = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._p_frag5 = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._frag1 = null;
+mostCurrent._frag2 = null;
+mostCurrent._frag3 = null;
+mostCurrent._frag4 = null;
+mostCurrent._frag5 = null;
+mostCurrent._keyboard = new com.garbelio.iot3dehghan4.keyboardt();
+mostCurrent._keyboardpanel = new anywheresoftware.b4a.objects.PanelWrapper();
+return "";
+}
+public static String  _p_close_click() throws Exception{
+soundclick._playclick(mostCurrent.activityBA);
+mostCurrent._activity.Finish();
+return "";
+}
+public static String  _p_tar_click() throws Exception{
+// the shade over the tiles takes the taps meant for them while a scenario is open
 return "";
 }
 public static String  _process_globals() throws Exception{
@@ -510,6 +625,253 @@ _devicetype = "";
 _statustext = "";
 _devicechannel = "";
 _isactive = false;
+return "";
+}
+// The default name of a scenario code: the same code/text pairs the other scenario lists use.
+public static String  _scenariotext(String _code) throws Exception{
+anywheresoftware.b4a.objects.collections.List _codes = null;
+int[] _ids = new int[]{259,162,260,261,262,188,263,264,265,266,267,268,269,270,271,272,285,273,274,278,279,275,276,81};
+_codes = anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"A","B","C","D","E","F","G","H","I","J","K","L","M","N","O","P","Q","R","S","U","V","a","b","W"});
+return func._gettext(mostCurrent.activityBA,_ids[_codes.IndexOf((Object)(_code))]);
+}
+public static String  _settimer(int _countdown) throws Exception{
+// tar1ter counts down (once a second) for the scenario in its statusText: that tile shows the
+// seconds left after its name, and 0 shows the names alone again.
+if (_countdown==0) { 
+_showtiles("","");
+ }else {
+_showtiles(tar1ter.statusText," "+BA.NumberToString(_countdown));
+ };
+return "";
+}
+public static String  _show_hide_frag1(int _page) throws Exception{
+_showpage((int) (1),_page);
+return "";
+}
+public static String  _show_hide_frag2(int _page) throws Exception{
+_showpage((int) (2),_page);
+return "";
+}
+public static String  _show_hide_frag3(int _page) throws Exception{
+_showpage((int) (3),_page);
+return "";
+}
+public static String  _show_hide_frag4(int _page) throws Exception{
+_showpage((int) (4),_page);
+return "";
+}
+public static String  _show_hide_frag5(int _page) throws Exception{
+_showpage((int) (5),_page);
+return "";
+}
+/**
+ * Column 1: 1 the scenario page, 2 the security scenario. Column 2: 1 device/sensor types, 2 music,
+ * 3 delay, 4 weekdays, 5 religious times, 6 security stage, 7 the two delays of codes F and B,
+ * 8 intercom. Column 3: 1 rooms, 2 music files, 3 weekday time, 4 religious-time offset, 5 stage
+ * delay, 6 intercom options. Column 4: 1 items, 2 intercom music, 3 sensor's scenario. Column 5:
+ * 1 what the device does. Page 0 closes the column; every call closes the columns right of it and
+ * a page shown again is built anew, so it shows what was stored meanwhile.
+ */
+public static String  _showpage(int _slot,int _page) throws Exception{
+actsenario mc = mostCurrent;
+anywheresoftware.b4a.objects.PanelWrapper[] _pages = new anywheresoftware.b4a.objects.PanelWrapper[]{mc._p_frag1,mc._p_frag2,mc._p_frag3,mc._p_frag4,mc._p_frag5};
+anywheresoftware.b4a.objects.PanelWrapper _p = _pages[_slot-1];
+Object _f = null;
+for (int _i = _slot-1; _i <= 4; _i++) {
+_pages[_i].setVisible(anywheresoftware.b4a.keywords.Common.False);
+}
+if (mc._keyboardpanel.IsInitialized()) { 
+mc._keyboardpanel.setVisible(anywheresoftware.b4a.keywords.Common.False);};
+if (_page==0) { 
+// closing column 1 ends the scenario: the tiles come back with the names as stored now
+if (_slot==1) { 
+mc._p_tar.setVisible(anywheresoftware.b4a.keywords.Common.False);
+_showtiles("","");
+ };
+return "";
+ };
+_p.RemoveAllViews();
+switch (_slot*10+_page) {
+case 11: {
+fragsenario1 _x = new fragsenario1();
+_x._initialize(mc.activityBA);
+_x._buildlayout(_p);
+_f = _x;
+ break; }
+case 12: {
+fragsenario02 _x = new fragsenario02();
+_x._initialize(mc.activityBA);
+_x._setuppanel(_p);
+_x._onhiddenchanged();
+_f = _x;
+ break; }
+case 21: {
+fragsenario3 _x = new fragsenario3();
+_x._initialize(mc.activityBA);
+_x._createview(_p);
+_f = _x;
+ break; }
+case 22: {
+fragmusic0 _x = new fragmusic0();
+_x._initialize(mc.activityBA);
+_x._buildpanel(_p);
+_f = _x;
+ break; }
+case 23:
+case 35: {
+fragactivedelay _x = new fragactivedelay();
+_x._initialize(mc.activityBA);
+_x._buildview(_p);
+_f = _x;
+ break; }
+case 24: {
+fragactivetimesc _x = new fragactivetimesc();
+_x._initialize(mc.activityBA);
+_x._buildpanel(_p);
+_f = _x;
+ break; }
+case 25: {
+fragsenariort0 _x = new fragsenariort0();
+_x._initialize(mc.activityBA);
+_x._buildpanel(_p);
+_f = _x;
+ break; }
+case 26: {
+fragsenario03 _x = new fragsenario03();
+_x._initialize(mc.activityBA);
+_x._buildlayout(_p);
+_f = _x;
+ break; }
+case 27: {
+fragactivedelay1 _x = new fragactivedelay1();
+_x._initialize(mc.activityBA);
+_x._buildpanel(_p);
+_f = _x;
+ break; }
+case 28: {
+fragseniph _x = new fragseniph();
+_x._initialize(mc.activityBA);
+_x._buildroompanel(_p);
+_f = _x;
+ break; }
+case 31: {
+fragsenario5 _x = new fragsenario5();
+_x._initialize(mc.activityBA);
+_x._setup_panel(_p);
+_f = _x;
+ break; }
+case 32: {
+fragmusic1 _x = new fragmusic1();
+_x._initialize(mc.activityBA);
+_x._oncreateview(_p);
+_f = _x;
+ break; }
+case 33: {
+fragactivetimesc1 _x = new fragactivetimesc1();
+_x._initialize(mc.activityBA);
+_x._buildpanel(_p);
+_f = _x;
+ break; }
+case 34: {
+fragsenariort1 _x = new fragsenariort1();
+_x._initialize(mc.activityBA);
+_x._buildpanel(_p);
+_f = _x;
+ break; }
+case 36: {
+fragseteniph _x = new fragseteniph();
+_x._initialize(mc.activityBA);
+_x._buildlayout(_p);
+_f = _x;
+ break; }
+case 41: {
+fragsenario10 _x = new fragsenario10();
+_x._initialize(mc.activityBA);
+_x._buildview(_p);
+_f = _x;
+ break; }
+case 42: {
+fragmusic2 _x = new fragmusic2();
+_x._initialize(mc.activityBA);
+_x._oncreateview(_p);
+_f = _x;
+ break; }
+case 43: {
+fragactivese _x = new fragactivese();
+_x._initialize(mc.activityBA);
+_x._initscreen(_p);
+_f = _x;
+ break; }
+case 51: {
+fragsenario8 _x = new fragsenario8();
+_x._initialize(mc.activityBA);
+_x._buildpanel(_p);
+_f = _x;
+ break; }
+default: {
+// no page of that number: the column stays closed
+return "";
+ }
+}
+;
+switch (_slot) {
+case 1: {
+mc._frag1 = _f;
+ break; }
+case 2: {
+mc._frag2 = _f;
+ break; }
+case 3: {
+mc._frag3 = _f;
+ break; }
+case 4: {
+mc._frag4 = _f;
+ break; }
+case 5: {
+mc._frag5 = _f;
+ break; }
+}
+;
+mc._p_tar.setVisible(anywheresoftware.b4a.keywords.Common.True);
+_p.setVisible(anywheresoftware.b4a.keywords.Common.True);
+_p.BringToFront();
+return "";
+}
+/**
+ * Names the tiles: each label tagged with a scenario code shows the stored name of that scenario,
+ * else its default name; the tile of _timercode gets _suffix after it.
+ */
+public static String  _showtiles(String _timercode,String _suffix) throws Exception{
+anywheresoftware.b4a.BA.IterableList _views = null;
+anywheresoftware.b4a.objects.ConcreteViewWrapper _v = null;
+String _code = "";
+_views = mostCurrent._p_kol.GetAllViewsRecursive();
+for (int _i = 0; _i < _views.getSize(); _i++) {
+_v = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
+_v.setObject((android.view.View)(_views.Get(_i)));
+_code = BA.ObjectToString(_v.getTag());
+if (_v.getObjectOrNull() instanceof android.widget.TextView && _code.length()>0) { 
+anywheresoftware.b4a.objects.LabelWrapper _l = new anywheresoftware.b4a.objects.LabelWrapper();
+_l.setObject((android.widget.TextView)(_v.getObject()));
+_l.setText(BA.ObjectToCharSequence(_savedata._selectscenario_ns(_code,_scenariotext(_code))+(_code.equals(_timercode) ? _suffix : "")));
+ };
+}
+;
+return "";
+}
+public static String  _tile_click() throws Exception{
+anywheresoftware.b4a.objects.ConcreteViewWrapper _v = null;
+soundclick._playclick(mostCurrent.activityBA);
+_v = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
+_v.setObject((android.view.View)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+// the tile's tag is the scenario code; the panels work on it until another tile is picked
+_stage = BA.ObjectToString(_v.getTag());
+_scenarioname = _savedata._selectscenario_ns(_stage,_scenariotext(_stage));
+if ((_stage).equals("W")) { 
+_show_hide_frag1((int) (2));
+ }else {
+_show_hide_frag1((int) (1));
+ };
 return "";
 }
 }

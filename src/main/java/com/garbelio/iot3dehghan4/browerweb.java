@@ -358,7 +358,12 @@ public class browerweb extends Activity implements B4AActivity{
 			}
 	}
     public Common __c = null;
+public anywheresoftware.b4a.objects.WebViewWrapper _webview1 = null;
+// shows the page actshopping stored in "linkBrowser" just before starting this activity
 public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._webview1.Initialize(mostCurrent.activityBA,"webview1");
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._webview1.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._webview1.LoadUrl(func._readsetting(mostCurrent.activityBA,"linkBrowser"));
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -368,6 +373,7 @@ public static String  _activity_resume() throws Exception{
 return "";
 }
 public static String  _globals() throws Exception{
+mostCurrent._webview1 = new anywheresoftware.b4a.objects.WebViewWrapper();
 return "";
 }
 public static String  _process_globals() throws Exception{

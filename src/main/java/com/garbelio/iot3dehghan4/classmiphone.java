@@ -555,6 +555,8 @@ return "";
 public String  _showring() throws Exception{
 String _roomnumber = "";
 String _shownnumber = "";
+// sipservice pushes its status to the screen on show
+sipservice._ringscreen = this;
 // Initializes otherSettings on the activity panel, viewed as an ActivityWrapper, so that
 // _updatedates can read dates from it later.
 otherSettings._initialize(ba,(anywheresoftware.b4a.objects.ActivityWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ActivityWrapper(), (BALayout)(activityPanel.getObject())));

@@ -175,7 +175,6 @@ _str = "$S"+actsecurity._alarmtype.toUpperCase()+"IT"+Common.NumberFormat((doubl
 Common.CallSubNew3(ba,(Object)(serco.getObject()),"sendWifi",(Object)(_str),(Object)(this));
 Common.LogImpl("8193462277",_str,0);
 // The three values are stored under the keys chosen for the current alarm level in _buildview.
-// _armstate stays "" until one of the two state labels has been clicked in this panel.
 func._savesetting(ba,_preenter,_armstate);
 func._savesetting(ba,_preentertime,_hourtext);
 func._savesetting(ba,_preenterenter,_selectedhour);
@@ -249,6 +248,8 @@ Common.LogImpl("8193069102","Larger than 9",0);
 }
 ;
 _t2 = func._readsetting(ba,_preenter);
+// Apply keeps the state shown unless Active or Deactive is tapped.
+_armstate = ((_t2).equals(BA.NumberToString(-1))) ? "A" : _t2;
 // A stored "-1" highlights Active, the same as "A"; any other value highlights Deactive.
 if ((_t2).equals(BA.NumberToString(-1))) { 
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_active.getObject()))),-4238766,(int) (5));
@@ -263,6 +264,7 @@ func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(ne
 // Both settings are read only after the switch has chosen the keys.
 _timesetting = func._readsetting(ba,_preentertime);
 _entersetting = func._readsetting(ba,_preenterenter);
+_selectedhour = _entersetting;
 _checkmotion = new ACCheckBoxWrapper();
 _checkmotion.Initialize(ba,"checkMotion");
 _checkmotion.setText(BA.ObjectToCharSequence(func._gettext(ba,(int) (230))));

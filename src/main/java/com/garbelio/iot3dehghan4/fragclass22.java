@@ -145,6 +145,7 @@ _pp.Initialize(ba,"");
 // ends at 98%y.
 _p.AddView((android.view.View)(_pp.getObject()),__c.PerXToCurrent((float) (0),ba),__c.PerYToCurrent((float) (0),ba),__c.PerXToCurrent((float) (18),ba),__c.PerYToCurrent((float) (89),ba));
 _pp.LoadLayout("scenariolayout",ba);
+_recsenario.setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter)(_recsenario.DefaultAdapter().getObject()));
 _l_close = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_close.Initialize(ba,"l_Close");
 _p.AddView((android.view.View)(_l_close.getObject()),__c.PerXToCurrent((float) (0.5),ba),__c.PerYToCurrent((float) (90),ba),__c.PerXToCurrent((float) (17),ba),__c.PerYToCurrent((float) (8),ba));

@@ -161,6 +161,7 @@ public class fragclass23 extends B4AClass.ImplB4AClass implements BA.SubDelegato
         _abase.AddView(_p.getObject(), Common.PerXToCurrent(0.0F, ba), Common.PerYToCurrent(0.0F, ba),
                 Common.PerXToCurrent(18.0F, ba), Common.PerYToCurrent(89.0F, ba));
         _p.LoadLayout("scenariolayout", ba);
+        _recsenario.setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) (_recsenario.DefaultAdapter().getObject()));
         LabelWrapper _l_close = new LabelWrapper();
         // The event prefix "l_Close" routes clicks to _l_close_click.
         _l_close.Initialize(ba, "l_Close");

@@ -101,8 +101,7 @@ public com.garbelio.iot3dehghan4.sipservice _sipservice = null;
 public com.garbelio.iot3dehghan4.soundclick _soundclick = null;
 public com.garbelio.iot3dehghan4.svcoverlayinfo _svcoverlayinfo = null;
 /**
- * Stores "1" or "-1", the same encoding _buildlayout tests for. _motionstate stays "" until this
- * handler runs.
+ * Stores "1" or "-1", the same encoding _buildlayout tests for (and seeds _motionstate with).
  */
 public String  _checkmotion_checkedchange(boolean _checked) throws Exception{
 if (_checked) { 
@@ -186,8 +185,6 @@ anywheresoftware.b4a.keywords.Common.LogImpl("8198311964","Larger than 9",0);
  break; }
 }
 ;
-// _activestate is "" until one of the two labels is clicked, so applying without a click stores
-// "".
 com.garbelio.iot3dehghan4.func._savesetting(ba,_KeyA,_activestate);
 com.garbelio.iot3dehghan4.func._savesetting(ba,_KeyAT,_selectedhour);
 // _motionkey is filled only by _buildlayout, so the layout must be built before apply is
@@ -270,6 +267,8 @@ anywheresoftware.b4a.keywords.Common.LogImpl("8197918775","Larger than 9",0);
 // _KeyA and _KeyAT stay empty for an unknown alarm type, and the lookups then use empty keys.
 String _numbertc = com.garbelio.iot3dehghan4.func._readsetting(ba,_KeyA);
 String _timeout = com.garbelio.iot3dehghan4.func._readsetting(ba,_KeyAT);
+// Apply keeps the state shown unless Active or Deactive is tapped.
+_activestate = (_numbertc.equals(BA.NumberToString(-1))) ? "A" : _numbertc;
 // an unset state (-1) is shown as active
 if (_numbertc.equals(BA.NumberToString(-1))) { 
 com.garbelio.iot3dehghan4.func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_active.getObject()))),-4238766,5);
@@ -283,6 +282,7 @@ com.garbelio.iot3dehghan4.func._color_border(ba,(anywheresoftware.b4a.objects.Co
  };
 // For fire and gas no motion key is assigned here, so this reads whichever key was set last.
 String _checkbclr = com.garbelio.iot3dehghan4.func._readsetting(ba,_motionkey);
+_motionstate = _checkbclr;
 _checkmotion = new de.amberhome.objects.appcompat.ACCheckBoxWrapper();
 _checkmotion.Initialize(ba,"checkMotion");
 _checkmotion.setText(BA.ObjectToCharSequence(com.garbelio.iot3dehghan4.func._gettext(ba,230)));

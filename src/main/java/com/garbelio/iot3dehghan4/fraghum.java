@@ -217,7 +217,7 @@ return "";
 }
 /**
  * Frame layout in S mode is "MOI", then the encoded id, "-", status, "CF", device, unit, "S",
- * split key, "-", channel and "1". In other modes it is status, mode, device, unit, channel and
+ * split key, channel and "1". In other modes it is status, mode, device, unit, channel and
  * "1".
  */
 public String  _l_apply_click() throws Exception{
@@ -225,7 +225,7 @@ String _h = "";
 soundclick._playclick(ba);
 if (actcontrol._devicetype.equals("S")) { 
 _h = "MOI"+func._readsettingordefault(ba,"IRID"+actcontrol._deviceid+actcontrol._channel,actcontrol._deviceid)+"-"+actcontrol._selecteditem+"CF";
-_h = _h+actcontrol._deviceid+actcontrol._channel+"S"+_valueg+"-"+_valuec+"1";
+_h = _h+actcontrol._deviceid+actcontrol._channel+"S"+_valueg+_valuec+"1";
  }else {
 _h = actcontrol._selecteditem+actcontrol._devicetype+actcontrol._deviceid+actcontrol._channel+_valuec+"1";
  };
@@ -349,9 +349,9 @@ _sv.getPanel().AddView((View)(_pnlf.getObject()),Common.PerXToCurrent((float) (0
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_pnlf.getObject()))),-4238766,(int) (10));
 _checkbox.Initialize(ba,"checkMotion");
 if (actcontrol._selecteditem.equals("P")) { 
-// The channel number is the command code plus 1 for status P and plus 10 otherwise; e.g. "3" gives
-// 4 or 13. A command code that is not numeric throws here.
-_valuec = func._getcode(ba,(int) (Double.parseDouble(actcontrol._keynumber)+1));
+// The channel number is the command code plus 10; e.g. "3" gives 13. A command code that is not
+// numeric throws here.
+_valuec = func._getcode(ba,(int) (Double.parseDouble(actcontrol._keynumber)+10));
  }else {
 _valuec = func._getcode(ba,(int) (Double.parseDouble(actcontrol._keynumber)+10));
  };

@@ -249,9 +249,7 @@ _fullid = actcontrol._deviceid+actcontrol._channel+actcontrol._devicetype+actcon
 _cmd = "$CF"+_fullid+"-"+_nid+_ed_nfc.getText()+"#";
 Common.LogImpl("8234815498",_cmd,0);
 Common.CallSubNew3(ba,(Object)(serco.getObject()),"sendWifi",(Object)(_cmd),(Object)(this));
-// This key ends in _actionb. _reset loads the name from the _actiona key, so it does not show this
-// value.
-actcontrol._savedata._saveremotename(_nametext,actcontrol._deviceid+actcontrol._channel+actcontrol._actionb);
+actcontrol._savedata._saveremotename(_nametext,actcontrol._deviceid+actcontrol._channel+actcontrol._actiona);
 _close();
  }else {
 func._showmessage(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_panel.getObject())),func._gettext(ba,(int)(492)));

@@ -160,15 +160,15 @@ _mode = "S0";
 return "";
 }
 /**
- * Sends an empty string, switches the service to read-set, then shows a non-cancelable progress
- * dialog. Only a "readEnd" message in _connection_abcd hides that dialog again.
+ * Sends the read request "$MOI<IR id>-<letter>-R#", switches the service to read-set, then shows a
+ * non-cancelable progress dialog. Only a "readEnd" message in _connection_abcd hides that dialog
+ * again.
  */
 public String  _l_readset_click() throws Exception{
 soundclick._playclick(ba);
-func._readsetting(ba,"IRMID"+actremote._deviceid+actremote._devicesuffix);
-String _sendsub = actremote._remotename;
-anywheresoftware.b4a.keywords.Common.LogImpl("8253886470","",0);
-anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,(Object)(serco.getObject()),"sendWifi",(Object)(""),(fragrmanual.this));
+String _sendsub = "$MOI"+func._readsetting(ba,"IRMID"+actremote._deviceid+actremote._devicesuffix)+"-"+actremote._remotename+"-R#";
+anywheresoftware.b4a.keywords.Common.LogImpl("8253886470",_sendsub,0);
+anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,(Object)(serco.getObject()),"sendWifi",(Object)(_sendsub),(fragrmanual.this));
 anywheresoftware.b4a.keywords.Common.CallSubNew(ba,(Object)(serco.getObject()),"changeReadSet");
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(ba,BA.ObjectToCharSequence(func._gettext(ba,(int) (2))),anywheresoftware.b4a.keywords.Common.False);
 return "";

@@ -193,6 +193,7 @@ _pnlrecview.Initialize(ba,"");
 // a 1000x600 screen at density 1, the top is 9+50+16=75 and the height is 534-75=459.
 _root.AddView((android.view.View)(_pnlrecview.getObject()),(int) (0),(int) (_lbl.getTop()+_lbl.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1.62),ba)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (18),ba),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (89),ba)-(_lbl.getTop()+_lbl.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1.62),ba))));
 _pnlrecview.LoadLayout("scenariolayout",ba);
+_recsenario.setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter)(_recsenario.DefaultAdapter().getObject()));
 // This runs after LoadLayout, so the rows are marked once the layout is in place. It also queues
 // its own RefUlv.
 _build_code_scenario();

@@ -543,11 +543,9 @@ public String  _lookupkey(String _code) throws Exception{
 if ((_code).equals(BA.NumberToString(-1))) { 
 if (true) return "";
  };
-// These assignments replace the same fields that buildlayout filled with 24 entries and that
-// update_state reads to label the favorite checkbox. After this call both fields hold the 26 key
-// entries below, so a later update_state looks the remote token up in this key list.
-_keylabels = new anywheresoftware.b4a.objects.collections.List();
-_keycodes = new anywheresoftware.b4a.objects.collections.List();
+// Local lists: the fields of the same names keep the 24 scenario entries update_state reads.
+anywheresoftware.b4a.objects.collections.List _keylabels = new anywheresoftware.b4a.objects.collections.List();
+anywheresoftware.b4a.objects.collections.List _keycodes = new anywheresoftware.b4a.objects.collections.List();
 _keycodes.Initialize();
 _keylabels.Initialize();
 _keylabels.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"OFF/ON","MUTE","MENU","INPUT","VOL UP","VOL DOWN","LEFT","UP","RIGHT","DOWN","OK","CH UP","CH DOWN","BACK","SMART","EXIT","1","2","3","4","5","6","7","8","9","0"}));

@@ -154,6 +154,7 @@ _panscenario.Initialize(ba,"");
 // For a 1000x2000 px screen the panel is at top 10, 180 wide and 2000 - 20 = 1980 high.
 _toppanel.AddView((android.view.View)(_panscenario.getObject()),(int)(0),__c.PerXToCurrent((float)(1),ba),__c.PerXToCurrent((float)(18),ba),__c.PerYToCurrent((float)(100),ba)-__c.PerXToCurrent((float)(2),ba));
 _panscenario.LoadLayout("scenariolayout",ba);
+_recsenario.setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter)(_recsenario.DefaultAdapter().getObject()));
 return "";
 }
 public int  _recsenario_getitemcount() throws Exception{

@@ -209,6 +209,7 @@ _pnlbody.Initialize(ba,"");
 // buttons start at 90%y.
 _apnl.AddView((android.view.View)(_pnlbody.getObject()),(int) (0),(int) (_lbltitle.getTop()+_lbltitle.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1.62),ba)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (18),ba),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (89),ba)-(_lbltitle.getTop()+_lbltitle.getHeight()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1.62),ba))));
 _pnlbody.LoadLayout("scenariolayout",ba);
+_recsenario.setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter)(_recsenario.DefaultAdapter().getObject()));
 // This must come after both lists are filled, because it walks _scencodes.
 _updatescenariolist();
 _lblcancel = new anywheresoftware.b4a.objects.LabelWrapper();

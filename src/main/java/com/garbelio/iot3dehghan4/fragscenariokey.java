@@ -220,6 +220,7 @@ _panelli.Initialize(ba,"");
 // leaving the bottom strip for the two buttons.
 _ap.AddView((android.view.View)(_panelli.getObject()),(int) (0),(int) (_lbli.getTop()+_lbli.getHeight()+__c.PerXToCurrent((float) (1.62),ba)),__c.PerXToCurrent((float) (18),ba),(int) (__c.PerYToCurrent((float) (89),ba)-(_lbli.getTop()+_lbli.getHeight()+__c.PerXToCurrent((float) (1.62),ba))));
 _panelli.LoadLayout("scenariolayout",ba);
+_recsenario.setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter)(_recsenario.DefaultAdapter().getObject()));
 _l_close = new anywheresoftware.b4a.objects.LabelWrapper();
 _l_close.Initialize(ba,"l_Close");
 // Close starts at 0.25% and apply at 9.25%, each 8.5% wide. That leaves a 0.5% gap, and apply ends

@@ -572,7 +572,7 @@ _lockstate = _tarelems[(int) (1)];
 _modestate = _tarelems[(int) (2)];
  };
 // A light value not listed here leaves the l_none1 mark set above.
-switch (BA.switchObjectToInt(_lightstate,"0","1","5","6","7","8","4")) {
+switch (BA.switchObjectToInt(_lightstate,"0","1","5","6","7","8","4","2")) {
 case 0:
 func._color_border1(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_none1.getObject()))),-4238766,(int) (5),(int) (2),-12908022);
  break;
@@ -604,6 +604,11 @@ func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywher
  break;
 case 6:
 func._color_border1(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_flash.getObject()))),-4238766,(int) (5),(int) (2),-12908022);
+func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_none1.getObject()))),-7261132,(int) (5));
+ break;
+// "2" is what On stores for types other than "D": it marks l_on alone.
+case 7:
+func._color_border1(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_on.getObject()))),-4238766,(int) (5),(int) (2),-12908022);
 func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_none1.getObject()))),-7261132,(int) (5));
  break;
 }

@@ -201,6 +201,7 @@ _parent.AddView((android.view.View)(_tmppanel.getObject()),(int) (0),anywheresof
 // The layout is loaded after the lists are filled, so the recycler's item count is already 13 when
 // it first asks.
 _tmppanel.LoadLayout("scenariolayout",ba);
+_recsenario.setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter)(_recsenario.DefaultAdapter().getObject()));
 return "";
 }
 @Override

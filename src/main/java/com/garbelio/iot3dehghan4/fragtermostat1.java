@@ -1000,10 +1000,8 @@ public String _recvp_onbindviewholder(anywheresoftware.b4a.objects.PanelWrapper 
 	LabelWrapper labavin = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView) pancal.GetView(13).getObject());
 	
 	
-	// The saved room number is 1-based, so subtracting 1 gives the index into every per-room list
-	// below. Every row binds from this same stored room, not from Position. A setting that is not
-	// numeric makes parseDouble throw, and a stored 0 gives -1, which is out of range.
-	int indx = (int)(Double.parseDouble(func._readsetting(ba,actcontrol._roomkey)))-1;
+	// Every row binds from the thermostat shown (_itemindex), not from Position.
+	int indx = _itemindex;
 	 _setviewstate(_list_laboff.Get(indx), (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) laboff.getObject()));
 	 _setviewstate(_list_labon.Get(indx), (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) labon.getObject()));
 	 _setviewstate(_list_labdown.Get(indx), (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) labdown.getObject()));
@@ -1205,6 +1203,7 @@ actcontrol._channel = func._getcode(ba,1);
 initState = (int) (1);
 uiReady = (int) (1);
 _itemindex = (int) (0);
+_selectedindex = (int) (1);
 _list_laboff.Clear();
 _list_labon.Clear();
 _list_labdown.Clear();

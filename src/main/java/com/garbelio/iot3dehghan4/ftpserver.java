@@ -117,7 +117,7 @@ private File resolve(String cwd, String path) throws Exception {
 String p = path.startsWith("/") ? path : cwd + "/" + path;
 File root = new File(_rootdir).getCanonicalFile();
 File f = new File(root, p).getCanonicalFile();
-return f.getPath().startsWith(root.getPath()) ? f : null;
+return f.equals(root) || f.getPath().startsWith(root.getPath() + File.separator) ? f : null;
 }
 private String relative(File f) throws Exception {
 String r = f.getPath().substring(new File(_rootdir).getCanonicalPath().length());

@@ -334,8 +334,8 @@ return "";
 }
 public static String  _android_id(anywheresoftware.b4a.BA _ba) throws Exception{
 String _id = android.provider.Settings.Secure.getString(anywheresoftware.b4a.BA.applicationContext.getContentResolver(),android.provider.Settings.Secure.ANDROID_ID);
-// A device without an id (an emulator) gives "".
-return (_id==null) ? "" : _id;
+// A device without an id (a test host) gives "null", as the id is printed there.
+return String.valueOf(_id);
 }
 // The main database file: db_allko<N>.db, N being the number in DirInternal/virDB (1 without it).
 public static String  _maindbname(anywheresoftware.b4a.BA _ba) throws Exception{

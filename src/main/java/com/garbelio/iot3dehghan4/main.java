@@ -443,8 +443,14 @@ public class main extends Activity implements B4AActivity{
     public Common __c = null;
 public static anywheresoftware.b4a.keywords.constants.TypefaceWrapper _typeface = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
-// the link to the gateway runs for the whole process; the home screen follows
+// the link to the gateway and the background services run for the whole process; the home screen follows
 anywheresoftware.b4a.keywords.Common.StartService(processBA,(Object)(serco.getObject()));
+anywheresoftware.b4a.keywords.Common.StartService(processBA,(Object)(blservice.getObject()));
+anywheresoftware.b4a.keywords.Common.StartService(processBA,(Object)(serupdw.getObject()));
+anywheresoftware.b4a.keywords.Common.StartService(processBA,(Object)(ftpserver1.getObject()));
+// tar1ter holds the player that every click sound checks (soundclick._playclick)
+anywheresoftware.b4a.keywords.Common.StartService(processBA,(Object)(tar1ter.getObject()));
+anywheresoftware.b4a.keywords.Common.StartService(processBA,(Object)(sipservice.getObject()));
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(menu.getObject()));
 mostCurrent._activity.Finish();
 return "";

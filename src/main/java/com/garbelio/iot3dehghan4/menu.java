@@ -358,21 +358,106 @@ public class menu extends Activity implements B4AActivity{
 			}
 	}
     public Common __c = null;
+// Which activity the overlay window (svcoverlayinfo) and its notification reopen: 1 menu,
+// 2 actsetconnection, 3 actsetting.
 public static int _carcontrolactive = 0;
 public static String _sparstemp = "";
+// True opens the screen saver (classscreen) directly on its lock keypad; unlocking clears it.
 public static boolean _gatewayonline = false;
+// 1 while classothersm's shortcut app runs with the overlay window shown.
 public static int _overlayactive = 0;
 public static boolean _isactive = false;
+public anywheresoftware.b4a.objects.LabelWrapper _l_control = null;
+public anywheresoftware.b4a.objects.LabelWrapper _l_security = null;
+public anywheresoftware.b4a.objects.LabelWrapper _l_scenario = null;
+public anywheresoftware.b4a.objects.LabelWrapper _l_multiremote = null;
+public anywheresoftware.b4a.objects.LabelWrapper _l_intercom = null;
+public anywheresoftware.b4a.objects.LabelWrapper _l_logcoding = null;
+public anywheresoftware.b4a.objects.LabelWrapper _l_onlineshop = null;
+public anywheresoftware.b4a.objects.LabelWrapper _l_setting = null;
+public anywheresoftware.b4a.objects.LabelWrapper _l_voicecontrol = null;
+public anywheresoftware.b4a.objects.LabelWrapper _l_fa = null;
+public anywheresoftware.b4a.objects.LabelWrapper _l_shortcut = null;
+public anywheresoftware.b4a.objects.LabelWrapper _l_videodoorphone = null;
+public anywheresoftware.b4a.objects.LabelWrapper _l_time = null;
+public anywheresoftware.b4a.objects.LabelWrapper _l_date = null;
+public anywheresoftware.b4a.objects.LabelWrapper _l_date1 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _l_gateway = null;
+public anywheresoftware.b4a.objects.LabelWrapper _l_startftp = null;
+public anywheresoftware.b4a.objects.PanelWrapper _loadingcheck1 = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lab_play = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_voicecontrol = null;
+public com.garbelio.iot3dehghan4.classothersm _othersm = null;
+public com.garbelio.iot3dehghan4.classscreen _screen = null;
+public com.garbelio.iot3dehghan4.classmiphone _iphone = null;
+public com.garbelio.iot3dehghan4.speech1 _speech = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
+// LS_menulayout places every tile on one page (menulayout3 and menulayout4 split the same tiles
+// over two pages, which nothing here pages between).
+mostCurrent._activity.LoadLayout("menulayout",mostCurrent.activityBA);
+mostCurrent._othersm._initialize(mostCurrent.activityBA,mostCurrent._activity);
+// the screen saver and lock screen lie over the whole menu
+mostCurrent._screen._initialize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(mostCurrent._activity.getObject())));
+mostCurrent._iphone._initialize(mostCurrent.activityBA,mostCurrent._activity);
+if ((func._readsetting(mostCurrent.activityBA,"appNames")).equals(BA.NumberToString(-1))==false) { 
+mostCurrent._l_shortcut.setText(BA.ObjectToCharSequence(func._readsetting(mostCurrent.activityBA,"appNames")));
+ };
+_showtime();
+_showftp();
+// The device's activation: without the chip password given once ("passwordChip" 1) classothersm
+// asks for it and calls afterAAll when it is right.
+if ((func._readsetting(mostCurrent.activityBA,"passwordChip")).equals(BA.NumberToString(1))) { 
+_afteraall();
+ }else {
+mostCurrent._othersm._showpasswordchooserdialog();
+ };
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+_isactive = anywheresoftware.b4a.keywords.Common.False;
 return "";
 }
 public static String  _activity_resume() throws Exception{
+_isactive = anywheresoftware.b4a.keywords.Common.True;
+_carcontrolactive = (int) (1);
+// back from the shortcut app: its overlay window is no longer needed
+if (_overlayactive==1) { 
+_overlayactive = (int) (0);
+anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,(Object)(svcoverlayinfo.getObject()),"closewindow");
+ };
+_timerintervalscreen();
+return "";
+}
+// after the activation check: storage folders and default settings
+public static String  _afteraall() throws Exception{
+mostCurrent._othersm._setupdefaults();
 return "";
 }
 public static String  _globals() throws Exception{
+mostCurrent._l_control = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._l_security = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._l_scenario = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._l_multiremote = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._l_intercom = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._l_logcoding = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._l_onlineshop = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._l_setting = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._l_voicecontrol = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._l_fa = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._l_shortcut = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._l_videodoorphone = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._l_time = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._l_date = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._l_date1 = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._l_gateway = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._l_startftp = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._loadingcheck1 = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._lab_play = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._p_voicecontrol = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._othersm = new com.garbelio.iot3dehghan4.classothersm();
+mostCurrent._screen = new com.garbelio.iot3dehghan4.classscreen();
+mostCurrent._iphone = new com.garbelio.iot3dehghan4.classmiphone();
+mostCurrent._speech = new com.garbelio.iot3dehghan4.speech1();
 return "";
 }
 public static String  _process_globals() throws Exception{
@@ -381,6 +466,163 @@ _sparstemp = "";
 _gatewayonline = false;
 _overlayactive = 0;
 _isactive = false;
+return "";
+}
+// The sections of this program, each opening its screen.
+public static String  _l_control_click() throws Exception{
+_playsoundm();
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(actcontrol.getObject()));
+return "";
+}
+public static String  _l_security_click() throws Exception{
+_playsoundm();
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(actsecurity.getObject()));
+return "";
+}
+public static String  _l_scenario_click() throws Exception{
+_playsoundm();
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(actsenario.getObject()));
+return "";
+}
+public static String  _l_multiremote_click() throws Exception{
+_playsoundm();
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(actremote.getObject()));
+return "";
+}
+public static String  _l_intercom_click() throws Exception{
+_playsoundm();
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(actintercom.getObject()));
+return "";
+}
+public static String  _l_logcoding_click() throws Exception{
+_playsoundm();
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(actlog.getObject()));
+return "";
+}
+public static String  _l_onlineshop_click() throws Exception{
+_playsoundm();
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(actshopping.getObject()));
+return "";
+}
+// the settings screen present in this program (actsetting has no content)
+public static String  _l_setting_click() throws Exception{
+_playsoundm();
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(actsetpass.getObject()));
+return "";
+}
+// the door phone screen over the menu
+public static String  _l_videodoorphone_click() throws Exception{
+_playsoundm();
+mostCurrent._iphone._showring();
+return "";
+}
+// classothersm launches the chosen app (or lets the user choose it first) with the overlay window
+// that leads back here
+public static String  _l_shortcut_click() throws Exception{
+_playsoundm();
+mostCurrent._othersm._openshortcutapp();
+return "";
+}
+// Voice control (speech1): the tile listens in English (l_voicecontrol, l_en) or Persian (l_fa).
+public static String  _l_voicecontrol_click() throws Exception{
+_playsoundm();
+_listen("en");
+return "";
+}
+public static String  _l_fa_click() throws Exception{
+_playsoundm();
+_listen("fa");
+return "";
+}
+public static String  _listen(String _language) throws Exception{
+if (mostCurrent._speech.IsInitialized()==false) { 
+mostCurrent._speech._initialize(mostCurrent.activityBA,mostCurrent._p_voicecontrol);
+ };
+mostCurrent._speech._oncommand(_language);
+return "";
+}
+// time (classothersm: hour and minute of the software clock), day name and date, gateway link state
+public static String  _showtime() throws Exception{
+anywheresoftware.b4a.objects.collections.List _tm = null;
+mostCurrent._l_time.setText(BA.ObjectToCharSequence(mostCurrent._othersm._gettimestring()));
+_tm = mostCurrent._othersm._getdateinfo();
+mostCurrent._l_date1.setText(BA.ObjectToCharSequence(_tm.Get((int) (0))));
+mostCurrent._l_date.setText(BA.ObjectToCharSequence(_tm.Get((int) (1))));
+if (serco._wifistate==2) { 
+mostCurrent._l_gateway.setText(BA.ObjectToCharSequence(func._gettext(mostCurrent.activityBA,(int) (1010))));
+ }else {
+mostCurrent._l_gateway.setText(BA.ObjectToCharSequence(func._gettext(mostCurrent.activityBA,(int) (1011))));
+ };
+return "";
+}
+// the FTP server address while the online (FTP) mode runs
+public static String  _showftp() throws Exception{
+if (serupdw._ftpstarted) { 
+mostCurrent._l_startftp.setText(BA.ObjectToCharSequence("FTP "+func._readsetting(mostCurrent.activityBA,"ipFTPServer")));
+ }else {
+mostCurrent._l_startftp.setText(BA.ObjectToCharSequence(""));
+ };
+return "";
+}
+// tar1ter: 2 minute tick, 3 minute tick in online mode, 6 play state changed; serupdw: 4 online
+// mode started or stopped
+public static String  _setsuc1(int _state) throws Exception{
+anywheresoftware.b4a.objects.collections.List _play = null;
+switch (_state) {
+case 2: {
+_showtime();
+mostCurrent._screen._t1_tick3();
+ break; }
+case 3: {
+_showtime();
+mostCurrent._screen._t1_tick3();
+_showftp();
+ break; }
+case 4: {
+_showftp();
+ break; }
+case 6: {
+_play = mostCurrent._othersm._getplaybuttonstate();
+mostCurrent._lab_play.setText(BA.ObjectToCharSequence(_play.Get((int) (0))));
+mostCurrent._lab_play.setEnabled(BA.ObjectToBoolean(_play.Get((int) (1))));
+ break; }
+}
+;
+return "";
+}
+// classothersm's FTP dialog: True waits for the FTP server (serco starts it through serupdw)
+public static String  _dialogf(boolean _accepted) throws Exception{
+mostCurrent._loadingcheck1.setVisible(_accepted);
+mostCurrent._l_startftp.setVisible(anywheresoftware.b4a.keywords.Common.Not(_accepted));
+return "";
+}
+// serupdw: the FTP server answered (its address is stored, or -1)
+public static String  _checkftpm() throws Exception{
+_dialogf(anywheresoftware.b4a.keywords.Common.False);
+_showftp();
+return "";
+}
+public static String  _setconlab(Object _name) throws Exception{
+mostCurrent._l_shortcut.setText(BA.ObjectToCharSequence(_name));
+return "";
+}
+public static String  _playsoundm() throws Exception{
+soundclick._playclick(mostCurrent.activityBA);
+return "";
+}
+// the user acted: tar1ter counts the idle minutes to the screen saver from 0 again
+public static String  _timerintervalscreen() throws Exception{
+anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,(Object)(tar1ter.getObject()),"timerIntervalScreen");
+return "";
+}
+// tar1ter: the idle time ("screensavertime" minutes) has passed
+public static String  _addviewscreensaver() throws Exception{
+mostCurrent._screen._showtimescreen();
+return "";
+}
+// the door phone screen's long click on its time: the settings screen
+public static String  _start2set(boolean _datasent) throws Exception{
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(actsetpass.getObject()));
 return "";
 }
 }

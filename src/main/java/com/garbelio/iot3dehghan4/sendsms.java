@@ -184,6 +184,8 @@ if (_pendingindex== -1) {
 _sendtimer.setEnabled(__c.False);
  }else{
 _smssender.Send(BA.ObjectToString(_phonenumbers.Get(_pendingindex)),_alarmtext);
+// A sent number leaves the queue, so a later writesms queues behind only the numbers still unsent.
+_phonenumbers.RemoveAt(_pendingindex);
 _pendingindex = (int) (_pendingindex-1);
  };
 return "";

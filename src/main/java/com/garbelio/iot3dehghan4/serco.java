@@ -7,18 +7,20 @@ import anywheresoftware.b4a.objects.ServiceHelper;
 /**
  * The link to the gateway (the device). Three links:
  * - Wi-Fi: TCP (ir.mpSocketClient) to the gateway, settings "changeips" (default 192.168.1.201) and
- *   "changeipsPort" (5000): sendWifi, sendWifi5, sendWifi1, setWifi.
+ *   "changeipsPort" (5000): sendWifi, sendWifi5, sendWifi1, setWifi, and the intercom (sendRing20002,
+ *   sendMshRing).
  * - IP: TCP to the phone/IP side, settings "changeIphone" (192.168.1.200) and "changeIphonePort"
  *   (2000): sendIp.
  * - GPRS/cloud: socket.io (ir.bravinix.wrapper) to setting "gprsServer" (default urls
  *   getAlternateOne; no address, no link): sendGPRS, GPRSemit, GPRSemit2, emitCheckFTPs,
- *   sendmQttGPRS, sendMshRing.
+ *   sendmQttGPRS.
  * Incoming text goes to the receiver in _reader (a module that sends with a module as receiver
  * becomes it): each raw piece to Connection_ABCD2 (IP side Connection_ABCD2ip), each frame (ends at
  * '#', kept, or at a line break) to Connection_ABCD (IP side Connection_ABCD1ip), intercom replies
- * ("$-...") to Connection_ABCDmqtt. A read started with changeReadSet ends when the gateway has
- * sent nothing for 1.5 s: the receiver then gets Connection_ABCD("readEnd"). Links that are down are connected again by checkIphoneWifi (tar1ter's
- * minute tick).
+ * ("$-...") to Connection_ABCDmqtt, intercom messages ("$-HeyhantaServerMsg;<text>#") to newMsg.
+ * A read started with changeReadSet ends when the gateway has sent nothing for 1.5 s: the receiver
+ * then gets Connection_ABCD("readEnd") once. Links that are down are connected again by
+ * checkIphoneWifi (tar1ter's minute tick).
  */
 public class serco extends android.app.Service {
     static serco mostCurrent;
@@ -132,7 +134,6 @@ public static boolean _usecomdomain = false;
 public static boolean _usecomdomainalt = false;
 public static boolean _checkftpflag = false;
 public static boolean _reading = false;
-public static long _lastread = 0L;
 public static anywheresoftware.b4a.objects.Timer _timerread = null;
 public static String  _process_globals() throws Exception{
 _reader = anywheresoftware.b4a.keywords.Common.Null;
@@ -153,13 +154,12 @@ _usecomdomain = false;
 _usecomdomainalt = false;
 _checkftpflag = false;
 _reading = false;
-_lastread = 0L;
 _timerread = new anywheresoftware.b4a.objects.Timer();
 return "";
 }
 public static String  _service_create() throws Exception{
 String _server = "";
-_timerread.Initialize(processBA,"timerRead",(long) (250));
+_timerread.Initialize(processBA,"timerRead",(long) (1500));
 _connecthost = func._readsettingordefault(processBA,"changeips","192.168.1.201");
 _wifiport = (int)(Double.parseDouble(func._readsettingordefault(processBA,"changeipsPort",BA.NumberToString(5000))));
 _ipaddress = func._readsettingordefault(processBA,"changeIphone","192.168.1.200");
@@ -221,7 +221,9 @@ _ipstate = _status;
 return "";
 }
 public static String  _wifi_ondatachanged(String _data) throws Exception{
-_lastread = anywheresoftware.b4a.keywords.Common.DateTime.getNow();
+// data during a read restarts its 1.5 s wait
+if (_reading) { 
+_timerread.setEnabled(anywheresoftware.b4a.keywords.Common.True);};
 Common.CallSubNew2(processBA,_reader,"Connection_ABCD2",(Object)(_data));
 _wifibuffer = _deliverframes(_wifibuffer+_data,"Connection_ABCD");
 return "";
@@ -242,7 +244,9 @@ char _c = _text.charAt(_i);
 if (_c=='#' || _c=='\n' || _c=='\r') { 
 _frame = _text.substring(_start,(_c=='#') ? _i+1 : _i).trim();
 _start = (int) (_i+1);
-if (_frame.length()>0) { 
+if (_frame.startsWith("$-HeyhantaServerMsg;") && _sub.equals("Connection_ABCD")) { 
+Common.CallSubNew2(processBA,_reader,"newMsg",(Object)(_frame.substring(20,_frame.endsWith("#") ? _frame.length()-1 : _frame.length())));}
+else if (_frame.length()>0) { 
 Common.CallSubNew2(processBA,_reader,(_frame.startsWith("$-") && _sub.equals("Connection_ABCD")) ? "Connection_ABCDmqtt" : _sub,(Object)(_frame));};
  };
 }
@@ -304,13 +308,10 @@ return "";
 }
 public static String  _changereadset() throws Exception{
 _reading = anywheresoftware.b4a.keywords.Common.True;
-_lastread = anywheresoftware.b4a.keywords.Common.DateTime.getNow();
 _timerread.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _timerread_tick() throws Exception{
-if (anywheresoftware.b4a.keywords.Common.DateTime.getNow()-_lastread<1500) { 
-return "";};
 _timerread.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _reading = anywheresoftware.b4a.keywords.Common.False;
 Common.CallSubNew2(processBA,_reader,"Connection_ABCD",(Object)("readEnd"));
@@ -347,8 +348,10 @@ public static String  _sendmqttgprs(String _topic,String _msg) throws Exception{
 _gprsemit(_topic,_msg);
 return "";
 }
+// The intercom's broker is at the gateway address (mqttConnectRing): a message for the topic goes
+// there as "$-<topic>;<text>#".
 public static String  _sendmshring(String _topic,String _msg) throws Exception{
-_gprsemit(_topic,_msg);
+_writewifi("$-"+_topic+";"+_msg+"#");
 return "";
 }
 // a chunk of a file upload (classdldb) with its [start offset, chunk size]

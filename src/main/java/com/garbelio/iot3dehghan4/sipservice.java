@@ -28,6 +28,9 @@ public class sipservice extends android.app.Service {
 
 public static String _lastsipstatus = "";
 public static String _lastcallstate = "";
+// the ring screen on show (classmiphone): it gets the SIP status (CHANGERGC) and the call state
+// (CHANGERGC2)
+public static Object _ringscreen = null;
 
 public static Class<?> getObject() {
 		return sipservice.class;
@@ -140,9 +143,20 @@ public static String  _process_globals() throws Exception{
 // the last SIP registration status and call state, shown by classmiphone when it opens
 _lastsipstatus = "";
 _lastcallstate = "";
+_ringscreen = anywheresoftware.b4a.keywords.Common.Null;
 return "";
 }
 public static String  _service_create() throws Exception{
+_logins();
+return "";
+}
+// Logs the SIP account in. No SIP stack runs on this machine (the SIP server is not rebuilt), so
+// the account stays unregistered and no call is open; the ring screen shows both.
+public static String  _logins() throws Exception{
+_lastsipstatus = "Not registered";
+_lastcallstate = "PJSIP_INV_STATE_DISCONNECTED";
+anywheresoftware.b4a.keywords.Common.CallSubNew2(processBA,_ringscreen,"CHANGERGC",(Object)(_lastsipstatus));
+anywheresoftware.b4a.keywords.Common.CallSubNew2(processBA,_ringscreen,"CHANGERGC2",(Object)(_lastcallstate));
 return "";
 }
 public static String  _service_destroy() throws Exception{

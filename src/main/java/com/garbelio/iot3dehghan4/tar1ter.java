@@ -1080,7 +1080,7 @@ Common.LogImpl("841877505", "senderror_onNext: "+response.getString(), Colors.Re
   		// become "7" and compare equal.
   		String hourth = BA.NumberToString(func._valuestate(processBA, func._readsetting(processBA, "timeupdateth")));
   		String minutetm =  BA.NumberToString(func._valuestate(processBA, func._readsetting(processBA, "timeupdatetm")));
-  		resultSet = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(), sql.ExecQuery("SELECT * FROM rtime_senario ") );
+  		resultSet = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(), sqlConnection.ExecQuery("SELECT * FROM rtime_senario ") );
   		if(resultSet.getRowCount()>0){
   			for(int i = 0;i<=resultSet.getRowCount()-1;i++){
   			    resultSet.setPosition(i);
@@ -1117,7 +1117,7 @@ Common.LogImpl("841877505", "senderror_onNext: "+response.getString(), Colors.Re
     public static String _setscenario() throws Exception{
     	 try{ 
     		final String CurrentWeek = func._readsetting(processBA, "time_day");  
-    	resultSet = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(), sql.ExecQuery2("SELECT  scenario_kp,hour,minut FROM scn_active_time where week = ?  ", new String[]{CurrentWeek}) );
+    	resultSet = (SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.ResultSetWrapper(), sqlConnection.ExecQuery2("SELECT  scenario_kp,hour,minut FROM scn_active_time where week = ?  ", new String[]{CurrentWeek}) );
     	    	
 				if(resultSet.getRowCount()>0){
 				for(int i=0;i<=resultSet.getRowCount()-1;i++){
@@ -1204,6 +1204,8 @@ return "";
 	  	if (sql.IsInitialized() == false) {
 			sql.Initialize(File.getDirInternal(), "rtime.db", true);
 		}
+		// the scenario times (scn_active_time, rtime_senario) are in the main database, where savedata_scenario writes them
+		if (sqlConnection.IsInitialized() == false) func._opendatabase(processBA, sqlConnection);
 		// The tick receiver is registered only once; later calls return here.
 		if (miviNix.IsInitialized()) {
 			return "";

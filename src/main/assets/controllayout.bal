@@ -1,0 +1,4 @@
+# controllayout: loaded by actcontrol
+p_left Panel - - -
+p_right Panel - - -
+l_title Label p_right - -

@@ -1,0 +1,125 @@
+package com.garbelio.iot3dehghan4;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import host.Device;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ActintercomTest {
+    static final String RING = "$-ip127.0.0.1;r0012;0003#";
+
+    /** Own unit 3: the intercom is opened from menu and unit 12 is typed on the dial pad. */
+    static void dial(Device d) throws Exception {
+        d.setting("unitNumber", "3");
+        d.click("l_intercom");
+        d.click("l_1");
+        d.click("l_2");
+    }
+
+    /** Lets real time pass too (the gateway link is a real socket) until ok holds. */
+    static void until(Device d, String what, BooleanSupplier ok) throws Exception {
+        for (int i = 0; i < 150 && !ok.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            d.pump(20);
+        }
+        assertTrue(what + "\n" + d.screen() + d.gateway.frames(), ok.getAsBoolean());
+    }
+
+    static void await(Device d, String frame) throws Exception {
+        until(d, frame, () -> d.gateway.frames().contains(frame));
+    }
+
+    static void reply(Device d, String frame, String shown) throws Exception {
+        d.gateway.send(frame);
+        until(d, shown, () -> shows(d, shown));
+    }
+
+    static String text(int id) throws Exception {
+        return func._gettext(null, id);
+    }
+
+    static boolean shows(Device d, String text) {
+        for (View v : d.visible())
+            if (v instanceof TextView && ((TextView) v).getText().toString().contains(text))
+                return true;
+        return false;
+    }
+
+    @Test
+    public void ringRepliesAreShownAndTheCallIsLoggedAndListed() throws Exception {
+        try (Device d = Device.start()) {
+            dial(d);
+            d.click("panunit");
+            await(d, RING);
+            reply(d, "$-Busyring0012;0003#", text(554));
+            d.click("panunit");
+            reply(d, "$-Yesrefuse0012;0003#", text(43));
+            d.click("panunit");
+            reply(d, "$-YESring0012;0003#", text(173));
+            reply(d, "$-OKring0012;0003#", text(85) + " 0012 - " + text(172));
+            assertTrue(actintercom._active);
+            reply(d, "$-HeyhantaServerMsg;hello from 12#", "hello from 12");
+            d.click("l_callh");
+            assertTrue(d.screen(), shows(d, text(94) + " " + text(174)));
+            assertTrue(d.screen(), shows(d, text(94) + " " + text(554)));
+        }
+    }
+
+    @Test
+    public void messageIsSentWhenTheUnitAcknowledges() throws Exception {
+        try (Device d = Device.start()) {
+            d.setting("unitNumber", "3");
+            d.click("l_intercom");
+            d.click("l_message");
+            d.click("l_1");
+            d.click("l_2");
+            d.type("ac_sendmsg", "hi");
+            d.click("labunit");
+            await(d, "$-ip127.0.0.1;m0012;0003#");
+            d.gateway.send("$-OKmsg0012;0003#");
+            await(d, "$-HeyhantaServerMsg;hi#");
+            assertTrue(d.screen(), shows(d, text(49)));
+        }
+    }
+
+    @Test
+    public void unitThatDoesNotAnswerShowsAnError() throws Exception {
+        try (Device d = Device.start()) {
+            dial(d);
+            d.click("panunit");
+            await(d, RING);
+            d.pump(15000);
+            assertTrue(d.screen(), shows(d, text(44)));
+        }
+    }
+
+    @Test
+    public void dialRulesShowErrorsAndRingNoUnit() throws Exception {
+        try (Device d = Device.start()) {
+            d.setting("unitNumber", "3");
+            d.click("l_intercom");
+            d.click("panunit");
+            assertTrue(d.screen(), shows(d, text(46)));
+            d.click("l_3");
+            d.click("panunit");
+            assertTrue(d.screen(), shows(d, text(47)));
+            d.click("l_star");
+            d.click("l_0");
+            d.click("l_5");
+            d.click("panunit");
+            assertTrue(d.screen(), shows(d, text(48)));
+            Thread.sleep(200);
+            d.pump(100);
+            assertTrue(d.gateway.frames().toString(), d.gateway.frames().stream().noneMatch(f -> f.startsWith("$-ip")));
+        }
+    }
+}
