@@ -355,8 +355,9 @@ public class actcontrol extends Activity implements B4AActivity{
 	}
     public Common __c = null;
 // The item selected on the control screen, as its frames address it: "$"+_selecteditem (the command
-// letter of the open settings page) +_devicetype (S/C/D...) +_deviceid +_channel (+_keynumber, the slot
-// of a sensor, timer or scenario page); _selectedname is the item's name.
+// letter of the open settings page) +_devicetype (the device kind's letter: A light, B socket,
+// C curtain, E irrigation, S split, D thermostat) +_deviceid (the room's key) +_channel (the item)
+// (+_keynumber, the slot of a sensor, timer or scenario page); _selectedname is the item's name.
 public static String _selecteditem = "";
 public static String _devicetype = "";
 public static String _deviceid = "";

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.drawable.GradientDrawable;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -303,6 +302,11 @@ public class ActcontrolTest {
             lightSettings(d);
             actcontrol a = host();
             // each page number opens the panel that stores and reads it, in its level's area
+            for (Object[] p : new Object[][] {{5, fragnormalir.class}, {10, fragtoilet.class}, {9, fragirsp.class}}) {
+                actcontrol._show_hide_frag1((Integer) p[0]);
+                assertSame(p[1], a._keyboardtarget.getClass());
+                assertTrue(a._p_frag1.getVisible() && actcontrol._framevisible);
+            }
             Object[][] frag2 = {{1, fragmanual.class}, {2, fragmotion.class}, {3, fragtime.class}, {4, fragdensity.class},
                     {5, fragscenario.class}, {6, fragscenariokey.class}, {7, fragactivetime.class}, {8, fragshortcut.class},
                     {9, fragsavemode.class}, {10, fraglock.class}, {13, fragmomentary.class}, {15, fragsettingth2.class},
