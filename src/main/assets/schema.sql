@@ -89,3 +89,21 @@ CREATE TABLE tname2 (name TEXT, key TEXT);
 CREATE TABLE en_scenario1 (name TEXT, key TEXT);
 CREATE TABLE en_scenario2 (name TEXT, key TEXT);
 CREATE TABLE en_scenario3 (name TEXT, key TEXT);
+-- The words the voice matcher (speech1) looks up, each with its key: device kind, number, room or scenario letter.
+INSERT INTO control (name, key) VALUES ('light', 'A'), ('lamp', 'A'), ('socket', 'B'), ('plug', 'B'), ('curtain', 'C'), ('irrigation', 'E'), ('split', 'S'), ('thermostat', 'D'),
+('چراغ', 'A'), ('لامپ', 'A'), ('پریز', 'B'), ('پرده', 'C'), ('آبیاری', 'E'), ('اسپلیت', 'S'), ('کولر', 'S'), ('ترموستات', 'D');
+INSERT INTO control2 (name, key) VALUES ('air conditioner', 'S'), ('کولر گازی', 'S');
+INSERT INTO number1 (name, key) VALUES ('one', '1'), ('two', '2'), ('three', '3'), ('four', '4'), ('five', '5'), ('six', '6'), ('seven', '7'), ('eight', '8'), ('nine', '9'), ('ten', '10'),
+('1', '1'), ('2', '2'), ('3', '3'), ('4', '4'), ('5', '5'), ('6', '6'), ('7', '7'), ('8', '8'), ('9', '9'), ('10', '10'),
+('یک', '1'), ('دو', '2'), ('سه', '3'), ('چهار', '4'), ('پنج', '5'), ('شش', '6'), ('هفت', '7'), ('هشت', '8'), ('نه', '9'), ('ده', '10');
+INSERT INTO room1 (name, key) VALUES ('پذیرایی', 'A'), ('نشیمن', 'A'), ('ناهارخوری', 'B'), ('آشپزخانه', 'G'), ('راهرو', 'R'), ('بار', 'U'), ('پاسیو', 'W'), ('لابی', 'Y');
+INSERT INTO room2 (name, key) VALUES ('dining room', 'B'), ('roof garden', 'Q'), ('front yard', 'S'), ('back yard', 'T'), ('tv room', 'Z'),
+('اتاق نشیمن', 'A'), ('حیاط جلو', 'S'), ('حیاط پشتی', 'T'), ('اتاق تلویزیون', 'Z');
+INSERT INTO tname1 (name, key) VALUES ('bedroom', 'C'), ('bathroom', 'H'), ('toilet', 'J'), ('balcony', 'M'), ('parking', 'O'),
+('حمام', 'H'), ('توالت', 'J'), ('دستشویی', 'J'), ('بالکن', 'M'), ('پارکینگ', 'O');
+INSERT INTO tname2 (name, key) VALUES ('bed room', 'C'), ('bath room', 'H'), ('اتاق خواب', 'C'), ('سرویس بهداشتی', 'J');
+INSERT INTO en_scenario1 (name, key) VALUES ('arrival', 'A'), ('exit', 'B'), ('sleep', 'C'), ('morning', 'E'), ('evening', 'F'), ('night', 'G'), ('guest', 'H'), ('party', 'I'), ('movie', 'J'), ('dinner', 'K'),
+('reading', 'L'), ('prayer', 'M'), ('relax', 'N'), ('study', 'O'), ('cleaning', 'P'), ('music', 'Q'), ('travel', 'R'), ('romantic', 'S'), ('garden', 'U'), ('lighting', 'V');
+INSERT INTO en_scenario2 (name, key) VALUES ('wake up', 'D'), ('custom one', 'a'), ('custom two', 'b'), ('low security', 'W');
+INSERT INTO scenario1 (name, key) VALUES ('ورود', 'A'), ('خروج', 'B'), ('خواب', 'C'), ('بیداری', 'D'), ('صبح', 'E'), ('عصر', 'F'), ('شب', 'G'), ('مهمان', 'H'), ('مهمانی', 'I'), ('فیلم', 'J'), ('شام', 'K'),
+('مطالعه', 'L'), ('نماز', 'M'), ('استراحت', 'N'), ('درس', 'O'), ('نظافت', 'P'), ('موسیقی', 'Q'), ('سفر', 'R'), ('عاشقانه', 'S'), ('باغ', 'U'), ('روشنایی', 'V');

@@ -435,6 +435,13 @@ public keyboardt _keyboard = null;
 // The hotel set-up (rechotel) and the music panel (fragmusic's panel) where they are shown.
 public rechotel _hotel = null;
 public anywheresoftware.b4a.objects.PanelWrapper _p_music = null;
+// The room pages (picture, music and camera buttons), the room strip under them, the music
+// panel's controls, and the camera stream with its panel.
+public reccontrol1 _rooms = null;
+public reccontrol _roomstrip = null;
+public fragmusic _fragmusic = null;
+public vlcclass _camera = null;
+public anywheresoftware.b4a.objects.PanelWrapper _p_camera = null;
 // The device kind page shown (1..6, 0 none), its panel, and the panel shown last (the one that asks
 // for the keyboard).
 public int _currentpage = 0;
@@ -450,6 +457,12 @@ _database._initialize(processBA);
 mostCurrent._activity.LoadLayout("controllayout",mostCurrent.activityBA);
 mostCurrent._l_title.setText(BA.ObjectToCharSequence(func._gettext(mostCurrent.activityBA,(int) (407))));
 mostCurrent._addv._initialize(mostCurrent.activityBA,mostCurrent._p_left);
+// Under the areas: the room pages fill p_right below the title, the room strip (the pages' rooms
+// and pictures) runs along its foot, and the hotel's room list lies over the pages.
+mostCurrent._rooms._initialize(mostCurrent.activityBA,getObject(),"rooms");
+mostCurrent._rooms._createview(mostCurrent._p_right,mostCurrent._l_title.getHeight());
+mostCurrent._roomstrip._initialize(mostCurrent.activityBA,getObject(),"room",mostCurrent._p_right,mostCurrent._rooms._letter_room,mostCurrent._rooms._letter_dir,mostCurrent._rooms._roomnames,mostCurrent._rooms._roompars,mostCurrent._rooms._roompositions,(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (82),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70))));
+mostCurrent._hotel._initialize(mostCurrent.activityBA,getObject(),"hotel",mostCurrent._activity,mostCurrent._p_right,mostCurrent._l_title.getHeight());
 // Each area starts at its column of p_right and reaches its right edge; a deeper area lies on top.
 _addarea(mostCurrent._p_frag,(float) (0));
 _addarea(mostCurrent._p_frag1,(float) (22));
@@ -480,6 +493,106 @@ _roomid = BA.ObjectToString(_keys.Get((int) (0)));
 _deviceid = _roomid;
 mostCurrent._addv._setlanroomtext(BA.ObjectToString(_names.Get((int) (0))));
 mostCurrent._addv._roomcounter();
+_showhotel();
+return "";
+}
+// A room picked on the strip or paged to: its key addresses the frames and keys the item lists,
+// addv shows its name and device kinds, and its hotel rooms show while it is a hotel.
+public static String  _setroom(String _name,String _key) throws Exception{
+_roomid = _key;
+_deviceid = _key;
+mostCurrent._addv._setlanroomtext(_name);
+mostCurrent._addv._roomcounter();
+_showhotel();
+return "";
+}
+// The strip's room (position, name, key): its page is shown and it becomes the room.
+public static String  _room_click(anywheresoftware.b4a.objects.collections.List _args) throws Exception{
+mostCurrent._rooms._scrolltoposition((int)(BA.ObjectToNumber(_args.Get((int) (0)))));
+_setroom(BA.ObjectToString(_args.Get((int) (1))),BA.ObjectToString(_args.Get((int) (2))));
+return "";
+}
+public static String  _rooms_onpagechanging(String _name,String _par) throws Exception{
+_setroom(_name,_par);
+return "";
+}
+// The hotel's rooms (hotelclass rows "room;floor;id") are rechotel's list while the room is a
+// hotel; otherwise the list is hidden.
+public static String  _showhotel() throws Exception{
+String _text = "";
+anywheresoftware.b4a.objects.collections.List _l = null;
+_l = mostCurrent._hotel._hotelclass.getRoomList(_roomid);
+if (mostCurrent._hotel._hotelclass.isRoomActive(_roomid)) { 
+for (int _i = 0; _i < _l.getSize(); _i++) {
+_text = _text+BA.ObjectToString(_l.Get(_i))+"\n";
+}
+};
+mostCurrent._hotel._parsehotels(_text);
+return "";
+}
+// rechotel's events: the hotel or its rooms were set up, a room's number was picked, a room's
+// music or camera was asked for.
+public static String  _hotel_nlannroom2() throws Exception{
+_showhotel();
+return "";
+}
+public static String  _hotel_intnroom(String _n) throws Exception{
+mostCurrent._addv._showroomnumber(anywheresoftware.b4a.keywords.Common.True,(int)(Double.parseDouble(_n)));
+return "";
+}
+public static String  _hotel_musich(String _num) throws Exception{
+_openmusic(_num);
+return "";
+}
+public static String  _hotel_camerah(String _room,String _floor) throws Exception{
+_opencamera("SELECT user,pass,ip,port FROM cam_h WHERE floor_n = ? AND room_n = ?",new String[]{_floor,_room});
+return "";
+}
+// A room page's music button (the page's position) and camera button (the room's key).
+public static String  _rooms_music(String _par) throws Exception{
+_openmusic(_par);
+return "";
+}
+public static String  _rooms_image(String _par) throws Exception{
+_opencamera("SELECT user,pass,ip,port FROM cam_h WHERE room = ?",new String[]{_par});
+return "";
+}
+// The music panel over the screen for the player with this code; closeM removes it.
+public static String  _openmusic(String _code) throws Exception{
+_closem();
+_controlcode = _code;
+mostCurrent._p_music.Initialize(mostCurrent.activityBA,"");
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._p_music.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._p_music.setColor((int) (0xcc000000));
+mostCurrent._fragmusic._initialize(mostCurrent.activityBA);
+mostCurrent._fragmusic._loadlayout(mostCurrent._p_music);
+return "";
+}
+// The stream of the camera row (cam_h) the query finds plays over the screen; a tap closes it.
+public static String  _opencamera(String _query,String[] _args) throws Exception{
+anywheresoftware.b4a.sql.SQL _sql = new anywheresoftware.b4a.sql.SQL();
+anywheresoftware.b4a.sql.SQL.ResultSetWrapper _rs = new anywheresoftware.b4a.sql.SQL.ResultSetWrapper();
+func._opendatabase(mostCurrent.activityBA,_sql);
+_rs = (anywheresoftware.b4a.sql.SQL.ResultSetWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.ResultSetWrapper(), (android.database.Cursor)(_sql.ExecQuery2(_query,_args)));
+if (_rs.getRowCount()>0) { 
+_rs.setPosition((int) (0));
+mostCurrent._p_camera.Initialize(mostCurrent.activityBA,"p_camera");
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._p_camera.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._p_camera.setColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
+mostCurrent._camera._initialize(mostCurrent.activityBA,getObject());
+mostCurrent._camera._showloading(mostCurrent._p_camera,"rtsp://"+_rs.GetString("user")+":"+_rs.GetString("pass")+"@"+_rs.GetString("ip")+":"+_rs.GetString("port"));
+};
+_rs.Close();
+_sql.getObject().close();
+return "";
+}
+public static String  _p_camera_click() throws Exception{
+mostCurrent._camera._stop_vlc();
+mostCurrent._p_camera.RemoveView();
+return "";
+}
+public static String  _listener_vlc(String _event) throws Exception{
+anywheresoftware.b4a.keywords.Common.LogImpl("8camera","camera: "+_event,0);
 return "";
 }
 public static String  _addarea(anywheresoftware.b4a.objects.PanelWrapper _p,float _left) throws Exception{
@@ -495,6 +608,8 @@ return "";
 }
 public static String  _activity_resume() throws Exception{
 _controlvisible = anywheresoftware.b4a.keywords.Common.True;
+// Frames from the gateway come here until a list sends with itself as receiver.
+serco._reader = getObject();
 return "";
 }
 public static String  _globals() throws Exception{
@@ -549,6 +664,11 @@ mostCurrent._fragsplitkey = new fragsplitkey();
 mostCurrent._keyboard = new keyboardt();
 mostCurrent._hotel = new rechotel();
 mostCurrent._p_music = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._rooms = new reccontrol1();
+mostCurrent._roomstrip = new reccontrol();
+mostCurrent._fragmusic = new fragmusic();
+mostCurrent._camera = new vlcclass();
+mostCurrent._p_camera = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._currentpage = 0;
 mostCurrent._activefrag = new Object();
 mostCurrent._keyboardtarget = new Object();
@@ -856,6 +976,12 @@ return "";
 // the ones it does not know reach feedBackHotel.
 public static String  _retme() throws Exception{
 _wifitarget = mostCurrent._activefrag;
+return "";
+}
+// Frames that come while no list has taken them (a hotel room's states, a card read) are hotel
+// feedback.
+public static String  _connection_abcd(String _msg) throws Exception{
+_feedbackhotel(_msg);
 return "";
 }
 // Long click on the "Control" label: the hotel set-up for the room.

@@ -168,15 +168,12 @@ String _fileread = "";
 _soundclick._playclick(ba);
 // The stored setting is applied locally before the read request goes out.
 _actcontrol._savedata._deleteown_manual_smart(_actcontrol._devicetype,_actcontrol._deviceid,_actcontrol._channel);
-// The read request is sent with an empty payload; the values below are not used
+// The read request: "$MOI<IR id>-<page letter>-R#" for a split, "$<kind><room><item>-R#" otherwise.
 _fileread = "";
 if ((_actcontrol._devicetype).equals("S")) { 
-_func._readsettingordefault(ba,"IRID"+_actcontrol._deviceid+_actcontrol._channel,_actcontrol._deviceid);
-String _prefix = _actcontrol._selecteditem;
+_fileread = "$MOI"+_func._readsettingordefault(ba,"IRID"+_actcontrol._deviceid+_actcontrol._channel,_actcontrol._deviceid)+"-"+_actcontrol._selecteditem+"-R#";
  }else {
-String _modecode = _actcontrol._devicetype;
-String _deviceid = _actcontrol._deviceid;
-String _code = _actcontrol._channel;
+_fileread = "$"+_actcontrol._devicetype+_actcontrol._deviceid+_actcontrol._channel+"-R#";
  };
 anywheresoftware.b4a.keywords.Common.LogImpl("8238026764",_fileread,0);
 anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,(Object)(_serco.getObject()),"sendWifi",(Object)(_fileread),(Object)(this));

@@ -369,7 +369,11 @@ List _l = null;
 String _item = "";
 _l = new List();
 _l.Initialize();
+// The folder is made with the others once the panel is activated (classothersm); until then no
+// room has a picture of its own.
+if (File.Exists(File.getDirRootExternal(),"hanta/room")) { 
 _l.AddAll(File.ListFiles(File.getDirRootExternal()+"/hanta/room"));
+ };
 final int limit3 = (int) (_l.getSize()-1);
 for (int i = 0 ; i <= limit3; i++) {
 _item = BA.ObjectToString(_l.Get(i));

@@ -555,8 +555,9 @@ public String  _edroomshotel_textchanged(String _old,String _new) throws Excepti
 _roomtext = _new;
 return "";
 }
-// Forwards hotel feedback to the controller.
+// Forwards hotel feedback to the card reading and to the controller.
 public String  _feedbackhotel(String _text) throws Exception{
+receiveNfc(_text);
 _controller._feedbackhotel(_text);
 return "";
 }
@@ -644,6 +645,7 @@ public String  _hotel_pannfc(String _num) throws Exception{
                 // The layout must load before the following lines, which use the views it
                 // provides.
                 _nfc_panel.LoadLayout("hotelsetlayout2",ba);
+                _recycler_room.setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter)(_recycler_room.DefaultAdapter().getObject()));
                 // Alpha 0xcc (204 of 255, about 80%) leaves the screen behind faintly visible.
                 _nfc_panel.setColor((int) 0xcc000000);
                 _ac_user.setHint(func._gettext(ba,254));
@@ -1046,9 +1048,9 @@ if (true) return "";
  };
  // rooms per floor first, then the floor count
 _hotelclass.updateRoom((int)(Double.parseDouble(_edroomshotel.getText())),(int)(Double.parseDouble(_edfloorhotel.getText())),panelId);
-// The rooms are shown and reloaded before the panel is hidden.
+// The rooms are shown and their list reloaded before the panel is hidden.
 initRoomSub();
-_ref1();
+_controller._ref1();
 _panelhotel.setVisible(Common.False);
 return "";
 }
@@ -1331,13 +1333,14 @@ public boolean checkNumber(String text) throws Exception {
 		// _lastsequence is only read here, so the suffix is _lastsequence + 1; with _lastsequence
 		// 4 the suffix is 5.
 		_currentindex = _selectedindex + 1;
-		// Built as "NFG" + hotel text + room namespace + number, e.g. room "A" and sequence 5 give
-		// "NFG" + hotel + "A5".
-		String _seq = "NFG" + _hotel_text  + _room_ns + BA.NumberToString(_currentindex);
+		// Built as "NFG" + floor text + room namespace + number, the card code the room list shows
+		// and receiveNfc accepts, e.g. floor "1", room "A" and sequence 5 give "NFG1A5".
+		String _seq = "NFG" + _textip2hotel  + _room_ns + BA.NumberToString(_currentindex);
 		Common.LogImpl("8331415558", _seq, 0);
 		return _seq;
 	}
 	public String _reset() throws Exception{
+		if (Common.Not(_nfc_panel.IsInitialized())) return "";
 		func._showmessage(ba,
 				(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
 				(View) _activity.getObject()),

@@ -35,12 +35,9 @@ public class ActcontrolTest {
         return actcontrol.mostCurrent;
     }
 
-    /** The visible view with this tag (a list row's label or panel), TextView or panel as asked. */
+    /** The visible view with this tag in the kind's list (a row's label or panel), TextView or panel as asked. */
     static View tagged(Device d, String tag, boolean label) {
-        for (View v : d.visible())
-            if (v.getTag() != null && tag.equals(v.getTag().toString()) && label == v instanceof TextView)
-                return v;
-        throw new AssertionError("no visible view tagged " + tag);
+        return in(d, "p_frag", v -> v.getTag() != null && tag.equals(v.getTag().toString()) && label == v instanceof TextView);
     }
 
     /** The first visible view inside the named area (p_frag, p_frag1 ...) that ok accepts. */
@@ -195,6 +192,10 @@ public class ActcontrolTest {
             assertTrue(name, name.contains("Q") && name.contains("Light 1"));
             tap(d, "p_frag2", "Apply");
             assertEquals("[" + name + "]", actcontrol._database._getitems("1", actcontrol._roomid, "Light").toString());
+            // the manual page's read asks the item's settings of the gateway
+            d.click("l_manusm");
+            tap(d, "p_frag2", "Read settings");
+            frame(d, "$AA1-R#");
         }
     }
 

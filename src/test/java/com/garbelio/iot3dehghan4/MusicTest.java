@@ -1,0 +1,92 @@
+package com.garbelio.iot3dehghan4;
+
+import static com.garbelio.iot3dehghan4.ActsenarioTest.openSleep;
+import static com.garbelio.iot3dehghan4.ActsenarioTest.sent;
+import static com.garbelio.iot3dehghan4.ActsenarioTest.tap;
+import static com.garbelio.iot3dehghan4.ActsenarioTest.wheel;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import host.Device;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+@RunWith(RobolectricTestRunner.class)
+public class MusicTest {
+    /** A track in the music folder, with the length Android's player reports for it. */
+    static String track(String name) throws Exception {
+        File dir = new File(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(), "hanta/music");
+        dir.mkdirs();
+        File f = new File(dir, name);
+        f.createNewFile();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(f.getPath()), new ShadowMediaPlayer.MediaInfo(2000, 0));
+        return f.getPath();
+    }
+
+    static DataSource playing() {
+        return tar1ter._player.IsPlaying() ? shadowOf(tar1ter._player.getObject()).getDataSource() : null;
+    }
+
+    @Test
+    public void scenarioStartedAtItsTimePlaysItsTracksInTurn() throws Exception {
+        try (Device d = openSleep()) {
+            String first = track("a.mp3"), second = track("b.mp3");
+            tap(d, "Music");
+            d.click("l_sel");
+            tap(d, "a.mp3");
+            tap(d, "b.mp3");
+            tap(d, "Apply");
+            tap(d, "Active time");
+            d.click("l_c");
+            wheel(d, 0, 7);
+            wheel(d, 1, 30);
+            tap(d, "Apply");
+            d.setting("time_day", "2");
+            d.setting("timeupdateth", "7");
+            d.setting("timeupdatetm", "29");
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
+            assertTrue(d.gateway.frames().toString(), sent(d, "$ENARC1#"));
+            assertEquals(DataSource.toDataSource(first), playing());
+            d.pump(2000);
+            assertEquals(DataSource.toDataSource(second), playing());
+            d.pump(2000);
+            assertEquals(null, playing());
+        }
+    }
+
+    @Test
+    public void favouriteAlbumIsStoredAndTheScreenSaverShowsIt() throws Exception {
+        try (Device d = Device.start()) {
+            File dir = new File(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(), "hanta/photo");
+            dir.mkdirs();
+            for (String name : new String[] {"a.png", "b.png"})
+                try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
+                    Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
+            fav_music fav = menu.mostCurrent._screen._favmusic;
+            int album = fav._insertfavlistphoto("Holiday");
+            fav._insertfavnamephoto(album, "b.png");
+            assertEquals("[Holiday;" + album + "]", fav._getfavlistphoto().getObject().toString());
+            d.setting("analog_digital_show", "2");
+            d.setting("shAlbum", "Holiday");
+            d.setting("shIDAlbum", String.valueOf(album));
+            d.setting("screensavertime", "1");
+            MenuTest.tick(d);
+            assertEquals(1, ((RecyclerView) d.find("recycler_room")).getAdapter().getItemCount());
+        }
+    }
+}
