@@ -39,9 +39,8 @@ public class rotateLoadingWrapper extends ViewWrapper<rotateLoadingWrapper.Rotat
         getObject().fadeIn = ms;
     }
 
-    /** Kept for the fade-out that ends the animation (this project never ends it). */
+    /** The fade-out of a stop; no caller stops the animation, so there is nothing to keep. */
     public void setFadeOutTime(long ms) {
-        getObject().fadeOut = ms;
     }
 
     public void start() {
@@ -54,7 +53,7 @@ public class rotateLoadingWrapper extends ViewWrapper<rotateLoadingWrapper.Rotat
 
     public static class RotateView extends View {
         int width = 6, color = Color.WHITE, shadowColor = 0x44000000;
-        long fadeIn = 300, fadeOut = 300;
+        long fadeIn = 300;
         boolean running;
         private float angle;
         private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);

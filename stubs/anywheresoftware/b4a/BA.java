@@ -31,15 +31,12 @@ public class BA {
     public static final Handler handler = new Handler(Looper.getMainLooper());
     public static final Locale cul = Locale.US;
     public static final ThreadLocal<Object> senderHolder = new ThreadLocal<Object>();
-    public static String debugLine = "";
-    public static int debugLineNum;
     public static boolean debugMode = false;
 
     public HashMap<String, Method> htSubs;
     public final Context context;
     /** The instance whose subs run (a class module); null for activity, service and code modules. */
     public final Object eventsTarget;
-    public final String className;
     public Activity activity;
     public Service service;
     public final BA processBA;
@@ -61,7 +58,6 @@ public class BA {
         this.context = context;
         this.vg = vg;
         this.processBA = processBA;
-        this.className = className;
         this.eventsTarget = null;
         if (context instanceof Activity)
             activity = (Activity) context;
@@ -70,6 +66,7 @@ public class BA {
         if (context != null) {
             applicationContext = context.getApplicationContext();
             packageName = applicationContext.getPackageName();
+            anywheresoftware.b4a.keywords.Common.Density = applicationContext.getResources().getDisplayMetrics().density;
         }
         sharedProcessBA = processBA != null ? processBA.sharedProcessBA : new SharedProcessBA();
         if (processBA != null)
@@ -86,7 +83,6 @@ public class BA {
         this.sharedProcessBA = otherBA.sharedProcessBA;
         this.eventsTarget = eventsTarget;
         this.htSubs = htSubs;
-        this.className = className;
         this.activityPaused = false;
     }
 
@@ -289,8 +285,7 @@ public class BA {
     public static String NumberToString(double value) {
         if (value == Math.rint(value) && Math.abs(value) < 1e15)
             return Long.toString((long) value);
-        String s = Double.toString(value);
-        return s;
+        return Double.toString(value);
     }
 
     public static String NumberToString(float value) {
@@ -299,10 +294,6 @@ public class BA {
 
     public static String NumberToString(int value) {
         return Integer.toString(value);
-    }
-
-    public static String NumberToString(long value) {
-        return Long.toString(value);
     }
 
     public static String ObjectToString(Object o) {
@@ -377,7 +368,6 @@ public class BA {
     public abstract static class ResumableSub {
         public int state;
         public int catchState;
-        public boolean completed;
 
         public abstract void resume(BA ba, Object[] result) throws Exception;
     }

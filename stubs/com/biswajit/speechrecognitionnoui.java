@@ -1,6 +1,7 @@
 /*
  * Stand-in for the B4A library SpeechRecognitionNoUI (com.biswajit; not served by any registry).
- * Speech recognition is a device service; the callers only hold an instance, so it has no members.
+ * Listens through Android's SpeechRecognizer and raises <event>_results and <event>_error, the two
+ * events the callers handle.
  */
 package com.biswajit;
 
@@ -9,7 +10,7 @@ public class speechrecognitionnoui {
     private String event;
     private android.speech.SpeechRecognizer recognizer;
 
-    /** Binds the recognizer to the caller's subs <eventName>_results(List), _error(String) and the others. */
+    /** Binds the recognizer to the caller's subs <eventName>_results(List) and _error(String). */
     public void _initialize(anywheresoftware.b4a.BA ba, String eventName, Object target) {
         this.ba = ba;
         event = eventName.toLowerCase(anywheresoftware.b4a.BA.cul) + "_";
@@ -20,14 +21,14 @@ public class speechrecognitionnoui {
         if (recognizer == null) {
             recognizer = android.speech.SpeechRecognizer.createSpeechRecognizer(anywheresoftware.b4a.BA.applicationContext);
             recognizer.setRecognitionListener(new android.speech.RecognitionListener() {
-                public void onReadyForSpeech(android.os.Bundle params) { raise("readyforspeech"); }
-                public void onBeginningOfSpeech() { raise("beginningofspeech"); }
-                public void onRmsChanged(float rmsdB) { raise("rmschanged", rmsdB); }
-                public void onBufferReceived(byte[] buffer) { raise("bufferreceived", (Object) buffer); }
-                public void onEndOfSpeech() { raise("endofspeech"); }
+                public void onReadyForSpeech(android.os.Bundle params) { }
+                public void onBeginningOfSpeech() { }
+                public void onRmsChanged(float rmsdB) { }
+                public void onBufferReceived(byte[] buffer) { }
+                public void onEndOfSpeech() { }
                 public void onError(int error) { raise("error", errorText(error)); }
                 public void onResults(android.os.Bundle results) { raise("results", texts(results)); }
-                public void onPartialResults(android.os.Bundle partial) { raise("partialresults", texts(partial)); }
+                public void onPartialResults(android.os.Bundle partial) { }
                 public void onEvent(int eventType, android.os.Bundle params) { }
             });
         }

@@ -246,6 +246,11 @@ public class Device implements Closeable {
         throw new IllegalArgumentException("no visible view named " + name + " on " + front().getClass().getSimpleName());
     }
 
+    /** The text of the visible view with this name. */
+    public String text(String name) {
+        return ((TextView) find(name)).getText().toString();
+    }
+
     /** The visible views with their names and texts, a line each. */
     public String screen() {
         StringBuilder sb = new StringBuilder(front().getClass().getSimpleName()).append('\n');
@@ -285,5 +290,11 @@ public class Device implements Closeable {
             pump(20);
         }
         return ok.getAsBoolean();
+    }
+
+    /** Awaits (as above) the gateway stand-in's receiving these frames; fails with the frames it got. */
+    public void sent(String... frames) throws Exception {
+        if (!await(() -> gateway.frames().containsAll(List.of(frames))))
+            throw new AssertionError(List.of(frames) + " not in " + gateway.frames());
     }
 }

@@ -1,8 +1,6 @@
 package ir;
 
-import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,10 +8,8 @@ import android.os.Looper;
 
 import anywheresoftware.b4a.BA;
 
-import java.io.DataInputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
-import java.net.Socket;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -27,10 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 public class mpSocketClientTest {
     public static class Subs {
         final LinkedBlockingQueue<String> events = new LinkedBlockingQueue<>();
-
-        public void _sock_ondatachanged(String data) {
-            events.add("data " + data);
-        }
 
         public void _sock_onstatuschanged(int status, String message) {
             events.add("status " + status);
@@ -59,26 +51,7 @@ public class mpSocketClientTest {
         return null;
     }
 
-    @Test
-    public void talksWithAServerOnThisMachine() throws Exception {
-        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            client.connect("127.0.0.1", server.getLocalPort(), 0, 0, 2000, 0);
-            Socket peer = server.accept();
-            assertEquals("status 1", next());
-            assertEquals("status 2", next());
-            peer.getOutputStream().write("hello".getBytes(UTF_8));
-            assertEquals("data hello", next());
-            client.write("ping");
-            byte[] got = new byte[4];
-            new DataInputStream(peer.getInputStream()).readFully(got);
-            assertEquals("ping", new String(got, UTF_8));
-            peer.close();
-            assertEquals("status 0", next());
-            client.close();
-            assertFalse(client.isInitialized());
-        }
-    }
-
+    /** The link itself is the Wi-Fi job of SercoTest; here the path where no attempt connects. */
     @Test
     public void retriesThenReportsFailure() throws Exception {
         int port;

@@ -385,13 +385,11 @@ public class Common {
         LayoutValues v = new LayoutValues();
         v.Width = dm.widthPixels;
         v.Height = dm.heightPixels;
-        v.Scale = dm.density;
         return v;
     }
 
     public static class LayoutValues {
         public int Width;
         public int Height;
-        public float Scale;
     }
 }

@@ -46,8 +46,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 public class LayoutBuilder {
-    private static double scaleRate;
-
     public static class ViewWrapperAndAnchor {
         public ViewWrapper<?> vw;
 
@@ -56,8 +54,8 @@ public class LayoutBuilder {
         }
     }
 
+    /** The designer's AutoScale rate; only AutoScale reads it, and no script here calls AutoScale. */
     public static void setScaleRate(double rate) {
-        scaleRate = rate;
     }
 
     static String fileName(String layout) {

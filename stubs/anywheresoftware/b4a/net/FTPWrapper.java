@@ -8,6 +8,7 @@ package anywheresoftware.b4a.net;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.keywords.Bit;
 
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
@@ -18,7 +19,6 @@ import java.io.OutputStream;
 import java.io.Writer;
 import java.io.OutputStreamWriter;
 import java.net.InetSocketAddress;
-import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
@@ -88,11 +88,10 @@ public class FTPWrapper {
                 try {
                     command(asciiFile ? "TYPE A" : "TYPE I", 2);
                     InputStream data = transfer("RETR " + serverPath);
+                    byte[] bytes = Bit.InputStreamToBytes(data);
                     OutputStream f = new FileOutputStream(new java.io.File(dir, fileName));
                     try {
-                        byte[] buf = new byte[8192];
-                        for (int n; (n = data.read(buf)) > 0;)
-                            f.write(buf, 0, n);
+                        f.write(bytes);
                     } finally {
                         f.close();
                     }
@@ -201,30 +200,18 @@ public class FTPWrapper {
         return reply;
     }
 
-    /** Opens the data connection (passive, or active through PORT) and starts the transfer command. */
+    /** Opens the passive data connection (the only mode the app asks for) and starts the transfer command. */
     private InputStream transfer(String cmd) throws IOException {
-        connect();
-        if (passive) {
-            Matcher m = Pattern.compile("(\\d+),(\\d+),(\\d+),(\\d+),(\\d+),(\\d+)").matcher(command("PASV", 2));
-            if (!m.find())
-                throw new IOException("FTP: bad PASV reply");
-            Socket data = new Socket();
-            data.connect(new InetSocketAddress(m.group(1) + "." + m.group(2) + "." + m.group(3) + "." + m.group(4),
-                    Integer.parseInt(m.group(5)) * 256 + Integer.parseInt(m.group(6))), 30000);
-            command(cmd, 1);
-            return data.getInputStream();
-        }
-        ServerSocket server = new ServerSocket(0, 1, control.getLocalAddress());
-        try {
-            byte[] a = control.getLocalAddress().getAddress();
-            command("PORT " + (a[0] & 255) + "," + (a[1] & 255) + "," + (a[2] & 255) + "," + (a[3] & 255) + ","
-                    + (server.getLocalPort() >> 8) + "," + (server.getLocalPort() & 255), 2);
-            command(cmd, 1);
-            server.setSoTimeout(30000);
-            return server.accept().getInputStream();
-        } finally {
-            server.close();
-        }
+        if (!passive)
+            throw new IOException("FTP: only passive mode is supported");
+        Matcher m = Pattern.compile("(\\d+),(\\d+),(\\d+),(\\d+),(\\d+),(\\d+)").matcher(command("PASV", 2));
+        if (!m.find())
+            throw new IOException("FTP: bad PASV reply");
+        Socket data = new Socket();
+        data.connect(new InetSocketAddress(m.group(1) + "." + m.group(2) + "." + m.group(3) + "." + m.group(4),
+                Integer.parseInt(m.group(5)) * 256 + Integer.parseInt(m.group(6))), 30000);
+        command(cmd, 1);
+        return data.getInputStream();
     }
 
     /** Closes the data stream and reads the transfer's final reply. */

@@ -10,7 +10,7 @@ import android.view.SurfaceView;
 
 public class MediaPlayer {
     public static class Event {
-        public static final int Playing = 260, Paused = 261, Stopped = 262, EndReached = 265, EncounteredError = 266;
+        public static final int Playing = 260, Paused = 261, EncounteredError = 266;
         public final int type;
 
         Event(int type) {

@@ -62,33 +62,22 @@ public class PNSMSTest {
         ShadowServiceManager.addBinderService("isms", ISms.class, ReflectionHelpers.createDelegatingProxy(ISms.class, new SmsService()));
     }
 
-    /** Plays the radio's part: answers the message's sent and delivery intents with these results. */
-    ShadowSmsManager.TextMultipartParams answer(int sentResult, int deliveryResult) throws Exception {
+    /** Plays the radio's part: answers the last message's sent and delivery intents with these results. */
+    void answer(int sentResult, int deliveryResult) throws Exception {
         ShadowSmsManager.TextMultipartParams p = shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams();
         p.getSentIntents().get(0).send(app, sentResult, null);
         p.getDeliveryIntents().get(0).send(app, deliveryResult, null);
         shadowOf(Looper.getMainLooper()).idle();
-        return p;
     }
 
     @Test
-    public void sendsAnSmsAndReportsItsDelivery() throws Exception {
-        String text = "Low Security Active";
-        sms.Send("09120000001", text);
-        ShadowSmsManager.TextMultipartParams p = answer(Activity.RESULT_OK, Activity.RESULT_OK);
-        assertEquals("09120000001", p.getDestinationAddress());
-        assertEquals(text, String.join("", p.getParts()));
-        assertEquals(List.of("sent true  09120000001", "delivered true 09120000001"), subs.events);
-    }
-
-    @Test
-    public void reportsFailuresWithTheNumberOfEachMessage() throws Exception {
+    public void reportsTheSendingAndDeliveryOfEachMessageWithItsNumber() throws Exception {
         sms.Send("09120000001", "first");
         answer(Activity.RESULT_OK, Activity.RESULT_OK);
-        subs.events.clear();
         sms.Send("09120000002", "second");
         answer(SmsManager.RESULT_ERROR_NO_SERVICE, Activity.RESULT_CANCELED);
-        assertEquals(List.of("sent false No service 09120000002", "delivered false 09120000002"), subs.events);
+        assertEquals(List.of("sent true  09120000001", "delivered true 09120000001",
+                "sent false No service 09120000002", "delivered false 09120000002"), subs.events);
         // a broadcast of the same action from elsewhere raises nothing
         subs.events.clear();
         app.sendBroadcast(new Intent("SMS_SENT").setPackage(app.getPackageName()).putExtra("targetaddress", "x"));

@@ -14,7 +14,7 @@ public class Colors {
     public static final int Transparent = 0;
 
     public static int ARGB(int alpha, int red, int green, int blue) {
-        return (alpha << 24) | (red << 16) | (green << 8) | blue;
+        return android.graphics.Color.argb(alpha, red, green, blue);
     }
 
     public static int RGB(int red, int green, int blue) {

@@ -17,7 +17,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 public class File {
-    public static final String assetsDir = "AssetsDir";
+    private static final String assetsDir = "AssetsDir";
 
     public static String getDirAssets() {
         return assetsDir;
@@ -87,15 +87,11 @@ public class File {
     }
 
     public static void Copy(String dirSource, String fileSource, String dirTarget, String fileTarget) throws IOException {
-        InputStream in = OpenInput(dirSource, fileSource).getObject();
+        byte[] data = Bit.InputStreamToBytes(OpenInput(dirSource, fileSource).getObject());
         OutputStream out = new FileOutputStream(new java.io.File(dirTarget, fileTarget));
         try {
-            byte[] buf = new byte[8192];
-            int n;
-            while ((n = in.read(buf)) > 0)
-                out.write(buf, 0, n);
+            out.write(data);
         } finally {
-            in.close();
             out.close();
         }
     }

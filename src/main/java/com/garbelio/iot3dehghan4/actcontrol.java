@@ -380,6 +380,14 @@ public static boolean _updateclass = false;
 public static boolean _hasirid = false;
 public static savedata _savedata = null;
 public static dbclass _database = null;
+// Read by the hotel and music panels (rechotel, reccontrol2, fragmusic, reccontrol): the target passed
+// with their frames to serco's sendWifi, whether the control screen is shown, the music player's code,
+// the hotel group whose stored row states reccontrol2 reads ("G"+_groupid...), and that store.
+public static Object _wifitarget = null;
+public static boolean _controlvisible = false;
+public static String _controlcode = "";
+public static String _groupid = "";
+public static hotelclass _hotelstore = null;
 // The screen: p_left holds addv (the room and its six device kinds), p_right the page areas: p_frag
 // the device kind's list (show_hide_frag), p_frag1 the item's panel (show_hide_frag1), p_frag2 and
 // p_frag3 the settings pages and their editors (show_hide_frag2/3); p_keyboard the keyboard.
@@ -1039,14 +1047,11 @@ _updateclass = false;
 _hasirid = false;
 _savedata = new savedata();
 _database = new dbclass();
+_wifitarget = null;
+_controlvisible = false;
+_controlcode = "";
+_groupid = "";
+_hotelstore = new hotelclass();
 return "";
 }
-// Read by the hotel and music panels (rechotel, reccontrol2, fragmusic, reccontrol): the target passed
-// with their frames to serco's sendWifi, whether the control screen is shown, the music player's code,
-// the hotel group whose stored row states reccontrol2 reads ("G"+_groupid...), and that store.
-public static Object _wifitarget = null;
-public static boolean _controlvisible = false;
-public static String _controlcode = "";
-public static String _groupid = "";
-public static hotelclass _hotelstore = new hotelclass();
 }

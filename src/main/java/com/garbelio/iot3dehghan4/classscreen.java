@@ -217,7 +217,7 @@ _pan_atime.setVisible(__c.True);
 _l_timesc.setVisible(__c.False);
 _pan_atime.setVisible(__c.False);
 _albumpanel.setVisible(__c.True);
-// In the album case this list is replaced by the list from _albumphotos. The folder case refills
+// In the album case this list is replaced by the list from _getfavnamesphoto. The folder case refills
 // the same list. Every entry is later loaded by name from the hanta/photo folder.
 _albumlist.Clear();
 // a chosen album shows its own photos, otherwise all photos of the folder are shown

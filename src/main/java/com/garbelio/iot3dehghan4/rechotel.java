@@ -985,7 +985,7 @@ public String  _lab_toz_up_sh_click() throws Exception{
 soundclick._playclick(ba);
 int _th = 0;
 int _ti = 0;
-// The checkbox states become 1/0 flags because _savehotel takes them as ints.
+// The checkbox states become 1/0 flags because saveHotel takes them as ints.
 if (_checkhotel.getChecked()) { 
 _th = (int) (1);}
 else {
@@ -1330,8 +1330,7 @@ public boolean checkNumber(String text) throws Exception {
 	}
 	
 	public String _next_sequence() throws Exception{
-		// _lastsequence is only read here, so the suffix is _lastsequence + 1; with _lastsequence
-		// 4 the suffix is 5.
+		// The suffix is the selected row + 1 (the number the row shows); with _selectedindex 4 it is 5.
 		_currentindex = _selectedindex + 1;
 		// Built as "NFG" + floor text + room namespace + number, the card code the room list shows
 		// and receiveNfc accepts, e.g. floor "1", room "A" and sequence 5 give "NFG1A5".

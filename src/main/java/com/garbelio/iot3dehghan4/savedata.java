@@ -137,7 +137,7 @@ _rs.Close();
 return "";
 }
 /**
- * Same upsert as _addname_sensor, but without calling _opendb. _sql must already be usable when
+ * Same upsert as _addname_sensor, but without func._opendatabase. _sql must already be usable when
  * this is called.
  */
 public String  _addname_sensort(String _sendtext,String _number,String _name) throws Exception{

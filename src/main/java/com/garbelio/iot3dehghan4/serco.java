@@ -270,13 +270,11 @@ _writewifi(_frame);
 return "";
 }
 public static String  _sendwifi5(String _frame,Object _receiver) throws Exception{
-_setreceiver(_receiver);
-_writewifi(_frame);
+_sendwifi(_frame,_receiver);
 return "";
 }
 public static String  _sendwifi1(String _frame,Object _receiver) throws Exception{
-_setreceiver(_receiver);
-_writewifi(_frame);
+_sendwifi(_frame,_receiver);
 return "";
 }
 public static String  _sendip(String _frame,Object _receiver) throws Exception{

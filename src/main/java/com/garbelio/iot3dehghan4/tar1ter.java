@@ -84,7 +84,6 @@ public class tar1ter extends Service {
     public main mainActivity = null;
     public menu1 menuActivity = null;
     public actsenario actScenario = null;
-    public serco sercoHelper = null;
     public actsetupdate setupUpdateActivity = null;
     public urls apiUrls = null;
     public blservice blService = null;
@@ -130,10 +129,7 @@ public class tar1ter extends Service {
     public actshortcut shortcutActivity = null;
     public browerweb browserActivity = null;
     public ftpserver1 ftpServer = null;
-    public func funcHelper = null;
-    public menu menuHelper = null;
     public serrisivesms serRisiveSms = null;
-    public serupdw serUpdateWifi = null;
     public sipservice sipService = null;
     public soundclick soundClick = null;
     public svcoverlayinfo overlayInfo = null;
@@ -1021,8 +1017,8 @@ Common.LogImpl("841877505", "senderror_onNext: "+response.getString(), Colors.Re
                 if (alertHour.equals(updateHour) && alertMinute.equals(updateMinute)) {
                     Common.LogImpl("840501312", "Alert active", 0);
                     func._savesetting(processBA, "whatPlay", "Alert");
-                    // Direction 2 goes through _playsound with mode 2 for alerts (1 for prayers);
-                    // any other value plays through musicDb.
+                    // Direction 2 goes through _playsingle with key 2 for alerts (1 for prayers);
+                    // any other value plays through _musicdb.
                     if (resultSet.GetInt("alert_dir")
                             == 2) {
                         _playsingle(resultSet.GetString("alert_sound"),
@@ -1157,7 +1153,6 @@ return "";
  
     
    
-	public main mainModule = null;
 	
 	/**
 	 * Volume is kept in steps 0 to 10. Each channel gets volume/10 times its channel factor, so

@@ -13,8 +13,6 @@ import android.widget.TextView;
 
 import host.Device;
 
-import java.util.function.BooleanSupplier;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -71,19 +69,6 @@ public class ActcontrolTest {
             tap(d, in(d, area, t));
     }
 
-    /** Frames travel on the link's threads: lets real time and looper time pass until ok holds. */
-    static boolean await(Device d, BooleanSupplier ok) throws Exception {
-        for (int i = 0; i < 200 && !ok.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            d.pump(10);
-        }
-        return ok.getAsBoolean();
-    }
-
-    static void frame(Device d, String f) throws Exception {
-        assertTrue(f + " in " + d.gateway.frames(), await(d, () -> d.gateway.frames().contains(f)));
-    }
-
     /** Home held for 4 s switches edit mode. */
     static void holdHome(Device d) throws Exception {
         View v = d.find("l_home");
@@ -112,8 +97,8 @@ public class ActcontrolTest {
                 assertEquals(k[1], actcontrol._devicetype);
                 assertSame(k[2], host()._activefrag.getClass());
             }
-            frame(d, "$CFA1TR#");
-            frame(d, "$CDA1TR#");
+            d.sent("$CFA1TR#");
+            d.sent("$CDA1TR#");
             assertEquals(CHOSEN, color(d.find("p_temp")));
             tap(d, "p_frag", "Close");
             assertFalse(host()._p_frag.getVisible());
@@ -131,8 +116,8 @@ public class ActcontrolTest {
                 for (int on = 1; on >= 0; on--) {
                     TextView l = (TextView) tagged(d, k[2 + on], true);
                     l.performClick();
-                    frame(d, "$C" + k[1] + "A10" + on + "#");
-                    assertTrue(k[0], await(d, () -> l.getCurrentTextColor() == RED));
+                    d.sent("$C" + k[1] + "A10" + on + "#");
+                    assertTrue(k[0], d.await(() -> l.getCurrentTextColor() == RED));
                     d.pump(1100);
                     assertEquals(0xffffffff, l.getCurrentTextColor());
                 }
@@ -172,7 +157,7 @@ public class ActcontrolTest {
                 tap(d, "p_frag2", "Apply");
                 assertFalse(p[0], host()._p_frag2.getVisible());
                 if (p[1] != null)
-                    frame(d, p[1]);
+                    d.sent(p[1]);
             }
             savedata s = actcontrol._savedata;
             String t = actcontrol._devicetype, dv = actcontrol._deviceid, c = actcontrol._channel;
@@ -195,7 +180,7 @@ public class ActcontrolTest {
             // the manual page's read asks the item's settings of the gateway
             d.click("l_manusm");
             tap(d, "p_frag2", "Read settings");
-            frame(d, "$AA1-R#");
+            d.sent("$AA1-R#");
         }
     }
 
@@ -214,7 +199,7 @@ public class ActcontrolTest {
                 if (p.length > 3)
                     tap(d, "p_frag3", p[3]);
                 tap(d, "p_frag3", "Apply");
-                frame(d, p[2]);
+                d.sent(p[2]);
                 // back on its list, where the entry now shows as set
                 assertFalse(host()._p_frag3.getVisible());
                 assertEquals(p[0], RED, in(d, "p_frag2", p[1]).getCurrentTextColor());
@@ -239,9 +224,9 @@ public class ActcontrolTest {
                 tap(d, tagged(d, "1", true));
                 assertTrue(host()._p_frag1.getVisible());
                 tap(d, "p_frag1", "Apply");
-                frame(d, t[1]);
+                d.sent(t[1]);
             }
-            frame(d, "$AAA1T001#");
+            d.sent("$AAA1T001#");
         }
     }
 
@@ -250,25 +235,25 @@ public class ActcontrolTest {
         try (Device d = open()) {
             d.click("p_split");
             d.click("l_onc");
-            frame(d, "$CFA1S1#");
+            d.sent("$CFA1S1#");
             d.click("l_24");
-            frame(d, "$CFA1S5#");
+            d.sent("$CFA1S5#");
             d.gateway.send("$CFA1T24#");
-            assertTrue(await(d, () -> "24\u00b0C".equals(((TextView) d.find("l_temp4")).getText().toString())));
+            assertTrue(d.await(() -> "24\u00b0C".equals(d.text("l_temp4"))));
             // edit mode: a long click on a key opens its code learning (fragirsp)
             holdHome(d);
             d.longClick("l_18");
             assertSame(fragirsp.class, host()._keyboardtarget.getClass());
             tap(d, host()._fragirsp._labread.getObject());
             d.gateway.send("04 A1");
-            assertTrue(await(d, () -> "04A1".equals(host()._fragirsp._ed_nfc.getText())));
+            assertTrue(d.await(() -> "04A1".equals(host()._fragirsp._ed_nfc.getText())));
             d.type("ed_name", "Cool 16");
             TextView apply = null;
             for (View v : d.visible())
                 if (v instanceof TextView && "Apply".equals(((TextView) v).getText().toString()))
                     apply = (TextView) v;
             tap(d, apply);
-            frame(d, "$CFA1S2-A04A1#");
+            d.sent("$CFA1S2-A04A1#");
             assertEquals("Cool 16", actcontrol._savedata._selectremote_name("A12"));
             assertFalse(host()._p_frag1.getVisible());
         }
@@ -279,20 +264,20 @@ public class ActcontrolTest {
         try (Device d = open()) {
             d.click("p_temp");
             tap(d, "p_frag", "On");
-            frame(d, "$CDA1C1#");
+            d.sent("$CDA1C1#");
             // the echoed state marks On as chosen
-            assertTrue(await(d, () -> color(in(d, "p_frag", "On")) == CHOSEN));
+            assertTrue(d.await(() -> color(in(d, "p_frag", "On")) == CHOSEN));
             holdHome(d);
             d.longClick("p_setting");
             tap(d, "p_frag1", "Status 1");
             tap(d, "p_frag2", "Apply");
-            frame(d, "$CDA1L2#");
-            frame(d, "$XDA1B2#");
-            assertTrue(await(d, () -> !host()._p_frag2.getVisible()));
+            d.sent("$CDA1L2#");
+            d.sent("$XDA1B2#");
+            assertTrue(d.await(() -> !host()._p_frag2.getVisible()));
             tap(d, "p_frag1", "Status 2");
             tap(d, "p_frag2", "Apply");
-            frame(d, "$ADA1N11100#");
-            frame(d, "$ADA1O1110#");
+            d.sent("$ADA1N11100#");
+            d.sent("$ADA1O1110#");
             assertTrue(host()._p_frag1.getVisible());
         }
     }

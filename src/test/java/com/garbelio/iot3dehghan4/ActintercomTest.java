@@ -7,8 +7,6 @@ import android.widget.TextView;
 
 import host.Device;
 
-import java.util.function.BooleanSupplier;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,22 +23,10 @@ public class ActintercomTest {
         d.click("l_2");
     }
 
-    /** Lets real time pass too (the gateway link is a real socket) until ok holds. */
-    static void until(Device d, String what, BooleanSupplier ok) throws Exception {
-        for (int i = 0; i < 150 && !ok.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            d.pump(20);
-        }
-        assertTrue(what + "\n" + d.screen() + d.gateway.frames(), ok.getAsBoolean());
-    }
-
-    static void await(Device d, String frame) throws Exception {
-        until(d, frame, () -> d.gateway.frames().contains(frame));
-    }
-
     static void reply(Device d, String frame, String shown) throws Exception {
         d.gateway.send(frame);
-        until(d, shown, () -> shows(d, shown));
+        boolean ok = d.await(() -> shows(d, shown));
+        assertTrue(shown + "\n" + d.screen(), ok);
     }
 
     static String text(int id) throws Exception {
@@ -59,7 +45,7 @@ public class ActintercomTest {
         try (Device d = Device.start()) {
             dial(d);
             d.click("panunit");
-            await(d, RING);
+            d.sent(RING);
             reply(d, "$-Busyring0012;0003#", text(554));
             d.click("panunit");
             reply(d, "$-Yesrefuse0012;0003#", text(43));
@@ -68,9 +54,11 @@ public class ActintercomTest {
             reply(d, "$-OKring0012;0003#", text(85) + " 0012 - " + text(172));
             assertTrue(actintercom._active);
             reply(d, "$-HeyhantaServerMsg;hello from 12#", "hello from 12");
+            // the call log, newest first
             d.click("l_callh");
-            assertTrue(d.screen(), shows(d, text(94) + " " + text(174)));
-            assertTrue(d.screen(), shows(d, text(94) + " " + text(554)));
+            String log = d.screen();
+            int answered = log.indexOf(text(94) + " " + text(174) + " " + text(85) + " 0012"), busy = log.indexOf(text(94) + " " + text(554));
+            assertTrue(log, answered >= 0 && busy > answered);
         }
     }
 
@@ -84,9 +72,9 @@ public class ActintercomTest {
             d.click("l_2");
             d.type("ac_sendmsg", "hi");
             d.click("labunit");
-            await(d, "$-ip127.0.0.1;m0012;0003#");
+            d.sent("$-ip127.0.0.1;m0012;0003#");
             d.gateway.send("$-OKmsg0012;0003#");
-            await(d, "$-HeyhantaServerMsg;hi#");
+            d.sent("$-HeyhantaServerMsg;hi#");
             assertTrue(d.screen(), shows(d, text(49)));
         }
     }
@@ -96,7 +84,7 @@ public class ActintercomTest {
         try (Device d = Device.start()) {
             dial(d);
             d.click("panunit");
-            await(d, RING);
+            d.sent(RING);
             d.pump(15000);
             assertTrue(d.screen(), shows(d, text(44)));
         }

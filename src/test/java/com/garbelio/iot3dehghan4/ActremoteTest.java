@@ -61,16 +61,6 @@ public class ActremoteTest {
         return null;
     }
 
-    static void await(Device d, String frame) throws Exception {
-        for (int i = 0; i < 50 && !d.gateway.frames().contains(frame); i++)
-            d.pump(100);
-        assertTrue(frame + " not in " + d.gateway.frames(), d.gateway.frames().contains(frame));
-    }
-
-    static String text(Device d, String name) {
-        return ((TextView) d.find(name)).getText().toString();
-    }
-
     static boolean checked(Device d, String name) {
         return ((CheckBox) d.find(name)).isChecked();
     }
@@ -82,10 +72,10 @@ public class ActremoteTest {
             d.click("l_set");
             assertFalse("no remote chosen, no menu", a._p_frag1.getVisible());
             d.click("TV");
-            assertEquals("TV", text(d, "l_title"));
+            assertEquals("TV", d.text("l_title"));
             d.click("l_set");
             assertTrue(a._p_frag1.getVisible());
-            assertEquals("Smart", text(d, "l_manusm"));
+            assertEquals("Smart", d.text("l_manusm"));
             assertTrue(d.find("l_scenario").isShown());
         }
     }
@@ -97,10 +87,10 @@ public class ActremoteTest {
             d.click("l_manusm");
             d.click("l_manual");
             tap(d, a._p_frag2, "Apply");
-            await(d, "$MOI12-SVR1S0#");
+            d.sent("$MOI12-SVR1S0#");
             assertFalse(a._p_frag2.getVisible());
             assertEquals("S0", actremote._savedata.getOwnManualSmart("R", "4", "1"));
-            assertEquals("Manual", text(d, "l_manusm"));
+            assertEquals("Manual", d.text("l_manusm"));
         }
     }
 
@@ -113,13 +103,13 @@ public class ActremoteTest {
             tap(d, a._p_frag2, "motion A");
             d.click("l_typesplite");
             tap(d, a._p_frag3, "MUTE");
-            assertEquals("Split key: MUTE", text(d, "l_typesplite"));
+            assertEquals("Split key: MUTE", d.text("l_typesplite"));
             d.click("checkmotion");
             tap(d, a._p_frag3, "Apply");
-            await(d, "$MOI12-MVR102A10000#");
+            d.sent("$MOI12-MVR102A10000#");
             assertFalse(a._p_frag3.getVisible());
             tap(d, a._p_frag2, "motion A");
-            assertEquals("Split key: MUTE", text(d, "l_typesplite"));
+            assertEquals("Split key: MUTE", d.text("l_typesplite"));
             assertTrue(checked(d, "checkmotion"));
 
             d.click("l_door");
@@ -129,7 +119,7 @@ public class ActremoteTest {
             d.click("ch_favorite");
             d.click("l_offc");
             tap(d, a._p_frag3, "Apply");
-            await(d, "$MOI12-ZVR103B120#");
+            d.sent("$MOI12-ZVR103B120#");
             assertEquals("2;0;03", actremote._savedata.getMotionActiveTime("R", "4", "1", "1", "Z"));
 
             d.click("l_hum");
@@ -138,9 +128,9 @@ public class ActremoteTest {
             tap(d, a._p_frag3, "INPUT");
             d.click("checkmotion");
             tap(d, a._p_frag3, "Apply");
-            await(d, "$MOI12-HVR104A101100100#");
+            d.sent("$MOI12-HVR104A101100100#");
             tap(d, a._p_frag2, "humidity A");
-            assertEquals("Split key: INPUT", text(d, "l_typesplite"));
+            assertEquals("Split key: INPUT", d.text("l_typesplite"));
         }
     }
 
@@ -163,7 +153,7 @@ public class ActremoteTest {
             assertFalse(a._keyboardpanel.getVisible());
             d.click("l_monday");
             tap(d, a._p_frag3, "Apply");
-            await(d, "$MOI12-TVR1OKA00424000000002400#");
+            d.sent("$MOI12-TVR1OKA00424000000002400#");
             assertFalse(a._p_frag3.getVisible());
             assertTrue(d.screen(), find((ViewGroup) a._p_frag2.getObject(), "Qtime A") != null);
         }
@@ -178,11 +168,11 @@ public class ActremoteTest {
             d.click("l_typesplite");
             tap(d, a._p_frag3, "MENU");
             assertFalse(a._p_frag3.getVisible());
-            assertEquals("Split key: MENU", text(d, "l_typesplite"));
+            assertEquals("Split key: MENU", d.text("l_typesplite"));
             d.click("ch_density");
             d.click("l_normal");
             tap(d, a._p_frag2, "Apply");
-            await(d, "$MOI12-LVR1030100#");
+            d.sent("$MOI12-LVR1030100#");
             assertEquals("1;0;1;03", actremote._savedata.getDensity("R", "4", "1"));
         }
     }
@@ -195,15 +185,15 @@ public class ActremoteTest {
             tap(d, a._p_frag2, "Sleep");
             d.click("l_typesplite");
             tap(d, a._p_frag3, "MUTE");
-            assertEquals("Sleep", text(d, "ch_favorite"));
+            assertEquals("Sleep", d.text("ch_favorite"));
             d.click("ch_favorite");
             d.click("l_on");
             d.click("l_manual");
             tap(d, a._p_frag3, "Apply");
-            await(d, "$MOI12-EVR102C201#");
+            d.sent("$MOI12-EVR102C201#");
             tap(d, a._p_frag2, "Sleep");
             assertTrue(checked(d, "ch_favorite"));
-            assertEquals("Sleep", text(d, "ch_favorite"));
+            assertEquals("Sleep", d.text("ch_favorite"));
         }
     }
 
@@ -214,12 +204,12 @@ public class ActremoteTest {
             actremote a = menu(d);
             d.click("l_manusm");
             tap(d, a._p_frag2, "Read settings");
-            await(d, "$MOI12-S-R#");
+            d.sent("$MOI12-S-R#");
             d.pump(2000);
             assertFalse(a._p_frag2.getVisible());
             d.click("l_density");
             d.click("l_readset");
-            await(d, "$RR41ALL#");
+            d.sent("$RR41ALL#");
             d.pump(2000);
             assertFalse(a._p_frag2.getVisible());
             assertTrue(a._p_frag1.getVisible());

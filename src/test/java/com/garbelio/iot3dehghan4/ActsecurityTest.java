@@ -1,5 +1,6 @@
 package com.garbelio.iot3dehghan4;
 
+import static com.garbelio.iot3dehghan4.ActsenarioTest.wheel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,16 +14,11 @@ import android.view.View;
 import android.view.ViewParent;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.android.internal.telephony.ISms;
 
 import host.Device;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,32 +74,6 @@ public class ActsecurityTest {
         tap(d, "Apply");
     }
 
-    /** Turns the i-th of the newest two wheels to the value. */
-    static void wheel(Device d, int i, int value) throws Exception {
-        List<RecyclerView> all = new ArrayList<>();
-        for (View v : d.visible())
-            if (v instanceof RecyclerView)
-                all.add((RecyclerView) v);
-        RecyclerView rv = all.get(all.size() - 2 + i);
-        int row = rv.getChildAt(0).getHeight();
-        int at = rv.getChildAdapterPosition(rv.getChildAt(0)) + (rv.getChildAt(0).getTop() - rv.getPaddingTop()) / -row;
-        rv.smoothScrollBy(0, (value - at) * row);
-        d.pump(1500);
-    }
-
-    /** Lets time pass (the links to the gateway stand-in run in real time) until the check holds. */
-    static void until(Device d, BooleanSupplier check) throws Exception {
-        for (int t = 0; t < 100 && !check.getAsBoolean(); t++) {
-            d.pump(100);
-            Thread.sleep(50);
-        }
-    }
-
-    static void sent(Device d, String... frames) throws Exception {
-        until(d, () -> d.gateway.frames().containsAll(List.of(frames)));
-        assertTrue(d.gateway.frames().toString(), d.gateway.frames().containsAll(List.of(frames)));
-    }
-
     static String setting(String key) throws Exception {
         return func._readsetting(null, key);
     }
@@ -123,7 +93,7 @@ public class ActsecurityTest {
             assertTrue(actsecurity.mostCurrent._content5.getVisible());
             assertFalse(d.gateway.frames().contains("$SLECU1#"));
             d.pump(4000);
-            sent(d, "$SLECU1#");
+            d.sent("$SLECU1#");
             assertEquals("Active", setting("lowSecurity"));
             assertFalse(actsecurity.mostCurrent._content5.getVisible());
         }
@@ -152,7 +122,7 @@ public class ActsecurityTest {
             tap(d, "l_deactive");
             code(d, "123456789");
             d.pump(500);
-            sent(d, "$SFECU0#");
+            d.sent("$SFECU0#");
             assertEquals("DeActive", setting("fireAlarm"));
         }
     }
@@ -166,12 +136,12 @@ public class ActsecurityTest {
             tap(d, "Hall");
             tap(d, "Apply");
             d.pump(2000);
-            sent(d, "$SLIMA0#");
+            d.sent("$SLIMA0#");
             assertEquals("[A;0]", db()._selectalldataforalarm("L", "M").toString());
             tap(d, "l_loss");
             tap(d, "l_active");
             tap(d, "Apply");
-            sent(d, "$SLABA1#");
+            d.sent("$SLABA1#");
             assertEquals("1", setting("lowSecurityLoss"));
             tap(d, "l_changepassword");
             code(d, "4321");
@@ -179,7 +149,7 @@ public class ActsecurityTest {
             tap(d, "l_pre");
             tap(d, "l_active");
             tap(d, "Apply");
-            sent(d, "$SLIT060#");
+            d.sent("$SLIT060#");
             assertEquals("A", setting("lowSecuritypreEnter"));
             // applied again untouched, the page keeps what it showed
             tap(d, "l_pre");
@@ -202,19 +172,19 @@ public class ActsecurityTest {
             tap(d, "l_alarm");
             tap(d, "Apply");
             d.pump(1000);
-            sent(d, "$SLII005#", "$SLIO005#");
+            d.sent("$SLII005#", "$SLIO005#");
             assertEquals("5;5", db()._selectall_alarm("l"));
             tap(d, "l_callerzone");
             tap(d, "Zone A");
             tap(d, "l_active");
             tap(d, "Apply");
-            sent(d, "$SLIZA1#");
+            d.sent("$SLIZA1#");
             assertEquals("1", db()._select_caller("l", "A"));
             tap(d, "l_door");
             tap(d, "Video Iphone 1");
             tap(d, "l_active");
             tap(d, "Apply");
-            sent(d, "$SLIDA1#");
+            d.sent("$SLIDA1#");
             assertEquals("1", db()._select_doors("l", "A"));
             tap(d, "Active time");
             wheel(d, 1, 5);
@@ -258,10 +228,10 @@ public class ActsecurityTest {
             d.click("l_home");
             d.click("l_security");
             d.gateway.send("$SLALARM#");
-            until(d, () -> "09121111111 Low Security Active".equals(lastSms()));
+            d.await(() -> "09121111111 Low Security Active".equals(lastSms()));
             assertEquals("09121111111 Low Security Active", lastSms());
             d.gateway.send("$SGALARM#");
-            until(d, () -> "09122222222 Gas Alarm Active".equals(lastSms()));
+            d.await(() -> "09122222222 Gas Alarm Active".equals(lastSms()));
             assertEquals("09122222222 Gas Alarm Active", lastSms());
         }
     }
@@ -288,7 +258,7 @@ public class ActsecurityTest {
             tap(d, "ch_time");
             tap(d, "l_saturday");
             tap(d, "Apply");
-            until(d, () -> d.gateway.frames().stream().anyMatch(f -> f.startsWith("$SPCHC1A001")));
+            d.await(() -> d.gateway.frames().stream().anyMatch(f -> f.startsWith("$SPCHC1A001")));
             assertTrue(d.gateway.frames().toString(), d.gateway.frames().stream().anyMatch(f -> f.startsWith("$SPCHC1A001")));
             assertFalse(db()._loadtimeschedule("SPCHC1", "A").startsWith("11111"));
             find(d, "Coding", true).performLongClick();
@@ -296,7 +266,7 @@ public class ActsecurityTest {
             tap(d, "l_pass1");
             tap(d, "1- ALI");
             code(d, "1234");
-            sent(d, "$SPCHC1=1234#");
+            d.sent("$SPCHC1=1234#");
             assertEquals("1234", db()._getvalue("cnii", "$SPCHC1"));
         }
     }

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import host.Device;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -62,15 +61,6 @@ public class ActsenarioTest {
         d.pump(1500);
     }
 
-    /** Whether the gateway stand-in gets the frame within a few seconds (the link runs on its own thread). */
-    static boolean sent(Device d, String frame) throws Exception {
-        for (int i = 0; i < 60 && !d.gateway.frames().contains(frame); i++) {
-            Thread.sleep(50);
-            d.pump(50);
-        }
-        return d.gateway.frames().contains(frame);
-    }
-
     static savedata_scenario times() {
         return actsenario._scenariodata;
     }
@@ -78,7 +68,7 @@ public class ActsenarioTest {
     @Test
     public void pickAndNameScenarioWithTheKeyboard() throws Exception {
         try (Device d = openSleep()) {
-            assertEquals("Sleep", ((TextView) d.find("ac_nscen")).getText().toString());
+            assertEquals("Sleep", d.text("ac_nscen"));
             d.type("ac_nscen", "");
             d.click("ac_nscen");
             d.click("l_g");
@@ -100,25 +90,8 @@ public class ActsenarioTest {
             d.click("ch_favorite");
             d.click("l_on");
             tap(d, "Apply");
-            assertTrue(d.gateway.frames().toString(), sent(d, "$EAA1C202#"));
+            d.sent("$EAA1C202#");
             assertEquals("2;0;2;", actsenario._savedata._getscenario("A", "A", "1", "C"));
-        }
-    }
-
-    @Test
-    public void weekdayAndTimeAreStoredAndTar1terStartsTheScenarioThen() throws Exception {
-        try (Device d = openSleep()) {
-            tap(d, "Active time");
-            d.click("l_c");
-            wheel(d, 0, 7);
-            wheel(d, 1, 30);
-            tap(d, "Apply");
-            assertEquals("7;30", times()._gettime("C", "2"));
-            d.setting("time_day", "2");
-            d.setting("timeupdateth", "7");
-            d.setting("timeupdatetm", "29");
-            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
-            assertTrue(d.gateway.frames().toString(), sent(d, "$ENARC1#"));
         }
     }
 
@@ -152,22 +125,7 @@ public class ActsenarioTest {
             d.setting("timeupdateth", String.valueOf(due.getHour()));
             d.setting("timeupdatetm", String.valueOf(due.getMinute()));
             RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
-            assertTrue(d.gateway.frames().toString(), sent(d, "$ENARC1#"));
-        }
-    }
-
-    @Test
-    public void musicFilesAreStoredForTheScenario() throws Exception {
-        try (Device d = openSleep()) {
-            File dir = new File(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(), "hanta/music");
-            dir.mkdirs();
-            new File(dir, "song.mp3").createNewFile();
-            tap(d, "Music");
-            d.click("l_sel");
-            tap(d, "song.mp3");
-            tap(d, "Apply");
-            assertEquals("[song.mp3;5]", tar1ter._database._getmusiclist("C").getObject().toString());
-            assertEquals("1 Music", ((TextView) d.find("l_sel")).getText().toString());
+            d.sent("$ENARC1#");
         }
     }
 

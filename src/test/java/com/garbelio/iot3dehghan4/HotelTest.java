@@ -1,5 +1,8 @@
 package com.garbelio.iot3dehghan4;
 
+import static com.garbelio.iot3dehghan4.ActcontrolTest.host;
+import static com.garbelio.iot3dehghan4.ActcontrolTest.open;
+import static com.garbelio.iot3dehghan4.ActcontrolTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -8,7 +11,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
 
 import gateway.Gateway;
 import host.Device;
@@ -21,22 +23,6 @@ import org.robolectric.shadows.ShadowLog;
 /** actcontrol's rooms (strip and pages) and hotel rooms, with a room's music and camera. */
 @RunWith(RobolectricTestRunner.class)
 public class HotelTest {
-    static actcontrol host() {
-        return actcontrol.mostCurrent;
-    }
-
-    static Device open() throws Exception {
-        Device d = Device.start();
-        d.click("l_control");
-        assertSame(actcontrol.class, d.front().getClass());
-        return d;
-    }
-
-    static void tap(Device d, View v) throws Exception {
-        v.performClick();
-        d.pump(200);
-    }
-
     static View child(View v, int... path) {
         for (int i : path)
             v = ((ViewGroup) v).getChildAt(i);
@@ -49,10 +35,6 @@ public class HotelTest {
      */
     static ViewGroup row(int i) {
         return (ViewGroup) child(host()._hotel._controller._recycler_hotel.getObject(), i, 0, 0);
-    }
-
-    static void frame(Device d, Gateway g, String f) throws Exception {
-        assertTrue(f + " in " + g.frames(), d.await(() -> g.frames().contains(f)));
     }
 
     /** Long click on "Control": the room becomes a hotel of that many rooms (on the gateway given). */
@@ -74,9 +56,9 @@ public class HotelTest {
         try (Device d = open()) {
             tap(d, (View) d.find("Diningroom").getParent());
             assertEquals("B", actcontrol._roomid);
-            assertEquals("Room Diningroom", ((TextView) d.find("lannroom")).getText().toString());
+            assertEquals("Room Diningroom", d.text("lannroom"));
             d.click("p_split");
-            frame(d, d.gateway, "$CFB1TR#");
+            d.sent("$CFB1TR#");
         }
     }
 
@@ -103,7 +85,7 @@ public class HotelTest {
         try (Device d = open()) {
             hotel(d, 2, null);
             tap(d, child(row(0), 6));
-            frame(d, d.gateway, "$CGA152#");
+            d.sent("$CGA152#");
             d.gateway.send("151#");
             assertTrue(d.await(() -> ((TextView) child(row(0), 6, 0)).getCurrentTextColor() == 0xffff0000));
             assertEquals(0xff949494, ((TextView) child(row(1), 6, 0)).getCurrentTextColor());
@@ -122,7 +104,7 @@ public class HotelTest {
             d.gateway.send("@NFG11:55#");
             assertTrue(d.await(() -> "55".equals(host()._hotel._ac_enter.getText())));
             d.click("labconnfc");
-            frame(d, d.gateway, "$NFG11=55#");
+            d.sent("$NFG11=55#");
             assertEquals("55", host()._hotel._hotelclass.getNfcs("A", "1", 1));
             assertEquals("Guest", host()._hotel._hotelclass.getNfcName("A", "1", 1));
         }
@@ -135,9 +117,9 @@ public class HotelTest {
             d.click("labplay");
             d.click("labnext");
             d.click("labup");
-            frame(d, d.gateway, "$PSR011#");
-            frame(d, d.gateway, "$PSR013#");
-            frame(d, d.gateway, "$PSR016#");
+            d.sent("$PSR011#");
+            d.sent("$PSR013#");
+            d.sent("$PSR016#");
             d.click("labclosem");
             assertFalse(host()._p_music.getObject().isAttachedToWindow());
         }

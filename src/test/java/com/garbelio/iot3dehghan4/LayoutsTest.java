@@ -1,8 +1,7 @@
 package com.garbelio.iot3dehghan4;
 
 import static org.junit.Assert.assertEquals;
-
-import android.app.Activity;
+import static org.junit.Assert.assertTrue;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.B4AClass;
@@ -22,62 +21,50 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class LayoutsTest {
-    /** Each layout as the code names it in LoadLayout, then every class that loads it. */
+    /**
+     * Each layout as the code names it in LoadLayout, then every class that loads it: those no job's
+     * test loads (a job's test fails when a layout it loads does not load).
+     */
     static final String[] LAYOUTS = {
-        "shoppingLayout actshopping", "controllayout1 addv", "passlayout classactivelmh",
-        "passlayout1 classscreen fragclass47", "iphone_ring classmiphone", "rec_pic classscreen",
-        "scenario_activetime fragactivetimesc", "class8layout fragclass16 fragclass25",
-        "scenariolayout fragclass20 fragclass22 fragclass23 fraginter21 fraginter31 fraginter4 fragmusic1"
-                + " fragmusic2 fragrscenario fragrsplitkey fragscenario fragscenariokey fragsplitkey",
-        "class4layout fragclass4", "class5layout fragclass5", "class6layout fragclass6",
-        "class7layout1 fragclass60 fragclass61 fragclass7",
-        "rec_pic2 fragclass62 fragcurtion fragirrigation fraglight fragmotion fragrmotion fragrtime"
-                + " fragsenario1 fragsenario3 fragseniph fragsocket fragtime",
-        "timeALayout fragclass63 fragrtimea fragtimea", "class8layout1 fragclass8", "crtMLayout fragcrtm fragrcrtm",
-        "scenarioalayout fragdw fragrdw", "passlayout4 fraginter1 fraginter3", "passlayout3 fraginter1 fraginter3",
-        "passlayout5 fraginter2", "musiclayout0 fragmusic", "senariomus fragmusic0", "rgbLayout fragrgb0",
-        "scenarioaLayout1 fragrscenarioa fragscenarioa fragsenario8", "senario02layout fragsenario02",
-        "senario03layout fragsenario03", "scenario_rtime fragsenariort0", "iphonedd fragseteniph",
-        "settinglayoutth fragsettingth", "settinglayoutth2 fragsettingth2", "settinglayoutth3 fragsettingth3",
-        "splitelayout fragsplite", "ttest fragtermostat1", "termostatlayout1 fragtermostat1",
-        "toiletlayout fragtoilet", "keyboard-n2 keyboardt", "keyboard keyboardt", "keyboard-f keyboardt",
-        "hotellayout reccontrol2", "hotelsetlayout rechotel", "hotelsetlayout2 rechotel", "hotelsetlayout1 rechotel",
+        "iphone_ring classmiphone", "scenariolayout fraginter21 fraginter31 fraginter4 fragmusic2",
+        "rec_pic2 fragseniph", "passlayout4 fraginter3", "passlayout3 fraginter3", "iphonedd fragseteniph",
+        "keyboard-n2 keyboardt", "keyboard-f keyboardt",
     };
+
+    /** A new instance of the class module c, on menu's BA, with the layout loaded into a 1000 x 800 panel of it. */
+    static Object load(String layout, Class<?> c) throws Exception {
+        menu m = menu.mostCurrent;
+        Object loader = c.getDeclaredConstructor().newInstance();
+        Method init = c.getDeclaredMethod("innerInitialize", BA.class);
+        init.setAccessible(true);
+        init.invoke(loader, m.activityBA);
+        BA ba = ((B4AClass) loader).getBA();
+        PanelWrapper panel = new PanelWrapper();
+        panel.Initialize(ba, "");
+        m._activity.AddView((android.view.View) panel.getObject(), 0, 0, 1000, 800);
+        panel.LoadLayout(layout, ba);
+        return loader;
+    }
 
     /**
      * Loads each layout into a panel of each class that loads it, with that class's BA: the layout's
      * designer script runs (a view it positions that the file lacks fails the load), and every
-     * field _<view> of the class for a view of the file is bound to an initialized view.
+     * field _<view> of the class for a view of the file is bound to an initialized view. The
+     * script's values stand on the views.
      */
     @Test
     public void eachLayoutLoadsIntoItsLoadersPanelAndBindsItsFields() throws Exception {
         try (Device d = Device.start()) {
-            menu m = menu.mostCurrent;
-            d.click("l_onlineshop");
             StringBuilder errors = new StringBuilder();
             for (String row : LAYOUTS) {
                 String[] p = row.split(" ");
                 for (int i = 1; i < p.length; i++) {
                     Class<?> c = Class.forName(getClass().getPackage().getName() + "." + p[i]);
                     Object loader;
-                    BA ba;
-                    if (Activity.class.isAssignableFrom(c)) {
-                        loader = c.getField("mostCurrent").get(null);
-                        ba = (BA) field(c, "activityBA").get(loader);
-                    } else {
-                        loader = c.getDeclaredConstructor().newInstance();
-                        Method init = c.getDeclaredMethod("innerInitialize", BA.class);
-                        init.setAccessible(true);
-                        init.invoke(loader, m.activityBA);
-                        ba = ((B4AClass) loader).getBA();
-                    }
-                    PanelWrapper panel = new PanelWrapper();
-                    panel.Initialize(ba, "");
-                    m._activity.AddView((android.view.View) panel.getObject(), 0, 0, 1000, 800);
                     try {
-                        panel.LoadLayout(p[0], ba);
+                        loader = load(p[0], c);
                     } catch (Exception e) {
-                        errors.append(p[0]).append(" in ").append(p[i]).append(": ").append(e.getCause()).append('\n');
+                        errors.append(p[0]).append(" in ").append(p[i]).append(": ").append(e).append('\n');
                         continue;
                     }
                     for (String v : views(p[0])) {
@@ -89,6 +76,13 @@ public class LayoutsTest {
                 }
             }
             assertEquals("", errors.toString());
+            // LS_class8layout on a 1000 wide panel: ac_enter below ac_user at 240, keys 240 wide, the
+            // second column at 375, the fourth key a row lower
+            fragclass25 f = (fragclass25) load("class8layout", fragclass25.class);
+            assertEquals(240, f._ac_enter.getTop());
+            assertEquals(240, f._l_1.getWidth());
+            assertEquals(375, f._l_2.getLeft());
+            assertTrue(f._l_2.getTop() == f._l_1.getTop() && f._l_4.getTop() > f._l_1.getTop());
         }
     }
 

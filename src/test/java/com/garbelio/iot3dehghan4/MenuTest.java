@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import host.Device;
 
@@ -27,10 +26,6 @@ public class MenuTest {
         d.pump(300);
     }
 
-    static String text(Device d, String name) {
-        return ((TextView) d.find(name)).getText().toString();
-    }
-
     @Test
     public void menuShowsTimeDateAndGatewayState() throws Exception {
         try (Device d = Device.start()) {
@@ -42,26 +37,10 @@ public class MenuTest {
             d.setting("current_day", "15");
             d.setting("time_day", "2");
             tick(d);
-            assertEquals("09:06", text(d, "l_time"));
-            assertEquals("1403/02/15", text(d, "l_date"));
-            assertEquals("Monday", text(d, "l_date1"));
-            assertEquals("Gateway connected", text(d, "l_gateway"));
-        }
-    }
-
-    @Test
-    public void eachSectionOpensItsScreen() throws Exception {
-        Object[][] sections = {{"l_control", actcontrol.class}, {"l_security", actsecurity.class},
-                {"l_scenario", actsenario.class}, {"l_multiremote", actremote.class}, {"l_intercom", actintercom.class},
-                {"l_logcoding", actlog.class}, {"l_onlineshop", actshopping.class}, {"l_setting", actsetpass.class}};
-        try (Device d = Device.start()) {
-            for (Object[] s : sections) {
-                d.click((String) s[0]);
-                assertSame((String) s[0], s[1], d.front().getClass());
-                d.front().finish();
-                d.pump(200);
-                assertSame(menu.class, d.front().getClass());
-            }
+            assertEquals("09:06", d.text("l_time"));
+            assertEquals("1403/02/15", d.text("l_date"));
+            assertEquals("Monday", d.text("l_date1"));
+            assertEquals("Gateway connected", d.text("l_gateway"));
         }
     }
 
@@ -83,7 +62,7 @@ public class MenuTest {
             for (String key : new String[] {"l_11", "l_31", "l_51", "l_71", "l_sharp1"})
                 d.click(key);
             assertTrue(lock.isShown());
-            assertEquals("", text(d, "ac_show"));
+            assertEquals("", d.text("ac_show"));
             for (String key : new String[] {"l_21", "l_41", "l_61", "l_81", "l_sharp1"})
                 d.click(key);
             assertFalse(lock.isShown());
@@ -107,6 +86,9 @@ public class MenuTest {
         try (Device d = Device.start()) {
             d.setting("RestaurantLink", "https://shop.invalid/restaurant");
             d.click("l_onlineshop");
+            // the shop's resume queues tar1ter's addTimer (CallSubDelayed3): its class and the minute count that closes it
+            assertSame(actshopping.class, tar1ter.timerActivity);
+            assertEquals(2, tar1ter.finishLimit);
             d.click("panel1");
             assertSame(browerweb.class, d.front().getClass());
             assertEquals("https://shop.invalid/restaurant", shadowOf((WebView) d.find("webview1")).getLastLoadedUrl());

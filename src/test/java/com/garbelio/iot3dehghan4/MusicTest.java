@@ -1,11 +1,9 @@
 package com.garbelio.iot3dehghan4;
 
 import static com.garbelio.iot3dehghan4.ActsenarioTest.openSleep;
-import static com.garbelio.iot3dehghan4.ActsenarioTest.sent;
 import static com.garbelio.iot3dehghan4.ActsenarioTest.tap;
 import static com.garbelio.iot3dehghan4.ActsenarioTest.wheel;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -41,8 +39,9 @@ public class MusicTest {
         return tar1ter._player.IsPlaying() ? shadowOf(tar1ter._player.getObject()).getDataSource() : null;
     }
 
+    /** Scenario C's tracks and weekday time are stored; tar1ter starts it then and plays its tracks in turn. */
     @Test
-    public void scenarioStartedAtItsTimePlaysItsTracksInTurn() throws Exception {
+    public void scenarioMusicAndTimeAreStoredAndTheScenarioStartedThenPlaysItsTracksInTurn() throws Exception {
         try (Device d = openSleep()) {
             String first = track("a.mp3"), second = track("b.mp3");
             tap(d, "Music");
@@ -50,16 +49,19 @@ public class MusicTest {
             tap(d, "a.mp3");
             tap(d, "b.mp3");
             tap(d, "Apply");
+            assertEquals("[a.mp3;5, b.mp3;5]", tar1ter._database._getmusiclist("C").getObject().toString());
+            assertEquals("2 Music", d.text("l_sel"));
             tap(d, "Active time");
             d.click("l_c");
             wheel(d, 0, 7);
             wheel(d, 1, 30);
             tap(d, "Apply");
+            assertEquals("7;30", actsenario._scenariodata._gettime("C", "2"));
             d.setting("time_day", "2");
             d.setting("timeupdateth", "7");
             d.setting("timeupdatetm", "29");
             RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
-            assertTrue(d.gateway.frames().toString(), sent(d, "$ENARC1#"));
+            d.sent("$ENARC1#");
             assertEquals(DataSource.toDataSource(first), playing());
             d.pump(2000);
             assertEquals(DataSource.toDataSource(second), playing());

@@ -1,7 +1,5 @@
 package com.garbelio.iot3dehghan4;
 
-import static com.garbelio.iot3dehghan4.ActsenarioTest.sent;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -44,21 +42,16 @@ public class VoiceTest {
         d.pump(100);
     }
 
+    /** English and Persian device commands send their control frames, a scenario's name starts it. */
     @Test
-    public void spokenCommandSendsItsControlFrame() throws Exception {
+    public void spokenCommandsSendTheirFrames() throws Exception {
         try (Device d = start()) {
             say(d, "l_voicecontrol", "turn on kitchen light");
-            assertTrue(d.gateway.frames().toString(), sent(d, "$CAG101#"));
-        }
-    }
-
-    @Test
-    public void persianTileMatchesPersianWordsAndEnglishTileScenarioNames() throws Exception {
-        try (Device d = start()) {
+            d.sent("$CAG101#");
             say(d, "l_fa", "چراغ آشپزخانه خاموش");
-            assertTrue(d.gateway.frames().toString(), sent(d, "$CAG100#"));
+            d.sent("$CAG100#");
             say(d, "EN", "sleep");
-            assertTrue(d.gateway.frames().toString(), sent(d, "$ENARC1#"));
+            d.sent("$ENARC1#");
         }
     }
 }
