@@ -12,9 +12,13 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start command (README "Start the app"): starts the app from main through Device and plays
  * the actions of the file named by -Dapp.actions, one a line:
- *   click NAME | longclick NAME | type NAME TEXT | back | wait MS
- * After each step it prints the visible views and the frames the gateway stand-ins received; at
- * the end it writes a PNG of the screen (-Dapp.png). Not part of the test suite.
+ *   click NAME | longclick NAME | type NAME TEXT | tap TEXT | back | wait MS
+ *   dtype TEXT | dbutton TEXT | ditem TEXT             (the newest showing dialog)
+ *   gateway FRAME | phone FRAME                        (a stand-in sends FRAME to the app)
+ *   tick | sms FROM TEXT | say TEXT | headset on|off | app NAME
+ * After each step it prints the visible views, the showing dialogs, what the app opened outside
+ * itself and the frames the gateway stand-ins received; at the end it writes a PNG of the screen
+ * (-Dapp.png). Not part of the test suite.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,13 +33,27 @@ public class AppHost {
                 line = line.trim();
                 if (line.isEmpty() || line.startsWith("#"))
                     continue;
-                String[] p = line.split("\\s+", 3);
+                String[] p = line.split("\\s+", 2);
+                String rest = p.length > 1 ? p[1] : "";
+                String[] two = rest.split("\\s+", 2);
+                String second = two.length > 1 ? two[1] : "";
                 switch (p[0]) {
-                    case "click": d.click(p[1]); break;
-                    case "longclick": d.longClick(p[1]); break;
-                    case "type": d.type(p[1], p.length > 2 ? p[2] : ""); break;
+                    case "click": d.click(rest); break;
+                    case "longclick": d.longClick(rest); break;
+                    case "type": d.type(two[0], second); break;
+                    case "tap": d.tap(rest); break;
                     case "back": d.back(); break;
-                    case "wait": d.pump(Long.parseLong(p[1])); break;
+                    case "wait": d.pump(Long.parseLong(rest)); break;
+                    case "dtype": d.dtype(rest); break;
+                    case "dbutton": d.dbutton(rest); break;
+                    case "ditem": d.ditem(rest); break;
+                    case "gateway": d.receive(d.gateway, rest); break;
+                    case "phone": d.receive(d.phone, rest); break;
+                    case "tick": d.tick(); break;
+                    case "sms": d.sms(two[0], second); break;
+                    case "say": d.say(rest); break;
+                    case "headset": d.headset(rest.equals("on")); break;
+                    case "app": d.app(rest); break;
                     default: throw new IllegalArgumentException("unknown action: " + line);
                 }
                 print(d, line);
@@ -48,6 +66,8 @@ public class AppHost {
 
     static void print(Device d, String step) {
         System.out.print("== " + step + " -> " + d.screen());
+        if (!d.outside.isEmpty())
+            System.out.println("  opened outside the app: " + d.outside);
         System.out.println("  gateway frames: " + d.gateway.frames() + "  ip-side frames: " + d.phone.frames());
     }
 }

@@ -3,15 +3,29 @@ package host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.speech.RecognizerIntent;
+import android.speech.SpeechRecognizer;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
@@ -37,6 +51,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
 
 /**
  * Android's part for the app under Robolectric: starts com.garbelio.iot3dehghan4.main with the
@@ -49,6 +66,8 @@ public class Device implements Closeable {
     public final Gateway phone;
     final ArrayDeque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    /** What the app opened outside itself (other apps, links), in order. */
+    public final List<String> outside = new ArrayList<>();
 
     /** Points serco's settings at two gateway stand-ins on this machine, then starts main. */
     public static Device start() throws Exception {
@@ -66,6 +85,13 @@ public class Device implements Closeable {
         setting("changeipsPort", String.valueOf(gateway.getPort()));
         setting("changeIphone", "127.0.0.1");
         setting("changeIphonePort", String.valueOf(phone.getPort()));
+        // a device with a speech recognizer, as the voice tiles need
+        ResolveInfo r = new ResolveInfo();
+        r.activityInfo = new ActivityInfo();
+        r.activityInfo.packageName = "speech.recognizer";
+        r.activityInfo.name = "Recognize";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH), r);
     }
 
     /**
@@ -117,6 +143,8 @@ public class Device implements Closeable {
     }
 
     public Activity front() {
+        if (stack.isEmpty())
+            throw new IllegalStateException("the app has no open screen");
         return stack.peek().get();
     }
 
@@ -141,6 +169,10 @@ public class Device implements Closeable {
                     s.destroy();
             }
             while ((i = app.getNextStartedActivity()) != null) {
+                if (i.getComponent() == null || !i.getComponent().getPackageName().equals(PKG)) {
+                    outside.add(i.getComponent() == null ? i.toUri(0) : i.getComponent().getPackageName());
+                    continue;
+                }
                 if (!stack.isEmpty() && !front().isFinishing())
                     stack.peek().pause().stop();
                 stack.push(Robolectric.buildActivity(Class.forName(i.getComponent().getClassName())
@@ -182,7 +214,15 @@ public class Device implements Closeable {
         pump(100);
     }
 
+    /** Back goes to the newest dialog that can be cancelled, else to the screen. */
     public void back() throws Exception {
+        List<Dialog> shown = dialogs();
+        Dialog top = shown.isEmpty() ? null : shown.get(shown.size() - 1);
+        if (top != null && shadowOf(top).isCancelable()) {
+            top.onBackPressed();
+            pump(200);
+            return;
+        }
         front().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         front().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         pump(200);
@@ -253,6 +293,8 @@ public class Device implements Closeable {
 
     /** The visible views with their names and texts, a line each. */
     public String screen() {
+        if (stack.isEmpty())
+            return "no screen open\n";
         StringBuilder sb = new StringBuilder(front().getClass().getSimpleName()).append('\n');
         Map<View, String> names = names();
         for (View v : visible()) {
@@ -262,10 +304,172 @@ public class Device implements Closeable {
                 sb.append("  ").append(name == null ? "-" : name).append(" [").append(v.getClass().getSimpleName())
                         .append("] ").append(text.replace('\n', ' ')).append('\n');
         }
+        for (Dialog dl : dialogs()) {
+            sb.append("  dialog:\n");
+            List<View> all = new ArrayList<>();
+            visible(dl.getWindow().getDecorView(), all);
+            for (View v : all)
+                if (v instanceof ListView) {
+                    ListView l = (ListView) v;
+                    for (int i = 0; i < l.getCount(); i++)
+                        sb.append("    item").append(l.isItemChecked(i) ? " (chosen) " : " ").append(l.getItemAtPosition(i)).append('\n');
+                } else if (v instanceof TextView && !(v.getParent() instanceof ListView)
+                        && (v instanceof EditText || ((TextView) v).getText().length() > 0))
+                    sb.append("    ").append(v instanceof Button ? "button " : v instanceof EditText ? "input " : "")
+                            .append(((TextView) v).getText().toString().replace('\n', ' ')).append('\n');
+        }
         return sb.toString();
     }
 
+    /** The showing dialogs, the newest last. */
+    public List<Dialog> dialogs() {
+        List<Dialog> out = new ArrayList<>();
+        for (Dialog dl : ShadowDialog.getShownDialogs())
+            if (dl.isShowing() && dl.getWindow().getDecorView().isAttachedToWindow() && ownedByFront(dl.getContext()))
+                out.add(dl);
+        return out;
+    }
+
+    /** A dialog shows over the activity whose context it was made with (or over any, made with another). */
+    private boolean ownedByFront(android.content.Context c) {
+        while (!(c instanceof Activity) && c instanceof android.content.ContextWrapper)
+            c = ((android.content.ContextWrapper) c).getBaseContext();
+        return !(c instanceof Activity) || c == front();
+    }
+
+    /** The visible views of this class in the newest showing dialog. */
+    private <T extends View> List<T> inDialog(Class<T> type) {
+        List<Dialog> shown = dialogs();
+        if (shown.isEmpty())
+            throw new IllegalStateException("no dialog shows on " + front().getClass().getSimpleName());
+        List<View> all = new ArrayList<>();
+        visible(shown.get(shown.size() - 1).getWindow().getDecorView(), all);
+        List<T> out = new ArrayList<>();
+        for (View v : all)
+            if (type.isInstance(v))
+                out.add(type.cast(v));
+        return out;
+    }
+
+    /** Types into the newest dialog's input. */
+    public void dtype(String text) throws Exception {
+        List<EditText> inputs = inDialog(EditText.class);
+        if (inputs.isEmpty())
+            throw new IllegalArgumentException("the dialog has no input");
+        inputs.get(0).setText(text);
+        pump(100);
+    }
+
+    /** Clicks the newest dialog's button showing this text. */
+    public void dbutton(String text) throws Exception {
+        for (Button b : inDialog(Button.class))
+            if (text.equalsIgnoreCase(b.getText().toString())) {
+                b.performClick();
+                pump(200);
+                return;
+            }
+        throw new IllegalArgumentException("the dialog has no button " + text);
+    }
+
+    /** Picks the newest dialog's list item showing this text. */
+    public void ditem(String text) throws Exception {
+        for (ListView l : inDialog(ListView.class))
+            for (int i = 0; i < l.getCount(); i++)
+                if (text.equals(String.valueOf(l.getItemAtPosition(i)))) {
+                    l.performItemClick(null, i, l.getItemIdAtPosition(i));
+                    pump(200);
+                    return;
+                }
+        throw new IllegalArgumentException("the dialog has no item " + text);
+    }
+
+    /** A finger's tap on the (topmost) visible view showing this text: the touch goes where Android sends it. */
+    public void tap(String text) throws Exception {
+        View hit = null;
+        for (View v : visible())
+            if (v instanceof TextView && text.equals(((TextView) v).getText().toString()))
+                hit = v;
+        if (hit == null)
+            throw new IllegalArgumentException("no visible view shows " + text + " on " + front().getClass().getSimpleName());
+        int[] at = new int[2];
+        hit.getLocationInWindow(at);
+        float x = at[0] + hit.getWidth() / 2f, y = at[1] + hit.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        View root = front().getWindow().getDecorView();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        pump(200);
+    }
+
+    /** The gateway (or ip-side) stand-in sends a frame; real time passes for the socket. */
+    public void receive(Gateway from, String frame) throws Exception {
+        from.send(frame);
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(20);
+            pump(20);
+        }
+    }
+
+    /** The minute tick of the system clock. */
+    public void tick() throws Exception {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
+        pump(300);
+    }
+
+    /** A text message arrives from the number (one GSM SMS-DELIVER PDU, UCS-2 text). */
+    public void sms(String from, String text) throws Exception {
+        java.io.ByteArrayOutputStream pdu = new java.io.ByteArrayOutputStream();
+        String digits = from.replace("+", "");
+        pdu.write(new byte[] {0, 4, (byte) digits.length(), (byte) (from.startsWith("+") ? 0x91 : 0x81)});
+        String odd = digits.length() % 2 == 1 ? digits + "F" : digits;
+        for (int i = 0; i < odd.length(); i += 2)
+            pdu.write(Integer.parseInt("" + odd.charAt(i + 1) + odd.charAt(i), 16));
+        pdu.write(new byte[] {0, 8, 0x62, 0x21, 0x61, 0, 0, 0, 0});
+        byte[] body = text.getBytes(java.nio.charset.StandardCharsets.UTF_16BE);
+        pdu.write(body.length);
+        pdu.write(body);
+        Intent i = new Intent("android.provider.Telephony.SMS_RECEIVED");
+        i.putExtra("pdus", new Object[] {pdu.toByteArray()});
+        i.putExtra("format", "3gpp");
+        RuntimeEnvironment.getApplication().sendBroadcast(i);
+        pump(300);
+    }
+
+    /** The speech recognizer that listens last hands over what was said. */
+    public void say(String phrase) throws Exception {
+        Bundle b = new Bundle();
+        b.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of(phrase)));
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(b);
+        pump(100);
+    }
+
+    /** A headset is plugged in or out. */
+    public void headset(boolean on) throws Exception {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_HEADSET_PLUG).putExtra("state", on ? 1 : 0));
+        pump(300);
+    }
+
+    /** Installs a user app with this name and a launcher activity. */
+    public void app(String name) throws Exception {
+        String pkg = "app." + name.toLowerCase().replaceAll("[^a-z0-9]", "");
+        PackageInfo p = new PackageInfo();
+        p.packageName = pkg;
+        p.applicationInfo = new ApplicationInfo();
+        p.applicationInfo.packageName = pkg;
+        p.applicationInfo.nonLocalizedLabel = name;
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        pm.installPackage(p);
+        ComponentName main = new ComponentName(pkg, pkg + ".Main");
+        pm.addActivityIfNotPresent(main);
+        IntentFilter f = new IntentFilter(Intent.ACTION_MAIN);
+        f.addCategory(Intent.CATEGORY_LAUNCHER);
+        pm.addIntentFilterForActivity(main, f);
+        pump(100);
+    }
+
     public void png(String file) throws IOException {
+        if (stack.isEmpty())
+            return;
         View root = front().getWindow().getDecorView();
         Bitmap b = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(b));
