@@ -454,7 +454,6 @@ _savedata._initialize(processBA);
 mc._activity.LoadLayout("remoteLayout",mc.activityBA);
 mc._l_set.setText(BA.ObjectToCharSequence(func._gettext(mc.activityBA,(int) (519))));
 mc._l_home.setText(BA.ObjectToCharSequence(func._gettext(mc.activityBA,(int) (60))));
-mc._l_title.setText(BA.ObjectToCharSequence(func._gettext(mc.activityBA,(int) (290))));
 func._stylelabel(mc.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mc._l_set.getObject()))),(int) (-12908022),(int) (-4238766),(float) (8));
 func._stylelabel(mc.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mc._l_home.getObject()))),(int) (-12908022),(int) (-4238766),(float) (8));
 // the user's remotes: rows of the remote table that are not split-key names
@@ -528,6 +527,21 @@ return "";
 public static String  _l_home_click() throws Exception{
 soundclick._playclick(mostCurrent.activityBA);
 _finishtimeract();
+return "";
+}
+// A key of the remote (its tag: the key code that fragrsplitkey pairs with the same label) goes to
+// the chosen remote; nothing is sent while none is chosen.
+public static String  _key_click() throws Exception{
+anywheresoftware.b4a.objects.ConcreteViewWrapper _key = null;
+soundclick._playclick(mostCurrent.activityBA);
+if ((_deviceid).equals("")) { 
+return "";
+ };
+_key = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
+_key.setObject((android.view.View)(Common.Sender(mostCurrent.activityBA)));
+// The first commit doesn't give the key frame; it takes the shape of the remote's own pages
+// ("VR", the remote's code, the key code): "$VR" + code + key code + "#".
+Common.CallSubNew3(processBA,(Object)(serco.getObject()),"sendWifi",(Object)("$VR"+_devicesuffix+BA.ObjectToString(_key.getTag())+"#"),(Object)(getObject()));
 return "";
 }
 // the chosen remote's settings menu

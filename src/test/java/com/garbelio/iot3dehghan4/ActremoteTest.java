@@ -69,6 +69,7 @@ public class ActremoteTest {
     public void pickingARemoteOpensItsSettingsMenu() throws Exception {
         try (Device d = Device.start()) {
             actremote a = open(d);
+            assertEquals("Remote", d.text("l_title"));
             d.click("l_set");
             assertFalse("no remote chosen, no menu", a._p_frag1.getVisible());
             d.click("TV");
@@ -230,6 +231,20 @@ public class ActremoteTest {
             assertTrue(a._p_frag3.getVisible());
             tap(d, a._p_frag1, "Close");
             assertFalse(a._p_frag1.getVisible() || a._p_frag2.getVisible() || a._p_frag3.getVisible());
+        }
+    }
+
+    /** A key sends its code for the chosen remote ("$VR" + the remote's code + key code), none before. */
+    @Test
+    public void keysSendTheirCodeForTheChosenRemote() throws Exception {
+        try (Device d = Device.start()) {
+            open(d);
+            d.click("OK");
+            d.click("TV");
+            d.click("MUTE");
+            d.click("EXIT");
+            d.sent("$VR102#", "$VR115#");
+            assertFalse(d.gateway.frames().toString(), d.gateway.frames().contains("$VR1OK#"));
         }
     }
 }
