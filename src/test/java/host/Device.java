@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -174,6 +175,15 @@ public class Device implements Closeable {
 
     public void longClick(String name) throws Exception {
         find(name).performLongClick();
+        pump(200);
+    }
+
+    /** Holds the view down for ms, then lets it go (a press that a long-press timer sees). */
+    public void hold(String name, long ms) throws Exception {
+        View v = find(name);
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        pump(ms);
+        v.dispatchTouchEvent(MotionEvent.obtain(0, ms, MotionEvent.ACTION_UP, 1, 1, 0));
         pump(200);
     }
 

@@ -487,6 +487,7 @@ mostCurrent._fragsetcrt1._initialize(mostCurrent.activityBA);
 mostCurrent._fragsetcrt2._initialize(mostCurrent.activityBA);
 mostCurrent._fragsetcrt3._initialize(mostCurrent.activityBA);
 _editmode = anywheresoftware.b4a.keywords.Common.False;
+_hasirid = anywheresoftware.b4a.keywords.Common.False;
 _longclickallowed = anywheresoftware.b4a.keywords.Common.False;
 _framevisible = anywheresoftware.b4a.keywords.Common.False;
 _hasfinished = anywheresoftware.b4a.keywords.Common.False;
@@ -797,10 +798,12 @@ public static String  _cdn() throws Exception{
 _show_hide_frag1((int)(Double.parseDouble(func._readsetting(mostCurrent.activityBA,"show_hide_frag1Set"))));
 return "";
 }
-// cdn2 (home held for 4 s): edit mode on or off; it shows the lists' add/remove bar and lets a long
-// click open an item's set-up (a light's type, the thermostat settings). The open list is rebuilt.
+// cdn2 (home held for 4 s): edit mode on or off; it shows the lists' add/remove bar, the split's
+// IR id row (fragcrtm reads _hasirid) and lets a long click open an item's set-up (a light's type,
+// the thermostat settings). The open list is rebuilt.
 public static String  _cdn2() throws Exception{
 _editmode = anywheresoftware.b4a.keywords.Common.Not(_editmode);
+_hasirid = _editmode;
 _longclickallowed = _editmode;
 _show_hide_frag(mostCurrent._currentpage);
 return "";
@@ -810,7 +813,8 @@ return "";
 // (fragdensity), 5 scenarios (fragscenario), 6 scenario key (fragscenariokey), 7 active time
 // (fragactivetime), 8 shortcut (fragshortcut), 9 save mode (fragsavemode), 10 lock (fraglock),
 // 13 momentary (fragmomentary), 15/16 thermostat settings of type 2/1 (fragsettingth2/fragsettingth),
-// 17 name (fragname), 18 LED colour (fragcolor); 0 or any other page closes it. Its editor closes.
+// 17 name (fragname), 18 LED colour (fragcolor), 20 the split's IR id (fragname: the setting
+// "IRID"+device+channel, by default the device id); 0 or any other page closes it. Its editor closes.
 public static String  _show_hide_frag2(Object _frag,int _page) throws Exception{
 _show_hide_frag3((int) (0));
 mostCurrent._p_frag2.RemoveAllViews();
@@ -890,6 +894,11 @@ case 18: {
 mostCurrent._keyboardtarget = (Object)(mostCurrent._fragcolor);
 mostCurrent._fragcolor._initialize(mostCurrent.activityBA);
 mostCurrent._fragcolor._build_panel(mostCurrent._p_frag2);
+ break; }
+case 20: {
+mostCurrent._keyboardtarget = (Object)(mostCurrent._fragname);
+mostCurrent._fragname._initialize(mostCurrent.activityBA);
+mostCurrent._fragname._editsetting(mostCurrent._p_frag2,getObject(),"IRID"+_deviceid+_channel,func._readsettingordefault(mostCurrent.activityBA,"IRID"+_deviceid+_channel,_deviceid));
  break; }
 default: {
 mostCurrent._fragsetcrt2._hidepanel(mostCurrent._p_frag2);

@@ -446,16 +446,25 @@ public static String _remotename = "";
 public static String _remotetoken = "";
 public static boolean _editmode = false;
 public static com.garbelio.iot3dehghan4.savedata _savedata = null;
+public static anywheresoftware.b4a.objects.Timer _hometimer = null;
+public static boolean _hometapped = false;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 actremote mc = mostCurrent;
 if (_firsttime) { 
 _savedata._initialize(processBA);
+// Home held for 4000 ms counts as a long press (see l_home_touch).
+_hometimer.Initialize(processBA,"timerHome",(long) (4000));
  };
 mc._activity.LoadLayout("remoteLayout",mc.activityBA);
 mc._l_set.setText(BA.ObjectToCharSequence(func._gettext(mc.activityBA,(int) (519))));
 mc._l_home.setText(BA.ObjectToCharSequence(func._gettext(mc.activityBA,(int) (60))));
 func._stylelabel(mc.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mc._l_set.getObject()))),(int) (-12908022),(int) (-4238766),(float) (8));
 func._stylelabel(mc.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mc._l_home.getObject()))),(int) (-12908022),(int) (-4238766),(float) (8));
+// Home held is seen through a touch listener and the home timer, which the plain click cannot.
+_editmode = Common.False;
+anywheresoftware.b4a.agraham.reflection.Reflection _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
+_r.Target = (Object)(mc._l_home.getObject());
+_r.SetOnTouchListener(mc.activityBA,"l_Home_touch");
 // the user's remotes: rows of the remote table that are not split-key names
 mc._remotetypes.Initialize();
 mc._remotenames.Initialize();
@@ -527,6 +536,35 @@ return "";
 public static String  _l_home_click() throws Exception{
 soundclick._playclick(mostCurrent.activityBA);
 _finishtimeract();
+return "";
+}
+// 0 = down, 1 = up: a short tap leaves the screen; held for 4 s, the timer switched edit mode.
+public static boolean  _l_home_touch(Object _viewtag,int _action,float _x,float _y,Object _motionevent) throws Exception{
+switch (BA.switchObjectToInt(_action,0,1)) {
+case 0: {
+_hometimer.setEnabled(Common.True);
+_hometapped = Common.False;
+ break; }
+case 1: {
+if (_hometapped==Common.False) { 
+_hometimer.setEnabled(Common.False);
+_l_home_click();
+ };
+ break; }
+}
+;
+return Common.True;
+}
+// Home held for 4 s: edit mode on or off (the settings menu shows the IR id row in it), as
+// actcontrol's cdn2; an open menu is built again.
+public static String  _timerhome_tick() throws Exception{
+_hometimer.setEnabled(Common.False);
+_hometapped = Common.True;
+soundclick._playclick(mostCurrent.activityBA);
+_editmode = Common.Not(_editmode);
+if (mostCurrent._p_frag1.getVisible()) { 
+_show_hide_frag1((int) (1));
+ };
 return "";
 }
 // A key of the remote (its tag: the key code that fragrsplitkey pairs with the same label) goes to
@@ -621,8 +659,8 @@ return "";
 }
 /**
  * The menu's pages: 1 manual/smart, 2 sensors of the chosen kind, 3 timers, 4 density, 5 scenarios.
- * Page 0 closes the page and the menu shows the stored state again; a page without a panel here
- * (20, the IR id) only closes.
+ * 20 the IR id (fragname: the setting "IRMID" + device id + suffix). Page 0 closes the page and
+ * the menu shows the stored state again.
  */
 public static String  _show_hide_frag2(Object _frag,int _page) throws Exception{
 actremote mc = mostCurrent;
@@ -661,6 +699,12 @@ fragrscenario _f5 = new fragrscenario();
 _f5._initialize(mc.activityBA);
 _f5._panel1_create(mc._p_frag2);
 mc._frag2 = _f5;
+ break; }
+case 20: {
+fragname _f20 = new fragname();
+_f20._initialize(mc.activityBA);
+_f20._editsetting(mc._p_frag2,getObject(),"IRMID"+_deviceid+_devicesuffix,func._readsettingordefault(mc.activityBA,"IRMID"+_deviceid+_devicesuffix,""));
+mc._frag2 = _f20;
  break; }
 }
 ;
@@ -731,8 +775,8 @@ mc._p_frag3.BringToFront();
 return "";
 }
 /**
- * The keyboard for an editor's text field (type: the field, passed back with each key; flag: the
- * number pad instead of the letters). Its keys reach the open editor.
+ * The keyboard for a page's text field (type: the field, passed back with each key; flag: the
+ * number pad instead of the letters). Its keys reach the page that shows: the editor, else the page.
  */
 public static String  _addkeyboard(int _type,boolean _flag) throws Exception{
 actremote mc = mostCurrent;
@@ -742,12 +786,18 @@ mc._keyboardpanel.setVisible(Common.True);
 mc._keyboardpanel.BringToFront();
 return "";
 }
+public static Object  _shownpage() throws Exception{
+if (mostCurrent._p_frag3.getVisible()) { 
+return mostCurrent._frag3;
+ };
+return mostCurrent._frag2;
+}
 public static String  _keyboard_num(String _key,int _type) throws Exception{
-Common.CallSubNew3(mostCurrent.activityBA,mostCurrent._frag3,"keyboard_Num",(Object)(_key),(Object)(_type));
+Common.CallSubNew3(mostCurrent.activityBA,_shownpage(),"keyboard_Num",(Object)(_key),(Object)(_type));
 return "";
 }
 public static String  _keyboard_clear(int _type) throws Exception{
-Common.CallSubNew2(mostCurrent.activityBA,mostCurrent._frag3,"keyboard_Clear",(Object)(_type));
+Common.CallSubNew2(mostCurrent.activityBA,_shownpage(),"keyboard_Clear",(Object)(_type));
 return "";
 }
 public static String  _keyboard_close() throws Exception{
@@ -765,6 +815,8 @@ _remotetoken = "";
 _editmode = false;
 // the remote settings store, opened in activity_create
 _savedata = new com.garbelio.iot3dehghan4.savedata();
+_hometimer = new anywheresoftware.b4a.objects.Timer();
+_hometapped = false;
 return "";
 }
 }

@@ -25,6 +25,10 @@ public class fragname extends B4AClass.ImplB4AClass implements BA.SubDelegator {
     public Common __c = null;
     public ACEditTextWrapper _ed_name = null;
     public String _edittext = "";
+    // Page 20 (the IR id): the module that shows this page and the settings key of the value it
+    // edits; with no key it is the item's name page of actcontrol.
+    public Object _host = null;
+    public String _settingkey = "";
     public dateutils _dateutils = null;
     public com.garbelio.iot3dehghan4.main _main = null;
     public com.garbelio.iot3dehghan4.menu1 _menu1 = null;
@@ -103,16 +107,18 @@ this.ba.raiseEvent2(null, true, "class_globals", false);
 }
 }
 public String  _addkeyboard(int _id,boolean _allowdecimal) throws Exception{
-Common.CallSubNew3(ba,actcontrol.getObject(),"addKeyboard",_id,_allowdecimal);
+Common.CallSubNew3(ba,_host,"addKeyboard",_id,_allowdecimal);
 return "";
 }
 public String  _class_globals() throws Exception{
 _ed_name = new ACEditTextWrapper();
 _edittext = "";
+_host = actcontrol.getObject();
+_settingkey = "";
 return "";
 }
 public String  _close() throws Exception{
-Common.CallSubNew3(ba,actcontrol.getObject(),"show_hide_frag2",this,0);
+Common.CallSubNew3(ba,_host,"show_hide_frag2",this,0);
 return "";
 }
 public String  _ed_name_click() throws Exception{
@@ -155,6 +161,12 @@ public String  _l_apply_click() throws Exception{
 int _select = 0;
 String _titlefrag = "";
 soundclick._playclick(ba);
+// Page 20 stores the typed value under its key and sends no frame.
+if ((_settingkey).equals("") == false) { 
+func._savesetting(ba,_settingkey,_edittext);
+_close();
+return "";
+ };
 // The setting is parsed as a double and then truncated, so "3.0" gives 3. A value that is not
 // numeric throws NumberFormatException before anything is saved.
 _select = (int)(Double.parseDouble(func._readsetting(ba,"backFrag")));
@@ -240,6 +252,15 @@ _l_apply.setGravity(Bit.Or(Gravity.CENTER,Gravity.CENTER_VERTICAL));
 _l_apply.setTextColor(Colors.White);
 _l_apply.setTextSize((float) (14));
 func._stylelabel(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_l_apply.getObject()))),-12908022,-4238766,(float) (8));
+return "";
+}
+// Page 20: the host passes the key of the one value the page edits and the value shown first.
+public String  _editsetting(PanelWrapper _pnl,Object _pagehost,String _key,String _value) throws Exception{
+_host = _pagehost;
+_settingkey = _key;
+_addviews(_pnl);
+_ed_name.setText(BA.ObjectToCharSequence(_value));
+_edittext = _value;
 return "";
 }
 public String  _keyboard_reset(int _control) throws Exception{

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.GradientDrawable;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -71,11 +70,7 @@ public class ActcontrolTest {
 
     /** Home held for 4 s switches edit mode. */
     static void holdHome(Device d) throws Exception {
-        View v = d.find("l_home");
-        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        d.pump(4100);
-        v.dispatchTouchEvent(MotionEvent.obtain(0, 4100, MotionEvent.ACTION_UP, 1, 1, 0));
-        d.pump(200);
+        d.hold("l_home", 4100);
     }
 
     /** The first light's settings menu (fragcrtm). */
@@ -345,6 +340,28 @@ public class ActcontrolTest {
             assertFalse(a._p_frag1.getVisible());
             assertEquals("B", actcontrol._devicetype);
             assertSame(fragsocket.class, a._activefrag.getClass());
+        }
+    }
+
+    /** Edit mode shows the split's IR id row; its page (20) stores the id that the split's pages send. */
+    @Test
+    public void splitIrIdPageStoresTheIdTheSplitPagesSend() throws Exception {
+        try (Device d = open()) {
+            d.click("p_split");
+            d.click("p_setting");
+            assertFalse(host()._fragcrtm._l_irid.getVisible());
+            holdHome(d);
+            d.click("p_setting");
+            d.click("l_irid");
+            String key = "IRID" + actcontrol._deviceid + actcontrol._channel;
+            assertEquals(actcontrol._deviceid, d.text("ed_name"));
+            d.type("ed_name", "9");
+            tap(d, "p_frag2", "Apply");
+            assertEquals("9", func._readsetting(null, key));
+            assertFalse(host()._p_frag2.getVisible());
+            d.click("l_manusm");
+            tap(d, "p_frag2", "Manual", "Apply");
+            d.sent("$MOI9-SCF" + actcontrol._deviceid + actcontrol._channel + "S0#");
         }
     }
 }

@@ -247,4 +247,35 @@ public class ActremoteTest {
             assertFalse(d.gateway.frames().toString(), d.gateway.frames().contains("$VR1OK#"));
         }
     }
+
+    /** Home held 4 s shows the IR id row; its page (20) stores the id that the pages then send. */
+    @Test
+    public void homeHeldShowsTheIrIdPageWhichStoresTheIdThePagesSend() throws Exception {
+        try (Device d = Device.start()) {
+            actremote a = open(d);
+            d.hold("l_home", 4100);
+            assertTrue(actremote._editmode);
+            d.click("TV");
+            d.click("l_set");
+            d.click("l_irid");
+            assertEquals("12", d.text("ed_name"));
+            d.type("ed_name", "");
+            d.click("ed_name");
+            d.click("l_shift");
+            d.click("l_u");
+            d.click("l_done");
+            tap(d, a._p_frag2, "Apply");
+            assertEquals("7", func._readsetting(null, "IRMID41"));
+            assertFalse(a._p_frag2.getVisible());
+            assertEquals("IR ID: 7", d.text("l_irid"));
+            d.click("l_manusm");
+            tap(d, a._p_frag2, "Apply");
+            d.sent("$MOI7-SVR1SG#");
+            // held again: edit mode off, the open menu without the row; a short press leaves the screen
+            d.hold("l_home", 4100);
+            assertFalse(actremote._editmode || a._frag1._l_irid.getVisible());
+            d.hold("l_home", 100);
+            assertFalse(d.front() instanceof actremote);
+        }
+    }
 }
