@@ -12,7 +12,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start command (README "Start the app"): starts the app from main through Device and plays
  * the actions of the file named by -Dapp.actions, one a line:
- *   click NAME | longclick NAME | type NAME TEXT | tap TEXT | back | wait MS
+ *   click NAME | longclick NAME | type NAME TEXT | hold NAME MS | tap TEXT | back | wait MS
  *   dtype TEXT | dbutton TEXT | ditem TEXT             (the newest showing dialog)
  *   gateway FRAME | phone FRAME                        (a stand-in sends FRAME to the app)
  *   tick | sms FROM TEXT | say TEXT | headset on|off | app NAME
@@ -41,6 +41,7 @@ public class AppHost {
                     case "click": d.click(rest); break;
                     case "longclick": d.longClick(rest); break;
                     case "type": d.type(two[0], second); break;
+                    case "hold": d.hold(two[0], Long.parseLong(second)); break;
                     case "tap": d.tap(rest); break;
                     case "back": d.back(); break;
                     case "wait": d.pump(Long.parseLong(rest)); break;

@@ -209,6 +209,15 @@ public class Device implements Closeable {
         pump(200);
     }
 
+    /** Holds the view down for ms, then lets it go (a press that a long-press timer sees). */
+    public void hold(String name, long ms) throws Exception {
+        View v = find(name);
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        pump(ms);
+        v.dispatchTouchEvent(MotionEvent.obtain(0, ms, MotionEvent.ACTION_UP, 1, 1, 0));
+        pump(200);
+    }
+
     public void type(String name, String text) throws Exception {
         ((EditText) find(name)).setText(text);
         pump(100);
