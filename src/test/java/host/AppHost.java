@@ -13,17 +13,21 @@ import org.robolectric.annotation.GraphicsMode;
  * The start command (README "Start the app"): starts the app from main through Device and plays
  * the actions of the file named by -Dapp.actions, one a line:
  *   click NAME | longclick NAME | type NAME TEXT | back | wait MS
- * After each step it prints the visible views and the frames the gateway stand-ins received; at
- * the end it writes a PNG of the screen (-Dapp.png). Not part of the test suite.
+ * After each step it prints the visible views, the frames the gateway stand-ins received and the
+ * texts Android's SMS manager sent; at the end it writes a PNG of the screen (-Dapp.png). Not part
+ * of the test suite.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppHost {
+    static List<String> sms = List.of();
+
     @Test
     public void run() throws Exception {
         String file = System.getProperty("app.actions", "");
         List<String> actions = file.isEmpty() ? List.of() : Files.readAllLines(Paths.get(file));
         try (Device d = Device.start()) {
+            sms = d.recordSms();
             print(d, "start");
             for (String line : actions) {
                 line = line.trim();
@@ -49,5 +53,7 @@ public class AppHost {
     static void print(Device d, String step) {
         System.out.print("== " + step + " -> " + d.screen());
         System.out.println("  gateway frames: " + d.gateway.frames() + "  ip-side frames: " + d.phone.frames());
+        System.out.println("  sms sent: " + sms);
+        sms.clear();
     }
 }

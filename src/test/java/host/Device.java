@@ -292,6 +292,31 @@ public class Device implements Closeable {
         return ok.getAsBoolean();
     }
 
+    /**
+     * The texts Android's SMS manager sends from now on, "number text" each: the phone's SMS service
+     * is there to answer, and the main looper takes each new text every 10 ms.
+     */
+    public List<String> recordSms() {
+        org.robolectric.shadows.ShadowServiceManager.addBinderService("isms", com.android.internal.telephony.ISms.class,
+                org.robolectric.util.ReflectionHelpers.createDelegatingProxy(com.android.internal.telephony.ISms.class, new Object() {
+                    public android.os.IBinder asBinder() {
+                        return new android.os.Binder();
+                    }
+                }));
+        List<String> out = new java.util.concurrent.CopyOnWriteArrayList<>();
+        BA.handler.post(new Runnable() {
+            public void run() {
+                org.robolectric.shadows.ShadowSmsManager m = shadowOf(android.telephony.SmsManager.getDefault());
+                org.robolectric.shadows.ShadowSmsManager.TextMultipartParams p = m.getLastSentMultipartTextMessageParams();
+                if (p != null)
+                    out.add(p.getDestinationAddress() + " " + String.join("", p.getParts()));
+                m.clearLastSentMultipartTextMessageParams();
+                BA.handler.postDelayed(this, 10);
+            }
+        });
+        return out;
+    }
+
     /** Awaits (as above) the gateway stand-in's receiving these frames; fails with the frames it got. */
     public void sent(String... frames) throws Exception {
         if (!await(() -> gateway.frames().containsAll(List.of(frames))))

@@ -422,8 +422,6 @@ public class actsecurity extends Activity implements B4AActivity{
 // The database helper of every security panel (sensors, zones, doors, alarm times, SMS numbers,
 // access codes and their time schedules).
 public static savedata _dbhelper = null;
-// Texts the numbers stored for a mode when the gateway reports that mode's alarm.
-public static sendsms _sendsms = null;
 // The security mode on screen: "l", "m", "h" (low, medium, high security), "f" (fire) or "g" (gas).
 public static String _alarmtype = "";
 // The sensor type whose zones fragclass100 lists: "M", "D", "W", "La" or "Li" (set by fragclass5).
@@ -475,7 +473,6 @@ public Object _kbtarget = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 if (_firsttime) { 
 _dbhelper._initialize(processBA);
-_sendsms._initialize(processBA);
  };
 mostCurrent._activity.LoadLayout("securitylayout",mostCurrent.activityBA);
 mostCurrent._activity.setColor((int) (0xff1e0707));
@@ -508,8 +505,6 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
 }
 public static String  _activity_resume() throws Exception{
-// Frames from the gateway come here (alarm reports) until a page sends with itself as receiver.
-serco._reader = getObject();
 return "";
 }
 public static String  _addkeyboard(int _type) throws Exception{
@@ -916,13 +911,6 @@ soundclick._playclick(mostCurrent.activityBA);
 mostCurrent._activity.Finish();
 return "";
 }
-// The gateway reports an alarm as "$S" + the mode letter (L, M, H, F, G) + "ALARM#": the numbers
-// stored for that mode get a text.
-public static String  _connection_abcd(String _msg) throws Exception{
-if (_msg.startsWith("$S") && _msg.endsWith("ALARM#") && _msg.length()==9) { 
-_sendsms._writesms(_msg.substring((int) (2),(int) (3)).toLowerCase());};
-return "";
-}
 public static String  _globals() throws Exception{
 mostCurrent._p_lowsecurity = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._p_medsecurity = new anywheresoftware.b4a.objects.PanelWrapper();
@@ -961,7 +949,6 @@ return "";
 }
 public static String  _process_globals() throws Exception{
 _dbhelper = new savedata();
-_sendsms = new sendsms();
 _alarmtype = "";
 _sensortype = "";
 _isloaded = false;

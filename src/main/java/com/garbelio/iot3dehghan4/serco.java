@@ -18,6 +18,7 @@ import anywheresoftware.b4a.objects.ServiceHelper;
  * becomes it): each raw piece to Connection_ABCD2 (IP side Connection_ABCD2ip), each frame (ends at
  * '#', kept, or at a line break) to Connection_ABCD (IP side Connection_ABCD1ip), intercom replies
  * ("$-...") to Connection_ABCDmqtt, intercom messages ("$-HeyhantaServerMsg;<text>#") to newMsg.
+ * An alarm frame ("$S<mode>ALARM#") also goes to sendsms, which texts that mode's numbers.
  * A read started with changeReadSet ends when the gateway has sent nothing for 1.5 s: the receiver
  * then gets Connection_ABCD("readEnd") once. Links that are down are connected again by
  * checkIphoneWifi (tar1ter's minute tick).
@@ -114,6 +115,8 @@ public class serco extends android.app.Service {
 public anywheresoftware.b4a.keywords.Common __c = null;
 // the receiver of incoming text: a module (Class) or a class module instance
 public static Object _reader = null;
+// texts the numbers stored for a security mode when the gateway reports its alarm
+public static sendsms _sendsms = null;
 // the gateway address the Wi-Fi link uses
 public static String _connecthost = "";
 public static int _wifiport = 0;
@@ -137,6 +140,7 @@ public static boolean _reading = false;
 public static anywheresoftware.b4a.objects.Timer _timerread = null;
 public static String  _process_globals() throws Exception{
 _reader = anywheresoftware.b4a.keywords.Common.Null;
+_sendsms = new sendsms();
 _connecthost = "";
 _wifiport = 0;
 _ipaddress = "";
@@ -160,6 +164,7 @@ return "";
 public static String  _service_create() throws Exception{
 String _server = "";
 _timerread.Initialize(processBA,"timerRead",(long) (1500));
+_sendsms._initialize(processBA);
 _connecthost = func._readsettingordefault(processBA,"changeips","192.168.1.201");
 _wifiport = (int)(Double.parseDouble(func._readsettingordefault(processBA,"changeipsPort",BA.NumberToString(5000))));
 _ipaddress = func._readsettingordefault(processBA,"changeIphone","192.168.1.200");
@@ -244,6 +249,9 @@ char _c = _text.charAt(_i);
 if (_c=='#' || _c=='\n' || _c=='\r') { 
 _frame = _text.substring(_start,(_c=='#') ? _i+1 : _i).trim();
 _start = (int) (_i+1);
+// an alarm "$S" + mode letter (L, M, H, F, G) + "ALARM#" texts that mode's numbers, whoever reads
+if (_frame.startsWith("$S") && _frame.endsWith("ALARM#") && _frame.length()==9 && _sub.equals("Connection_ABCD")) { 
+_sendsms._writesms(_frame.substring((int) (2),(int) (3)).toLowerCase());};
 if (_frame.startsWith("$-HeyhantaServerMsg;") && _sub.equals("Connection_ABCD")) { 
 Common.CallSubNew2(processBA,_reader,"newMsg",(Object)(_frame.substring(20,_frame.endsWith("#") ? _frame.length()-1 : _frame.length())));}
 else if (_frame.length()>0) { 

@@ -4,28 +4,20 @@ import static com.garbelio.iot3dehghan4.ActsenarioTest.wheel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Binder;
-import android.os.IBinder;
-import android.telephony.SmsManager;
 import android.view.View;
 import android.view.ViewParent;
 import android.widget.TextView;
 
-import com.android.internal.telephony.ISms;
-
 import host.Device;
 
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowServiceManager;
-import org.robolectric.shadows.ShadowSmsManager;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActsecurityTest {
@@ -194,45 +186,43 @@ public class ActsecurityTest {
         }
     }
 
-    /** The phone's SMS service, which SmsManager.divideMessage asks for the subscription. */
-    public static class SmsService {
-        public IBinder asBinder() {
-            return new Binder();
-        }
-    }
-
-    /** From a mode's arm/disarm page: settings, output page, SMS numbers, first empty slot. */
-    static void addNumber(Device d, String number) throws Exception {
+    /** From a mode's arm/disarm page: settings, output page, SMS numbers, this empty slot. */
+    static void addNumber(Device d, String slot, String number) throws Exception {
         settings(d);
         tap(d, "Output");
         tap(d, "l_sms");
-        tap(d, "Empty 1");
+        tap(d, slot);
         d.type("ac_show", number);
         tap(d, "Apply");
     }
 
-    static String lastSms() {
-        ShadowSmsManager.TextMultipartParams p = shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams();
-        return p == null ? null : p.getDestinationAddress() + " " + String.join("", p.getParts());
+    /** The gateway reports an alarm; the texts sent for it, once its numbers have had time. */
+    static List<String> alarm(Device d, List<String> sms, String frame) throws Exception {
+        sms.clear();
+        d.gateway.send(frame);
+        d.await(() -> !sms.isEmpty());
+        d.pump(3000);
+        return List.copyOf(sms);
     }
 
     @Test
-    public void alarmFromTheGatewayTextsTheNumbersOfItsMode() throws Exception {
-        ShadowServiceManager.addBinderService("isms", ISms.class, ReflectionHelpers.createDelegatingProxy(ISms.class, new SmsService()));
+    public void alarmFromTheGatewayTextsTheNumbersOfItsModeOnceWhateverScreenIsOpen() throws Exception {
         try (Device d = openMode("p_lowsecurity")) {
-            addNumber(d, "09121111111");
+            List<String> sms = d.recordSms();
+            addNumber(d, "Empty 1", "09121111111");
+            d.click("p_lowsecurity");
+            addNumber(d, "Empty 2", "09123333333");
             d.click("p_gasalarm");
-            addNumber(d, "09122222222");
-            assertEquals("[09121111111;1]", db()._selectall_sec_phone("l").toString());
-            // back on the security screen, which takes the gateway's frames
+            addNumber(d, "Empty 1", "09122222222");
+            assertEquals("[09121111111;1, 09123333333;2]", db()._selectall_sec_phone("l").toString());
+            List<String> low = List.of("09123333333 Low Security Active", "09121111111 Low Security Active");
+            // the menu open: no screen of the security's reads the gateway's frames
             d.click("l_home");
+            assertEquals(low, alarm(d, sms, "$SLALARM#"));
+            // the security screen open, after its page has sent
             d.click("l_security");
-            d.gateway.send("$SLALARM#");
-            d.await(() -> "09121111111 Low Security Active".equals(lastSms()));
-            assertEquals("09121111111 Low Security Active", lastSms());
-            d.gateway.send("$SGALARM#");
-            d.await(() -> "09122222222 Gas Alarm Active".equals(lastSms()));
-            assertEquals("09122222222 Gas Alarm Active", lastSms());
+            assertEquals(low, alarm(d, sms, "$SLALARM#"));
+            assertEquals(List.of("09122222222 Gas Alarm Active"), alarm(d, sms, "$SGALARM#"));
         }
     }
 
