@@ -3,7 +3,7 @@ pan_hr Panel - - -
 pan_mr Panel - - -
 pan_mr1 Panel - pan_mr1 hidden
 pan_br Panel - - -
-labend Label pan_mr1 labend -
+labend Label pan_mr1 labend - End call
 labnameb Label pan_br - -
 lab_nub2 Label pan_br - -
 lab_nub Label pan_br - -

@@ -339,7 +339,9 @@ database = new anywheresoftware.b4a.sql.SQL();
 resultSet = new anywheresoftware.b4a.sql.SQL.ResultSetWrapper();
 return "";
 }
+// ends the open call (sipservice hangs up)
 public String  _resetcall() throws Exception{
+__c.CallSubNew(ba,(Object)(sipservice.getObject()),"hangUp");
 return "";
 }
 
@@ -482,10 +484,11 @@ return "";
 }
 /**
  * Reached from _handlenumber for any non-empty number other than the fixed code, and goes on to
- * _starttimers.
+ * _starttimers, which ends the open call; then sipservice calls the number.
  */
 public String  _dialnumber(String _number) throws Exception{
 _starttimers();
+__c.CallSubNew2(ba,(Object)(sipservice.getObject()),"makeCall",(Object)(_number));
 return "";
 }
 /**
@@ -555,8 +558,6 @@ return "";
 public String  _showring() throws Exception{
 String _roomnumber = "";
 String _shownnumber = "";
-// sipservice pushes its status to the screen on show
-sipservice._ringscreen = this;
 // Initializes otherSettings on the activity panel, viewed as an ActivityWrapper, so that
 // _updatedates can read dates from it later.
 otherSettings._initialize(ba,(anywheresoftware.b4a.objects.ActivityWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ActivityWrapper(), (BALayout)(activityPanel.getObject())));
@@ -683,6 +684,8 @@ String _timeupdatetm = Common.NumberFormat(Double.parseDouble(func._readsetting(
 _l_time.setText(BA.ObjectToCharSequence(Common.NumberFormat(Double.parseDouble(_timeupdateth),(int) (2),(int) (0))+":"+_timeupdatetm));
 func._setlabelstyle(ba,_l_time,(int) (60));
 _updatedates();
+// sipservice pushes its status and call state to the screen on show, and later changes as they come
+__c.CallSubNew2(ba,(Object)(sipservice.getObject()),"showScreen",(Object)(this));
 return "";
 }
 /**

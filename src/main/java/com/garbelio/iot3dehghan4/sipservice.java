@@ -31,6 +31,8 @@ public static String _lastcallstate = "";
 // the ring screen on show (classmiphone): it gets the SIP status (CHANGERGC) and the call state
 // (CHANGERGC2)
 public static Object _ringscreen = null;
+// the SIP stack (stand-in sip.SipPhone): raises sip_regstate and sip_callstate
+public static sip.SipPhone _sip = null;
 
 public static Class<?> getObject() {
 		return sipservice.class;
@@ -144,19 +146,43 @@ public static String  _process_globals() throws Exception{
 _lastsipstatus = "";
 _lastcallstate = "";
 _ringscreen = anywheresoftware.b4a.keywords.Common.Null;
+_sip = new sip.SipPhone();
 return "";
 }
 public static String  _service_create() throws Exception{
+_sip.Initialize(processBA,"sip");
 _logins();
 return "";
 }
-// Logs the SIP account in. No SIP stack runs on this machine (the SIP server is not rebuilt), so
-// the account stays unregistered and no call is open; the ring screen shows both.
+// Logs the SIP account in: the own unit number (shown as "01" by the ring screen while unset) at
+// the IP side's address; the stack answers with sip_regstate.
 public static String  _logins() throws Exception{
-_lastsipstatus = "Not registered";
-_lastcallstate = "PJSIP_INV_STATE_DISCONNECTED";
+_sip.Register(func._readsettingordefault(processBA,"unitNumber","01"),func._readsettingordefault(processBA,"changeIphone","192.168.1.200"));
+return "";
+}
+public static String  _sip_regstate(String _status) throws Exception{
+_lastsipstatus = _status;
 anywheresoftware.b4a.keywords.Common.CallSubNew2(processBA,_ringscreen,"CHANGERGC",(Object)(_lastsipstatus));
+return "";
+}
+public static String  _sip_callstate(String _state) throws Exception{
+_lastcallstate = _state;
 anywheresoftware.b4a.keywords.Common.CallSubNew2(processBA,_ringscreen,"CHANGERGC2",(Object)(_lastcallstate));
+return "";
+}
+// The ring screen opens: it gets the stored status and call state.
+public static String  _showscreen(Object _screen) throws Exception{
+_ringscreen = _screen;
+_sip_regstate(_lastsipstatus);
+_sip_callstate(_lastcallstate);
+return "";
+}
+public static String  _makecall(String _number) throws Exception{
+_sip.MakeCall(_number);
+return "";
+}
+public static String  _hangup() throws Exception{
+_sip.HangUp();
 return "";
 }
 public static String  _service_destroy() throws Exception{

@@ -1,5 +1,7 @@
 package com.garbelio.iot3dehghan4;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -87,6 +89,25 @@ public class ActintercomTest {
             d.sent(RING);
             d.pump(15000);
             assertTrue(d.screen(), shows(d, text(44)));
+        }
+    }
+
+    /** menu's Video door phone: the SIP account's registration, then a door station called and hung up. */
+    @Test
+    public void doorPhoneShowsTheRegistrationAndACallUntilLabendEndsIt() throws Exception {
+        try (Device d = Device.start()) {
+            d.click("l_videodoorphone");
+            assertEquals("Registered 01@127.0.0.1", d.text("labstatus"));
+            d.click("p_2");
+            d.click("p_1");
+            d.click("p_sharp");
+            assertEquals("PJSIP_INV_STATE_CALLING", d.text("labSip"));
+            d.pump(1000);
+            assertEquals("PJSIP_INV_STATE_CONFIRMED", d.text("labSip"));
+            d.pump(700);
+            d.click("labend");
+            assertEquals("PJSIP_INV_STATE_DISCONNECTED", d.text("labSip"));
+            assertFalse(menu.mostCurrent._iphone._pan_mr1.getVisible());
         }
     }
 
