@@ -17,17 +17,20 @@ import org.robolectric.annotation.GraphicsMode;
  *   gateway FRAME | phone FRAME                        (a stand-in sends FRAME to the app)
  *   tick | sms FROM TEXT | say TEXT | headset on|off | app NAME
  * After each step it prints the visible views, the showing dialogs, what the app opened outside
- * itself and the frames the gateway stand-ins received; at the end it writes a PNG of the screen
- * (-Dapp.png). Not part of the test suite.
+ * itself, the frames the gateway stand-ins received and the texts Android's SMS manager sent; at
+ * the end it writes a PNG of the screen (-Dapp.png). Not part of the test suite.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppHost {
+    static List<String> sms = List.of();
+
     @Test
     public void run() throws Exception {
         String file = System.getProperty("app.actions", "");
         List<String> actions = file.isEmpty() ? List.of() : Files.readAllLines(Paths.get(file));
         try (Device d = Device.start()) {
+            sms = d.recordSms();
             print(d, "start");
             for (String line : actions) {
                 line = line.trim();
@@ -70,5 +73,7 @@ public class AppHost {
         if (!d.outside.isEmpty())
             System.out.println("  opened outside the app: " + d.outside);
         System.out.println("  gateway frames: " + d.gateway.frames() + "  ip-side frames: " + d.phone.frames());
+        System.out.println("  sms sent: " + sms);
+        sms.clear();
     }
 }
