@@ -237,11 +237,33 @@ public class Device implements Closeable {
         pump(200);
     }
 
-    /** View names: every view-wrapper field reachable from the front activity and its panels. */
+    /** View names: every view-wrapper field reachable from the front activity and its panels, else the event name. */
     public Map<View, String> names() {
         Map<View, String> out = new IdentityHashMap<>();
         collect(front(), out, new IdentityHashMap<>(), 0);
+        for (View v : visible())
+            if (!out.containsKey(v) && eventName(v) != null)
+                out.put(v, eventName(v));
         return out;
+    }
+
+    /** A view that no field holds is named by the event its click listener raises (Initialize(ba, "name")). */
+    private static String eventName(View v) {
+        try {
+            Field info = View.class.getDeclaredField("mListenerInfo");
+            info.setAccessible(true);
+            Object i = info.get(v);
+            if (i == null)
+                return null;
+            Field click = i.getClass().getDeclaredField("mOnClickListener");
+            click.setAccessible(true);
+            Object l = click.get(i);
+            Field name = l == null ? null : l.getClass().getDeclaredField("val$eventName");
+            name.setAccessible(true);
+            return String.valueOf(name.get(l));
+        } catch (ReflectiveOperationException | NullPointerException e) {
+            return null;
+        }
     }
 
     private void collect(Object o, Map<View, String> out, Map<Object, Boolean> seen, int depth) {
