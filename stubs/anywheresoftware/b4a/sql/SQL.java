@@ -23,8 +23,9 @@ public class SQL extends AbsObjectWrapper<SQLiteDatabase> {
         getObject().execSQL(statement);
     }
 
+    /** An uninitialized List (B4A's Null) is no arguments. */
     public void ExecNonQuery2(String statement, List args) {
-        getObject().execSQL(statement, args.getObject().toArray());
+        getObject().execSQL(statement, args.IsInitialized() ? args.getObject().toArray() : new Object[0]);
     }
 
     /** The rows as a Cursor; callers wrap it in a CursorWrapper or ResultSetWrapper. */

@@ -25,6 +25,13 @@ public class JSONParser {
         return m;
     }
 
+    @SuppressWarnings("unchecked")
+    public List NextArray() throws JSONException {
+        List l = new List();
+        l.setObject((java.util.List<Object>) toB4A(new JSONArray(tokener)));
+        return l;
+    }
+
     private static Object toB4A(Object o) throws JSONException {
         if (o instanceof JSONObject) {
             JSONObject j = (JSONObject) o;

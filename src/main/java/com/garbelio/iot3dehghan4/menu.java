@@ -596,6 +596,11 @@ mostCurrent._loadingcheck1.setVisible(_accepted);
 mostCurrent._l_startftp.setVisible(anywheresoftware.b4a.keywords.Common.Not(_accepted));
 return "";
 }
+// serco: the cloud asks for remote file access
+public static String  _showftpdialog(String _details) throws Exception{
+mostCurrent._othersm._showftpdialog(_details);
+return "";
+}
 // serupdw: the FTP server answered (its address is stored, or -1)
 public static String  _checkftpm() throws Exception{
 _dialogf(anywheresoftware.b4a.keywords.Common.False);

@@ -13,7 +13,9 @@ import anywheresoftware.b4a.objects.ServiceHelper;
  *   (2000): sendIp.
  * - GPRS/cloud: socket.io (ir.bravinix.wrapper) to setting "gprsServer" (default urls
  *   getAlternateOne; no address, no link): sendGPRS, GPRSemit, GPRSemit2, emitCheckFTPs,
- *   sendmQttGPRS.
+ *   sendmQttGPRS. The cloud's events: TimeUpdate and currentTime (clock and date settings),
+ *   CheckFTPs (menu's FTP dialog), sendFile and receiveFile1 (an upload through classdldb),
+ *   receiveFile (a database package, sercochangedb).
  * Incoming text goes to the receiver in _reader (a module that sends with a module as receiver
  * becomes it): each raw piece to Connection_ABCD2 (IP side Connection_ABCD2ip), each frame (ends at
  * '#', kept, or at a line break) to Connection_ABCD (IP side Connection_ABCD1ip), intercom replies
@@ -128,6 +130,8 @@ public static String _wifibuffer = "";
 public static String _ipbuffer = "";
 public static ir.bravinix.wrapper _gprs = null;
 public static boolean _gprsinit = false;
+// the file upload the cloud asks for (sendFile)
+public static classdldb _dldb = null;
 // true while the cloud link is down after being lost (urls then gives the alternate addresses)
 public static boolean _reconnecting = false;
 public static boolean _usecomdomain = false;
@@ -149,6 +153,7 @@ _wifibuffer = "";
 _ipbuffer = "";
 _gprs = new ir.bravinix.wrapper();
 _gprsinit = false;
+_dldb = new classdldb();
 _reconnecting = false;
 _usecomdomain = false;
 _usecomdomainalt = false;
@@ -166,6 +171,7 @@ _ipaddress = func._readsettingordefault(processBA,"changeIphone","192.168.1.200"
 _ipport = (int)(Double.parseDouble(func._readsettingordefault(processBA,"changeIphonePort",BA.NumberToString(2000))));
 _connectwifi();
 _connectip();
+_dldb._initialize(processBA);
 _server = func._readsettingordefault(processBA,"gprsServer",urls.getAlternateOne(processBA));
 if (_server.length()>0) { 
 _gprs.Initialize(processBA,"gprs",_server);
@@ -331,6 +337,56 @@ return "";
 // commands from the cloud go to the gateway
 public static String  _gprs_newmassage(String _data) throws Exception{
 _writewifi(_data);
+return "";
+}
+// The cloud's clock: a "$TIME<d><hh><mm>#" frame (classothersm._gettimestring's form), applied by
+// tar1ter._jhjk on its next tick; its day digit is the weekday.
+public static String  _gprs_timeupdate(String _data) throws Exception{
+func._savesetting(processBA,"timeupdate",_data);
+func._savesetting(processBA,"time_day",_data.replace("$TIME","").replace("#","").substring((int) (0),(int) (1)));
+return "";
+}
+// The cloud's date. Its form is not fixed by the first commit: "yyyy/mm/dd" (Persian), the form
+// tar1ter._jhjk builds and splits.
+public static String  _gprs_currenttime(String _data) throws Exception{
+String[] _parts = null;
+_parts = anywheresoftware.b4a.keywords.Common.Regex.Split("/",_data);
+func._savesetting(processBA,"current_year",func._formatdatepart(processBA,_parts[(int) (0)]));
+func._savesetting(processBA,"current_month",func._formatdatepart(processBA,_parts[(int) (1)]));
+func._savesetting(processBA,"current_day",func._formatdatepart(processBA,_parts[(int) (2)]));
+return "";
+}
+// The cloud asks for remote file access: the menu shows classothersm's FTP dialog (menu's sub is
+// named after it: the first commit names none), whose Yes comes back as emitCheckFTPs.
+public static String  _gprs_checkftps(String _details) throws Exception{
+Common.CallSubDelayed2(processBA,menu.getObject(),"showFtpDialog",(Object)(_details));
+return "";
+}
+// The cloud asks for a file: [dir, file name, start offset, chunk size] (classdldb._starttransfer).
+public static String  _gprs_sendfile(Object _data) throws Exception{
+anywheresoftware.b4a.objects.collections.JSONParser _parser = null;
+_parser = new anywheresoftware.b4a.objects.collections.JSONParser();
+_parser.Initialize(BA.ObjectToString(_data));
+Common.CallSubDelayed2(processBA,(Object)(_dldb),"startTransfer",(Object)(_parser.NextArray()));
+return "";
+}
+// the cloud's answers to the upload ("next")
+public static String  _gprs_receivefile1(String _data) throws Exception{
+_dldb._sendnextchunk(_data);
+return "";
+}
+// The cloud has put a database package (hanta/dbsman_<id>.zip). The first commit doesn't fix the
+// data: it is taken as sercochangedb's connection type, "GPRS", or "GPRS1" with the picture archive.
+public static String  _gprs_receivefile(String _connectiontype) throws Exception{
+Common.CallSubDelayed2(processBA,getObject(),"changeDbXml",(Object)(_connectiontype));
+return "";
+}
+// named after sercochangedb's sub (the first commit names no caller)
+public static String  _changedbxml(String _connectiontype) throws Exception{
+sercochangedb _changedb = null;
+_changedb = new sercochangedb();
+_changedb._initialize(processBA);
+_changedb._changedbxml(_connectiontype);
 return "";
 }
 public static String  _gprsemit(String _event,String _data) throws Exception{
