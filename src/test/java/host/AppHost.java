@@ -13,6 +13,8 @@ import org.robolectric.annotation.GraphicsMode;
  * The start command (README "Start the app"): starts the app from main through Device and plays
  * the actions of the file named by -Dapp.actions, one a line:
  *   click NAME | longclick NAME | type NAME TEXT | back | wait MS
+ *   cloud EVENT DATA (the cloud stand-in emits it; what the cloud received is printed too)
+ *   upload FILE (to hanta/ on the panel's FTP server)
  * After each step it prints the visible views and the frames the gateway stand-ins received; at
  * the end it writes a PNG of the screen (-Dapp.png). Not part of the test suite.
  */
@@ -36,6 +38,8 @@ public class AppHost {
                     case "type": d.type(p[1], p.length > 2 ? p[2] : ""); break;
                     case "back": d.back(); break;
                     case "wait": d.pump(Long.parseLong(p[1])); break;
+                    case "cloud": d.fromCloud(p[1], p.length > 2 ? p[2] : ""); break;
+                    case "upload": d.upload(p[1]); break;
                     default: throw new IllegalArgumentException("unknown action: " + line);
                 }
                 print(d, line);
@@ -49,5 +53,6 @@ public class AppHost {
     static void print(Device d, String step) {
         System.out.print("== " + step + " -> " + d.screen());
         System.out.println("  gateway frames: " + d.gateway.frames() + "  ip-side frames: " + d.phone.frames());
+        System.out.println("  cloud received: " + d.cloud.events());
     }
 }

@@ -17,6 +17,8 @@ import android.widget.TextView;
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
 
+import cloud.Cloud;
+
 import gateway.Gateway;
 
 import java.io.Closeable;
@@ -47,6 +49,7 @@ public class Device implements Closeable {
     static final String PKG = "com.garbelio.iot3dehghan4";
     public final Gateway gateway;
     public final Gateway phone;
+    public final Cloud cloud;
     final ArrayDeque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
 
@@ -61,11 +64,13 @@ public class Device implements Closeable {
         newProcess();
         gateway = new Gateway(0);
         phone = new Gateway(0);
+        cloud = new Cloud();
         new BA(RuntimeEnvironment.getApplication(), null, null, PKG, "host");
         setting("changeips", "127.0.0.1");
         setting("changeipsPort", String.valueOf(gateway.getPort()));
         setting("changeIphone", "127.0.0.1");
         setting("changeIphonePort", String.valueOf(phone.getPort()));
+        setting("gprsServer", cloud.url());
     }
 
     /**
@@ -278,6 +283,7 @@ public class Device implements Closeable {
     public void close() throws IOException {
         gateway.close();
         phone.close();
+        cloud.close();
     }
 
     /**
@@ -290,6 +296,34 @@ public class Device implements Closeable {
             pump(20);
         }
         return ok.getAsBoolean();
+    }
+
+    /** The cloud stand-in emits the event to the app; real time passes for the socket. */
+    public void fromCloud(String event, String data) throws Exception {
+        cloud.send(event, data);
+        Thread.sleep(200);
+        pump(100);
+    }
+
+    /**
+     * Stores the file in hanta/ on the panel's FTP server (ftpserver1, port 6781) as an FTP client
+     * does, logged in as the server's user.
+     */
+    public void upload(String file) throws Exception {
+        Object server = Class.forName(PKG + ".ftpserver1").getField("_ftpserver").get(null);
+        org.apache.commons.net.ftp.FTPClient ftp = new org.apache.commons.net.ftp.FTPClient();
+        ftp.connect("127.0.0.1", 6781);
+        try (java.io.InputStream in = new java.io.FileInputStream(file)) {
+            ftp.login((String) server.getClass().getField("_user").get(server), (String) server.getClass().getField("_password").get(server));
+            ftp.enterLocalPassiveMode();
+            ftp.setFileType(org.apache.commons.net.ftp.FTP.BINARY_FILE_TYPE);
+            ftp.makeDirectory("/hanta");
+            if (!ftp.storeFile("/hanta/" + new java.io.File(file).getName(), in))
+                throw new IOException("upload: " + ftp.getReplyString());
+        } finally {
+            ftp.disconnect();
+        }
+        pump(100);
     }
 
     /** Awaits (as above) the gateway stand-in's receiving these frames; fails with the frames it got. */
