@@ -5,19 +5,34 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import anywheresoftware.b4a.objects.streams.File;
+
 import host.Device;
+
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** serco's link to the gateway stand-ins, through actlog, the raw console opened from the menu. */
+/**
+ * serco's links: to the gateway stand-ins, through actlog, the raw console opened from the menu;
+ * to the cloud stand-in, through the cloud's events.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SercoTest {
     /** The texts shown in a view and its children. */
@@ -126,6 +141,99 @@ public class SercoTest {
             assertTrue(wait.isShowing());
             d.pump(1000);
             assertFalse(wait.isShowing());
+        }
+    }
+
+    @Test
+    public void cloudTimeAndDateShowOnTheMenuAtTheNextTick() throws Exception {
+        try (Device d = Device.start()) {
+            d.fromCloud("TimeUpdate", "$TIME31230#");
+            d.fromCloud("currentTime", "\u06f1\u06f4\u06f0\u06f3/\u06f0\u06f2/\u06f1\u06f5");
+            assertTrue(d.await(() -> RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0)
+                    .getString("current_day", "").equals("15")));
+            MenuTest.tick(d);
+            // the time update sets the hour; its minutes start at 0
+            assertEquals("12:00", d.text("l_time"));
+            assertEquals("Tuesday", d.text("l_date1"));
+            assertEquals("1403/02/15", d.text("l_date"));
+        }
+    }
+
+    @Test
+    public void cloudCheckFtpsAcceptedStartsTheFtpServerThatTakesAnUpload() throws Exception {
+        try (Device d = Device.start()) {
+            d.fromCloud("CheckFTPs", "");
+            AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertTrue(texts(ask.getWindow().getDecorView()).contains("A new FTP connection was requested"));
+            ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            assertTrue(d.screen(), d.await(() -> texts(d.find("l_startftp")).matches("FTP [0-9.]+\\|")));
+            d.await(() -> !d.cloud.events().isEmpty());
+            assertEquals("[CheckFTPs true]", d.cloud.events().toString());
+            java.io.File file = java.io.File.createTempFile("upload", ".txt");
+            Files.write(file.toPath(), "hello".getBytes());
+            d.upload(file.getPath());
+            assertEquals("hello", File.ReadString(File.getDirRootExternal() + "/hanta", file.getName()));
+        }
+    }
+
+    /**
+     * A database package as a panel exports it, in hanta/ as the FTP upload leaves it: the app's
+     * database (an older one, without the alarm table) with the setting "unitNumber" in xml_map.
+     */
+    static void putPackage(String unit) throws Exception {
+        java.io.File hanta = new java.io.File(File.getDirRootExternal(), "hanta"), db = new java.io.File(hanta, "panel.db");
+        hanta.mkdirs();
+        String schema = new String(Files.readAllBytes(Paths.get("src/main/assets/schema.sql")), "UTF-8");
+        SQLiteDatabase sql = SQLiteDatabase.openOrCreateDatabase(db, null);
+        for (String statement : schema.substring(schema.indexOf("-- file: main"), schema.indexOf("-- file: log.db"))
+                .replaceAll("(?m)^--.*$", "").split("(?m);$"))
+            if (!statement.isBlank() && !statement.contains("TABLE alarm "))
+                sql.execSQL(statement);
+        sql.execSQL("INSERT INTO xml_map (keys1, values1) VALUES (?, ?)", new Object[] {"unitNumber", unit});
+        sql.close();
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(new java.io.File(hanta, "dbsman_" + func._android_id(null) + ".zip")))) {
+            zip.putNextEntry(new ZipEntry("panel.db"));
+            zip.write(Files.readAllBytes(db.toPath()));
+        }
+        db.delete();
+    }
+
+    @Test
+    public void cloudReceiveFileImportsThePackageAndAUnitCanBeCalled() throws Exception {
+        try (Device d = Device.start()) {
+            putPackage("3");
+            d.fromCloud("receiveFile", "GPRS");
+            assertTrue(d.cloud.events().toString(), d.await(() -> d.cloud.events().contains("newMassage finishCopy")));
+            assertEquals("3", func._readsetting(null, "unitNumber"));
+            anywheresoftware.b4a.sql.SQL db = new anywheresoftware.b4a.sql.SQL();
+            func._opendatabase(null, db);
+            // the default door phones, and the table the older database lacked
+            assertEquals("4", db.ExecQuerySingleResult("SELECT count(*) FROM iphone"));
+            assertEquals("0", db.ExecQuerySingleResult("SELECT count(*) FROM alarm"));
+            d.click("l_intercom");
+            d.click("l_1");
+            d.click("l_2");
+            d.click("panunit");
+            d.sent(ActintercomTest.RING);
+        }
+    }
+
+    @Test
+    public void cloudReceiveFileWithoutAPackageAnswersExportDlError() throws Exception {
+        try (Device d = Device.start()) {
+            d.fromCloud("receiveFile", "GPRS");
+            assertTrue(d.cloud.events().toString(), d.await(() -> d.cloud.events().contains("newMassage exportDlError")));
+        }
+    }
+
+    @Test
+    public void cloudSendFileGetsTheFileInChunksUntilDone() throws Exception {
+        try (Device d = Device.start()) {
+            File.WriteString(File.getDirInternal(), "up.txt", "0123456789");
+            d.fromCloud("sendFile", "[\"" + File.getDirInternal() + "\",\"up.txt\",0,4]");
+            assertTrue(d.cloud.events().toString(), d.await(() -> d.cloud.events().contains("receiveFile1 done0")));
+            assertEquals(List.of("receiveFile1 setLength;10", "receiveFile [0123, 0, 4]", "receiveFile [4567, 0, 4]",
+                    "receiveFile [89, 0, 4]", "receiveFile1 done0"), d.cloud.events());
         }
     }
 }
