@@ -16,9 +16,11 @@ import org.robolectric.annotation.GraphicsMode;
  *   dtype TEXT | dbutton TEXT | ditem TEXT             (the newest showing dialog)
  *   gateway FRAME | phone FRAME                        (a stand-in sends FRAME to the app)
  *   tick | sms FROM TEXT | say TEXT | headset on|off | app NAME
+ *   cloud EVENT DATA (the cloud stand-in emits it) | upload FILE (to hanta/ on the panel's FTP server)
  * After each step it prints the visible views, the showing dialogs, what the app opened outside
- * itself, the frames the gateway stand-ins received and the texts Android's SMS manager sent; at
- * the end it writes a PNG of the screen (-Dapp.png). Not part of the test suite.
+ * itself, the frames the gateway stand-ins received, the events the cloud received and the texts
+ * Android's SMS manager sent; at the end it writes a PNG of the screen (-Dapp.png). Not part of
+ * the test suite.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,6 +60,8 @@ public class AppHost {
                     case "say": d.say(rest); break;
                     case "headset": d.headset(rest.equals("on")); break;
                     case "app": d.app(rest); break;
+                    case "cloud": d.fromCloud(two[0], second); break;
+                    case "upload": d.upload(rest); break;
                     default: throw new IllegalArgumentException("unknown action: " + line);
                 }
                 print(d, line);
@@ -73,6 +77,7 @@ public class AppHost {
         if (!d.outside.isEmpty())
             System.out.println("  opened outside the app: " + d.outside);
         System.out.println("  gateway frames: " + d.gateway.frames() + "  ip-side frames: " + d.phone.frames());
+        System.out.println("  cloud received: " + d.cloud.events());
         System.out.println("  sms sent: " + sms);
         sms.clear();
     }
