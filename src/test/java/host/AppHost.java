@@ -77,7 +77,7 @@ public class AppHost {
         if (!d.outside.isEmpty())
             System.out.println("  opened outside the app: " + d.outside);
         System.out.println("  gateway frames: " + d.gateway.frames() + "  ip-side frames: " + d.phone.frames());
-        System.out.println("  cloud received: " + d.cloud.events());
+        System.out.println("  cloud received: " + d.cloud.events().toString().replace("\n", "\\n"));
         System.out.println("  sms sent: " + sms);
         sms.clear();
     }
