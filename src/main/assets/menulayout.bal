@@ -21,12 +21,12 @@ l_security2 Label p_security l_security -
 l_security3 Label p_security l_security -
 p_music Panel - - -
 p_aksmusic Panel p_music - -
-l_music Label p_music - - Music
+l_music Label p_music l_music - Music
 pan_rmusic Panel p_music - hidden
 seek_v SeekBar pan_rmusic - -
-lab_next Label pan_rmusic - -
-lab_play Label pan_rmusic - -
-lab_prev Label pan_rmusic - -
+lab_next Label pan_rmusic lab_next - Next
+lab_play Label pan_rmusic lab_play -
+lab_prev Label pan_rmusic lab_prev - Prev
 p_photoframe Panel - - -
 l_photoframe Label p_photoframe - - Photo frame
 p_camera Panel - - -
@@ -63,13 +63,13 @@ panexit Panel p_exit - hidden
 ltimer Label panexit - -
 l_cancelex Label panexit - -
 p_powermonitor Panel - - -
-l_powermonitor Label p_powermonitor - - Power monitor
+l_powermonitor Label p_powermonitor l_powermonitor - Power monitor
 p_mode Panel - - -
 l_time Label p_mode - -
 l_date Label p_mode - -
 l_date1 Label p_mode - -
 img_lock ImageView p_mode - -
-l_temp Label p_mode - -
+l_temp Label p_mode l_temp -
 l_server Label p_mode - -
 l_gateway Label p_mode - -
 l_mvideodoor Label p_mode - -

@@ -386,6 +386,8 @@ public anywheresoftware.b4a.objects.LabelWrapper _l_gateway = null;
 public anywheresoftware.b4a.objects.LabelWrapper _l_startftp = null;
 public anywheresoftware.b4a.objects.PanelWrapper _loadingcheck1 = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lab_play = null;
+public anywheresoftware.b4a.objects.PanelWrapper _pan_rmusic = null;
+public anywheresoftware.b4a.objects.LabelWrapper _l_temp = null;
 public anywheresoftware.b4a.objects.PanelWrapper _p_voicecontrol = null;
 public com.garbelio.iot3dehghan4.classothersm _othersm = null;
 public com.garbelio.iot3dehghan4.classscreen _screen = null;
@@ -426,6 +428,8 @@ _overlayactive = (int) (0);
 anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,(Object)(svcoverlayinfo.getObject()),"closewindow");
  };
 _timerintervalscreen();
+// the menu is tar1ter's timed screen now: nothing closed is left to reopen ("finishTimerAct")
+anywheresoftware.b4a.keywords.Common.CallSubDelayed3(processBA,(Object)(tar1ter.getObject()),"addTimer",(Object)(getObject()),(Object)(0));
 return "";
 }
 // after the activation check: storage folders and default settings
@@ -453,6 +457,8 @@ mostCurrent._l_gateway = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._l_startftp = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._loadingcheck1 = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._lab_play = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._pan_rmusic = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._l_temp = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._p_voicecontrol = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._othersm = new com.garbelio.iot3dehghan4.classothersm();
 mostCurrent._screen = new com.garbelio.iot3dehghan4.classscreen();
@@ -534,6 +540,58 @@ _playsoundm();
 _listen("fa");
 return "";
 }
+// Power monitor: a click opens the stored link ("PowerMonitorLink") in browerweb, or classothersm's
+// link dialog (which stores it) when none is stored; a long click opens that dialog with the link.
+public static String  _l_powermonitor_click() throws Exception{
+String _link = "";
+_playsoundm();
+_link = func._readsettingordefault(mostCurrent.activityBA,"PowerMonitorLink","");
+if ((_link).equals("")) { 
+mostCurrent._othersm._dialog_click(_link);
+return "";
+ };
+if (_link.startsWith("http")==false) { 
+_link = "http://"+_link;
+ };
+// browerweb shows the page stored under linkBrowser
+func._savesetting(mostCurrent.activityBA,"linkBrowser",_link);
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(browerweb.getObject()));
+return "";
+}
+public static String  _l_powermonitor_longclick() throws Exception{
+_playsoundm();
+mostCurrent._othersm._dialog_click(func._readsettingordefault(mostCurrent.activityBA,"PowerMonitorLink",""));
+return "";
+}
+// the room whose temperature l_temp shows (classothersm stores it in sParsTemp)
+public static String  _l_temp_click() throws Exception{
+_playsoundm();
+mostCurrent._othersm._showroomdialog();
+return "";
+}
+// Music: the tile shows its small remote with the play state; the keys play or pause, skip and step
+// back through tar1ter.
+public static String  _l_music_click() throws Exception{
+_playsoundm();
+mostCurrent._pan_rmusic.setVisible(anywheresoftware.b4a.keywords.Common.True);
+_setsuc1((int) (6));
+return "";
+}
+public static String  _lab_play_click() throws Exception{
+anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,(Object)(tar1ter.getObject()),"playPuase");
+_setsuc1((int) (6));
+return "";
+}
+public static String  _lab_next_click() throws Exception{
+anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,(Object)(tar1ter.getObject()),"playNext");
+_setsuc1((int) (6));
+return "";
+}
+public static String  _lab_prev_click() throws Exception{
+anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,(Object)(tar1ter.getObject()),"playPrev");
+_setsuc1((int) (6));
+return "";
+}
 public static String  _listen(String _language) throws Exception{
 if (mostCurrent._speech.IsInitialized()==false) { 
 mostCurrent._speech._initialize(mostCurrent.activityBA,mostCurrent._p_voicecontrol);
@@ -541,13 +599,21 @@ mostCurrent._speech._initialize(mostCurrent.activityBA,mostCurrent._p_voicecontr
 mostCurrent._speech._oncommand(_language);
 return "";
 }
-// time (classothersm: hour and minute of the software clock), day name and date, gateway link state
+// time (classothersm: hour and minute of the software clock), day name and date, the chosen room's
+// temperature, gateway link state
 public static String  _showtime() throws Exception{
 anywheresoftware.b4a.objects.collections.List _tm = null;
+String _temp = "";
 mostCurrent._l_time.setText(BA.ObjectToCharSequence(mostCurrent._othersm._gettimestring()));
 _tm = mostCurrent._othersm._getdateinfo();
 mostCurrent._l_date1.setText(BA.ObjectToCharSequence(_tm.Get((int) (0))));
 mostCurrent._l_date.setText(BA.ObjectToCharSequence(_tm.Get((int) (1))));
+// as reccontrol1 shows a room's: nothing between " : " and the sign while none is stored
+_temp = func._readsetting(mostCurrent.activityBA,"tempRoom_"+_sparstemp);
+if ((_temp).equals(BA.NumberToString(-1))) { 
+_temp = "";
+ };
+mostCurrent._l_temp.setText(BA.ObjectToCharSequence(func._gettext(mostCurrent.activityBA,(int) (408))+" : "+_temp+"\u00b0"));
 if (serco._wifistate==2) { 
 mostCurrent._l_gateway.setText(BA.ObjectToCharSequence(func._gettext(mostCurrent.activityBA,(int) (1010))));
  }else {

@@ -6,10 +6,15 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ListView;
 
 import host.Device;
 
@@ -17,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
@@ -24,6 +30,26 @@ public class MenuTest {
     static void tick(Device d) throws Exception {
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
         d.pump(300);
+    }
+
+    /** The first view of this type in the showing dialog. */
+    static <T extends View> T inDialog(Class<T> type) {
+        java.util.ArrayDeque<View> todo = new java.util.ArrayDeque<>();
+        todo.add(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        while (!todo.isEmpty()) {
+            View v = todo.poll();
+            if (type.isInstance(v))
+                return type.cast(v);
+            if (v instanceof ViewGroup)
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+                    todo.add(((ViewGroup) v).getChildAt(i));
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " in the dialog");
+    }
+
+    static void dialogOk(Device d) throws Exception {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        d.pump(200);
     }
 
     @Test
@@ -92,6 +118,77 @@ public class MenuTest {
             d.click("panel1");
             assertSame(browerweb.class, d.front().getClass());
             assertEquals("https://shop.invalid/restaurant", shadowOf((WebView) d.find("webview1")).getLastLoadedUrl());
+        }
+    }
+
+    @Test
+    public void powerMonitorTileAsksForItsLinkThenOpensItInTheBrowser() throws Exception {
+        try (Device d = Device.start()) {
+            d.click("Power monitor");
+            inDialog(EditText.class).setText("power.invalid/meter");
+            dialogOk(d);
+            assertEquals("power.invalid/meter", func._readsetting(null, "PowerMonitorLink"));
+            d.longClick("Power monitor");
+            assertEquals("power.invalid/meter", inDialog(EditText.class).getText().toString());
+            dialogOk(d);
+            d.click("Power monitor");
+            assertSame(browerweb.class, d.front().getClass());
+            assertEquals("http://power.invalid/meter", shadowOf((WebView) d.find("webview1")).getLastLoadedUrl());
+        }
+    }
+
+    @Test
+    public void temperatureShowsTheRoomChosenInItsDialog() throws Exception {
+        try (Device d = Device.start()) {
+            d.setting("tempRoom_B", "23");
+            d.click("l_temp");
+            // no rooms stored: the default rooms, B the second
+            inDialog(ListView.class).setItemChecked(1, true);
+            dialogOk(d);
+            assertEquals("B", func._readsetting(null, "sParsTemp"));
+            tick(d);
+            assertEquals("Temperature : 23\u00b0", d.text("l_temp"));
+        }
+    }
+
+    @Test
+    public void musicTileShowsItsRemoteWhichPausesSkipsAndStepsBack() throws Exception {
+        try (Device d = Device.start()) {
+            String first = MusicTest.track("a.mp3"), second = MusicTest.track("b.mp3");
+            // tracks as a scenario starts them (tar1ter's playlist and player)
+            anywheresoftware.b4a.objects.collections.List list = new anywheresoftware.b4a.objects.collections.List();
+            list.Initialize();
+            list.Add("a.mp3");
+            list.Add("b.mp3");
+            tar1ter._playlistc(list);
+            tar1ter._currenttrack = "a.mp3";
+            tar1ter._play_sound1();
+            d.click("Music");
+            assertTrue(d.find("pan_rmusic").isShown());
+            assertEquals(String.valueOf((char) 57396), d.text("lab_play"));
+            d.click("Next");
+            assertEquals(org.robolectric.shadows.util.DataSource.toDataSource(second), MusicTest.playing());
+            d.click("Prev");
+            assertEquals(org.robolectric.shadows.util.DataSource.toDataSource(first), MusicTest.playing());
+            d.click("lab_play");
+            assertEquals(null, MusicTest.playing());
+            assertEquals(String.valueOf((char) 57399), d.text("lab_play"));
+        }
+    }
+
+    @Test
+    public void screenSaverComesBackAfterASettingsVisit() throws Exception {
+        try (Device d = Device.start()) {
+            // actsetpass, whose back opens actsetting
+            d.click("l_setting");
+            d.back();
+            d.back();
+            assertSame(menu.class, d.front().getClass());
+            d.setting("screensavertime", "7");
+            for (int i = 0; i < 7; i++)
+                tick(d);
+            assertSame(menu.class, d.front().getClass());
+            assertTrue(menu.mostCurrent._screen._clockpanel.getObject().isShown());
         }
     }
 }
