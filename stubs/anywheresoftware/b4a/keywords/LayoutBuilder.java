@@ -16,15 +16,19 @@
  *           line (a ScrollView's children go into its inner panel).
  *   event   the event name the view raises (<event>_click, _longclick, _touch ...), "-" for none.
  *   props   "-", or designer properties separated by commas: tag=VALUE (the view's Tag; %XX escapes
- *           a space, comma or percent sign) and hidden (the view starts invisible).
+ *           a space, comma or percent sign), hidden (the view starts invisible), max=N (a seek bar's
+ *           maximum; 100 when not given) and picture=FILE (a picture in assets filling the view).
  *   text    the rest of the line: the view's text, written only where no code sets it.
  *
  * After the views are created, designerscripts.LS_<name>.LS_general(views, width, height, scale)
- * positions them; a library view that implements Common.DesignerCustomView is created on a base
- * panel that the script positions, as the designer does.
+ * positions them (width and height: the size set on the panel that loads the layout); a library
+ * view that implements Common.DesignerCustomView is created on a base panel that the script
+ * positions, as the designer does.
  */
 package anywheresoftware.b4a.keywords;
 
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -33,6 +37,7 @@ import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.objects.LabelWrapper;
 import anywheresoftware.b4a.objects.PanelWrapper;
+import anywheresoftware.b4a.objects.SeekBarWrapper;
 import anywheresoftware.b4a.objects.TextViewWrapper;
 import anywheresoftware.b4a.objects.ViewWrapper;
 import anywheresoftware.b4a.objects.collections.Map;
@@ -98,7 +103,13 @@ public class LayoutBuilder {
                     custom.add(new Object[] {wrapper, base});
                 } else {
                     vw = (ViewWrapper<?>) wrapper;
-                    vw.Initialize(ba, event);
+                    String max = prop(p[4], "max=");
+                    vw.Initialize(ba, max == null ? event : "");
+                    if (max != null) {
+                        // the designer's maximum is set before the bar raises its events
+                        ((SeekBarWrapper) vw).setMax(Integer.parseInt(max));
+                        vw.innerInitialize(ba, event.toLowerCase(BA.cul), true);
+                    }
                 }
                 View v = vw.getObject();
                 v.setTag("");
@@ -107,6 +118,9 @@ public class LayoutBuilder {
                         v.setTag(android.net.Uri.decode(prop.substring(4)));
                     else if (prop.equals("hidden"))
                         v.setVisibility(View.GONE);
+                    else if (prop.startsWith("picture="))
+                        v.setBackground(new BitmapDrawable(v.getResources(),
+                                BitmapFactory.decodeStream(BA.applicationContext.getAssets().open(prop.substring(8)))));
                 }
                 into.addView(v, new BALayout.LayoutParams(0, 0, ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -122,12 +136,9 @@ public class LayoutBuilder {
         } finally {
             r.close();
         }
-        int w = parent.getWidth(), h = parent.getHeight();
         ViewGroup.LayoutParams lp = parent.getLayoutParams();
-        if (w == 0 && lp != null && lp.width > 0)
-            w = lp.width;
-        if (h == 0 && lp != null && lp.height > 0)
-            h = lp.height;
+        int w = lp != null && lp.width > 0 ? lp.width : parent.getWidth();
+        int h = lp != null && lp.height > 0 ? lp.height : parent.getHeight();
         if (w == 0 || h == 0) {
             w = BA.applicationContext.getResources().getDisplayMetrics().widthPixels;
             h = BA.applicationContext.getResources().getDisplayMetrics().heightPixels;
@@ -142,6 +153,14 @@ public class LayoutBuilder {
             props.Initialize();
             ((Common.DesignerCustomView) c[0]).DesignerCreateView((PanelWrapper) c[1], lbl, props);
         }
+    }
+
+    /** The value of the designer property that starts with key, or null. */
+    private static String prop(String props, String key) {
+        for (String prop : props.split(","))
+            if (prop.startsWith(key))
+                return prop.substring(key.length());
+        return null;
     }
 
     private static Class<?> typeOf(String type) throws ClassNotFoundException {

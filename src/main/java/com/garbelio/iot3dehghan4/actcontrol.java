@@ -742,6 +742,8 @@ _show_hide_frag2(null,(int) (0));
 _framevisible = anywheresoftware.b4a.keywords.Common.True;
 mostCurrent._p_frag1.RemoveAllViews();
 mostCurrent._p_frag1.setVisible(anywheresoftware.b4a.keywords.Common.True);
+// the area's width as _addarea gives it (the RGB page narrows it)
+mostCurrent._p_frag1.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (80-22),mostCurrent.activityBA));
 switch (_page) {
 case 1: {
 mostCurrent._keyboardtarget = (Object)(mostCurrent._fragcrtm);
@@ -770,6 +772,9 @@ mostCurrent._fragtoilet._initialize(mostCurrent.activityBA);
 mostCurrent._fragtoilet._p_loadlayout(mostCurrent._p_frag1);
  break; }
 case 7: {
+// rgbLayout scales with the page's width: the page takes the column up to p_frag2 (19%x), where its
+// Close and Apply row fits
+mostCurrent._p_frag1.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (19),mostCurrent.activityBA));
 mostCurrent._keyboardtarget = (Object)(mostCurrent._fragrgb0);
 mostCurrent._fragrgb0._initialize(mostCurrent.activityBA);
 mostCurrent._fragrgb0._buildlayout(mostCurrent._p_frag1);

@@ -9,6 +9,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import host.Device;
@@ -16,6 +17,7 @@ import host.Device;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The device-control screen (actcontrol) reached from the menu, and its panels. */
 @RunWith(RobolectricTestRunner.class)
@@ -207,12 +209,26 @@ public class ActcontrolTest {
         }
     }
 
+    /** The RGB panel on screen: its alpha bar (0-255) holds the stored 170; the wheel's centre picks its colour. */
+    static void rgbPanel(Device d) throws Exception {
+        SeekBar bar = (SeekBar) d.find("seekbarr");
+        assertEquals(255, bar.getMax());
+        assertEquals(170, bar.getProgress());
+        int[] at = new int[2];
+        bar.getLocationOnScreen(at);
+        assertTrue(at[1] + bar.getHeight() <= d.front().getWindow().getDecorView().getHeight());
+        View wheel = d.find("pnlcolors");
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, wheel.getWidth() / 2f, wheel.getHeight() / 2f, 0));
+        d.sent("$NAA1G170255128000#");
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void dimmerRgbAndToiletLightsOpenTheirPanels() throws Exception {
         try (Device d = open()) {
             holdHome(d);
             d.click("p_light");
-            String[][] types = {{"Dimmer", "$NAA1N10#", "Dimmer;10"}, {"RGB", "$NAA1G170050015015#", "RGB;170#50#15#15"},
+            String[][] types = {{"Dimmer", "$NAA1N10#", "Dimmer;10"}, {"RGB", "$NAA1G170255128000#", "RGB;170#50#15#15"},
                     {"Toilet", "$AAA1F1#", "Toilet;1"}};
             for (String[] t : types) {
                 // edit mode: a long click on the row sets the light's type (fragstate)
@@ -223,6 +239,8 @@ public class ActcontrolTest {
                 // the type icon opens the type's panel
                 tap(d, tagged(d, "1", true));
                 assertTrue(host()._p_frag1.getVisible());
+                if (t[0].equals("RGB"))
+                    rgbPanel(d);
                 tap(d, "p_frag1", "Apply");
                 d.sent(t[1]);
             }
