@@ -1,14 +1,16 @@
 /*
  * Plain stand-in for the serial port library's NormalSerial (com.vi.vioserial; not served by any
  * registry; the real one sets the port up in native code). It opens the device file given as the
- * path for reading and writing, as is, without setting the line speed; what it reads goes to the
- * listeners as upper-case hex text.
+ * path for reading and writing, as is, without setting the line speed (a path where no device file
+ * is fails); what it reads goes to the listeners as upper-case hex text.
  */
 package com.vi.vioserial;
 
 import com.vi.vioserial.listener.OnNormalDataListener;
 
+import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -34,6 +36,8 @@ public class NormalSerial {
     public synchronized int open(String path, int baudRate) {
         close();
         try {
+            if (!new File(path).exists())
+                throw new FileNotFoundException(path);
             out = new FileOutputStream(path);
             in = new FileInputStream(path);
         } catch (Exception e) {

@@ -42,7 +42,9 @@ public class wrapperTest {
         ba.loadHtSubs(Subs.class);
         wrapper w = new wrapper();
         w.Initialize(ba, "Port");
-        assertFalse(w.open(new File(tmp.getRoot(), "none/ttyS0").getPath(), 9600));
+        // a path where no device file is fails, and creates none
+        assertFalse(w.open(new File(tmp.getRoot(), "ttyS0").getPath(), 9600));
+        assertFalse(new File(tmp.getRoot(), "ttyS0").exists());
         // on Linux a read-write open of a pipe does not wait for the other end
         try (RandomAccessFile otherEnd = new RandomAccessFile(tty, "rw")) {
             assertTrue(w.open(tty.getPath(), 9600));
