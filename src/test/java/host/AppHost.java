@@ -12,7 +12,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start command (README "Start the app"): starts the app from main through Device and plays
  * the actions of the file named by -Dapp.actions, one a line:
- *   click NAME | longclick NAME | type NAME TEXT | back | wait MS
+ *   click NAME | longclick NAME | type NAME TEXT | back | wait MS | hold NAME MS
  * After each step it prints the visible views and the frames the gateway stand-ins received; at
  * the end it writes a PNG of the screen (-Dapp.png). Not part of the test suite.
  */
@@ -35,6 +35,7 @@ public class AppHost {
                     case "longclick": d.longClick(p[1]); break;
                     case "type": d.type(p[1], p.length > 2 ? p[2] : ""); break;
                     case "back": d.back(); break;
+                    case "hold": d.hold(p[1], Long.parseLong(p[2])); break;
                     case "wait": d.pump(Long.parseLong(p[1])); break;
                     default: throw new IllegalArgumentException("unknown action: " + line);
                 }

@@ -9,9 +9,11 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
@@ -182,6 +184,15 @@ public class Device implements Closeable {
         pump(100);
     }
 
+    /** A finger held on the view for ms milliseconds, then lifted. */
+    public void hold(String name, long ms) throws Exception {
+        View v = find(name);
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        pump(ms);
+        v.dispatchTouchEvent(MotionEvent.obtain(0, ms, MotionEvent.ACTION_UP, 1, 1, 0));
+        pump(200);
+    }
+
     public void back() throws Exception {
         front().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         front().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
@@ -233,7 +244,10 @@ public class Device implements Closeable {
                 visible(((ViewGroup) v).getChildAt(i), out);
     }
 
-    /** The visible view with this name (field name without "_"), else the one showing this text. */
+    /**
+     * The visible view with this name (field name without "_"), else the one showing this text, else
+     * the topmost one with this tag that shows no text (a list row's icon label, else its panel).
+     */
     public View find(String name) {
         Map<View, String> names = names();
         List<View> all = visible();
@@ -243,6 +257,13 @@ public class Device implements Closeable {
         for (View v : all)
             if (v instanceof TextView && name.equals(((TextView) v).getText().toString()))
                 return v;
+        for (boolean label : new boolean[] {true, false})
+            for (int i = all.size() - 1; i >= 0; i--) {
+                View v = all.get(i);
+                if (label == v instanceof TextView && (!label || ((TextView) v).getText().length() == 0)
+                        && v.getTag() != null && name.equals(v.getTag().toString()))
+                    return v;
+            }
         throw new IllegalArgumentException("no visible view named " + name + " on " + front().getClass().getSimpleName());
     }
 
@@ -251,13 +272,14 @@ public class Device implements Closeable {
         return ((TextView) find(name)).getText().toString();
     }
 
-    /** The visible views with their names and texts, a line each. */
+    /** The visible views with their names and texts (a bar: value/maximum), a line each. */
     public String screen() {
         StringBuilder sb = new StringBuilder(front().getClass().getSimpleName()).append('\n');
         Map<View, String> names = names();
         for (View v : visible()) {
             String name = names.get(v);
-            String text = v instanceof TextView ? ((TextView) v).getText().toString() : "";
+            String text = v instanceof TextView ? ((TextView) v).getText().toString()
+                    : v instanceof ProgressBar ? ((ProgressBar) v).getProgress() + "/" + ((ProgressBar) v).getMax() : "";
             if (name != null || !text.isEmpty())
                 sb.append("  ").append(name == null ? "-" : name).append(" [").append(v.getClass().getSimpleName())
                         .append("] ").append(text.replace('\n', ' ')).append('\n');
