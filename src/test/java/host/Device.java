@@ -26,6 +26,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
@@ -309,7 +310,10 @@ public class Device implements Closeable {
                 visible(((ViewGroup) v).getChildAt(i), out);
     }
 
-    /** The visible view with this name (field name without "_"), else the one showing this text. */
+    /**
+     * The visible view with this name (field name without "_"), else the one showing this text, else
+     * the topmost one with this tag that shows no text (a list row's icon label, else its panel).
+     */
     public View find(String name) {
         Map<View, String> names = names();
         List<View> all = visible();
@@ -319,6 +323,13 @@ public class Device implements Closeable {
         for (View v : all)
             if (v instanceof TextView && name.equals(((TextView) v).getText().toString()))
                 return v;
+        for (boolean label : new boolean[] {true, false})
+            for (int i = all.size() - 1; i >= 0; i--) {
+                View v = all.get(i);
+                if (label == v instanceof TextView && (!label || ((TextView) v).getText().length() == 0)
+                        && v.getTag() != null && name.equals(v.getTag().toString()))
+                    return v;
+            }
         throw new IllegalArgumentException("no visible view named " + name + " on " + front().getClass().getSimpleName());
     }
 
@@ -327,7 +338,7 @@ public class Device implements Closeable {
         return ((TextView) find(name)).getText().toString();
     }
 
-    /** The visible views with their names and texts, a line each. */
+    /** The visible views with their names and texts (a bar: value/maximum), a line each. */
     public String screen() {
         if (stack.isEmpty())
             return "no screen open\n";
@@ -335,7 +346,8 @@ public class Device implements Closeable {
         Map<View, String> names = names();
         for (View v : visible()) {
             String name = names.get(v);
-            String text = v instanceof TextView ? ((TextView) v).getText().toString() : "";
+            String text = v instanceof TextView ? ((TextView) v).getText().toString()
+                    : v instanceof ProgressBar ? ((ProgressBar) v).getProgress() + "/" + ((ProgressBar) v).getMax() : "";
             if (name != null || !text.isEmpty())
                 sb.append("  ").append(name == null ? "-" : name).append(" [").append(v.getClass().getSimpleName())
                         .append("] ").append(text.replace('\n', ' ')).append('\n');
