@@ -23,6 +23,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -338,7 +339,7 @@ public class Device implements Closeable {
         return ((TextView) find(name)).getText().toString();
     }
 
-    /** The visible views with their names and texts (a bar: value/maximum), a line each. */
+    /** The visible views with their names and texts (a bar: value/maximum, a web view: its page), a line each. */
     public String screen() {
         if (stack.isEmpty())
             return "no screen open\n";
@@ -347,7 +348,8 @@ public class Device implements Closeable {
         for (View v : visible()) {
             String name = names.get(v);
             String text = v instanceof TextView ? ((TextView) v).getText().toString()
-                    : v instanceof ProgressBar ? ((ProgressBar) v).getProgress() + "/" + ((ProgressBar) v).getMax() : "";
+                    : v instanceof ProgressBar ? ((ProgressBar) v).getProgress() + "/" + ((ProgressBar) v).getMax()
+                    : v instanceof WebView ? String.valueOf(shadowOf((WebView) v).getLastLoadedUrl()) : "";
             if (name != null || !text.isEmpty())
                 sb.append("  ").append(name == null ? "-" : name).append(" [").append(v.getClass().getSimpleName())
                         .append("] ").append(text.replace('\n', ' ')).append('\n');
