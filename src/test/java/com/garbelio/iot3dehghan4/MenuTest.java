@@ -6,52 +6,18 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.EditText;
-import android.widget.ListView;
 
 import host.Device;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
-    /** The minute tick of the system clock, which tar1ter counts. */
-    static void tick(Device d) throws Exception {
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
-        d.pump(300);
-    }
-
-    /** The first view of this type in the showing dialog. */
-    static <T extends View> T inDialog(Class<T> type) {
-        java.util.ArrayDeque<View> todo = new java.util.ArrayDeque<>();
-        todo.add(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        while (!todo.isEmpty()) {
-            View v = todo.poll();
-            if (type.isInstance(v))
-                return type.cast(v);
-            if (v instanceof ViewGroup)
-                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
-                    todo.add(((ViewGroup) v).getChildAt(i));
-        }
-        throw new AssertionError("no " + type.getSimpleName() + " in the dialog");
-    }
-
-    static void dialogOk(Device d) throws Exception {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        d.pump(200);
-    }
-
     @Test
     public void menuShowsTimeDateAndGatewayState() throws Exception {
         try (Device d = Device.start()) {
@@ -62,7 +28,7 @@ public class MenuTest {
             d.setting("current_month", "02");
             d.setting("current_day", "15");
             d.setting("time_day", "2");
-            tick(d);
+            d.tick();
             assertEquals("09:06", d.text("l_time"));
             assertEquals("1403/02/15", d.text("l_date"));
             assertEquals("Monday", d.text("l_date1"));
@@ -76,11 +42,11 @@ public class MenuTest {
             d.setting("screensavertime", "2");
             d.setting("lockscreensaver", "1");
             d.setting("passlock", "2468");
-            tick(d);
+            d.tick();
             View clock = menu.mostCurrent._screen._clockpanel.getObject();
             View lock = menu.mostCurrent._screen._lockpanel.getObject();
             assertFalse(clock.isShown());
-            tick(d);
+            d.tick();
             assertTrue(clock.isShown());
             clock.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
             d.pump(100);
@@ -125,12 +91,12 @@ public class MenuTest {
     public void powerMonitorTileAsksForItsLinkThenOpensItInTheBrowser() throws Exception {
         try (Device d = Device.start()) {
             d.click("Power monitor");
-            inDialog(EditText.class).setText("power.invalid/meter");
-            dialogOk(d);
+            d.dtype("power.invalid/meter");
+            d.dbutton("Save");
             assertEquals("power.invalid/meter", func._readsetting(null, "PowerMonitorLink"));
             d.longClick("Power monitor");
-            assertEquals("power.invalid/meter", inDialog(EditText.class).getText().toString());
-            dialogOk(d);
+            assertTrue(d.screen().contains("input power.invalid/meter"));
+            d.dbutton("Save");
             d.click("Power monitor");
             assertSame(browerweb.class, d.front().getClass());
             assertEquals("http://power.invalid/meter", shadowOf((WebView) d.find("webview1")).getLastLoadedUrl());
@@ -143,10 +109,10 @@ public class MenuTest {
             d.setting("tempRoom_B", "23");
             d.click("l_temp");
             // no rooms stored: the default rooms, B the second
-            inDialog(ListView.class).setItemChecked(1, true);
-            dialogOk(d);
+            d.ditem("Diningroom");
+            d.dbutton("OK");
             assertEquals("B", func._readsetting(null, "sParsTemp"));
-            tick(d);
+            d.tick();
             assertEquals("Temperature : 23\u00b0", d.text("l_temp"));
         }
     }
@@ -186,7 +152,7 @@ public class MenuTest {
             assertSame(menu.class, d.front().getClass());
             d.setting("screensavertime", "7");
             for (int i = 0; i < 7; i++)
-                tick(d);
+                d.tick();
             assertSame(menu.class, d.front().getClass());
             assertTrue(menu.mostCurrent._screen._clockpanel.getObject().isShown());
         }

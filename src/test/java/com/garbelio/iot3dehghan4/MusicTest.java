@@ -87,7 +87,7 @@ public class MusicTest {
             d.setting("shAlbum", "Holiday");
             d.setting("shIDAlbum", String.valueOf(album));
             d.setting("screensavertime", "1");
-            MenuTest.tick(d);
+            d.tick();
             assertEquals(1, ((RecyclerView) d.find("recycler_room")).getAdapter().getItemCount());
         }
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
@@ -151,7 +150,7 @@ public class SercoTest {
             d.fromCloud("currentTime", "\u06f1\u06f4\u06f0\u06f3/\u06f0\u06f2/\u06f1\u06f5");
             assertTrue(d.await(() -> RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0)
                     .getString("current_day", "").equals("15")));
-            MenuTest.tick(d);
+            d.tick();
             // the time update sets the hour; its minutes start at 0
             assertEquals("12:00", d.text("l_time"));
             assertEquals("Tuesday", d.text("l_date1"));
@@ -163,9 +162,8 @@ public class SercoTest {
     public void cloudCheckFtpsAcceptedStartsTheFtpServerThatTakesAnUpload() throws Exception {
         try (Device d = Device.start()) {
             d.fromCloud("CheckFTPs", "");
-            AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
-            assertTrue(texts(ask.getWindow().getDecorView()).contains("A new FTP connection was requested"));
-            ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            assertTrue(d.screen().contains("A new FTP connection was requested"));
+            d.dbutton("Yes");
             assertTrue(d.screen(), d.await(() -> texts(d.find("l_startftp")).matches("FTP [0-9.]+\\|")));
             d.await(() -> !d.cloud.events().isEmpty());
             assertEquals("[CheckFTPs true]", d.cloud.events().toString());
