@@ -18,20 +18,15 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
+    /** The clock counts the minute ticks (the cloud's date and weekday: SercoTest). */
     @Test
-    public void menuShowsTimeDateAndGatewayState() throws Exception {
+    public void menuCountsTheClockAndShowsTheGatewayState() throws Exception {
         try (Device d = Device.start()) {
             assertSame(menu.class, d.front().getClass());
             d.setting("timeupdateth", "9");
             d.setting("timeupdatetm", "5");
-            d.setting("current_year", "1403");
-            d.setting("current_month", "02");
-            d.setting("current_day", "15");
-            d.setting("time_day", "2");
             d.tick();
             assertEquals("09:06", d.text("l_time"));
-            assertEquals("1403/02/15", d.text("l_date"));
-            assertEquals("Monday", d.text("l_date1"));
             assertEquals("Gateway connected", d.text("l_gateway"));
         }
     }
