@@ -3,14 +3,18 @@
  * server on this machine (netty-socketio) that records the events the app emits, as "EVENT DATA",
  * and emits events to the app. A file chunk the app uploads ("receiveFile": [chunk, start offset,
  * chunk size]) is recorded with the chunk as text and answered with "next" on "receiveFile1", the
- * answer the app's upload (classdldb) waits for before it sends the following chunk. Tests and the
- * start command point serco's "gprsServer" at it.
+ * answer the app's upload (classdldb) waits for before it sends the following chunk. The app's client
+ * sends a chunk's bytes as base64 broken into lines (Android's Base64.DEFAULT), which reach the JSON
+ * text as raw line breaks: the server's JSON takes control characters in text, and the chunk is read
+ * with a MIME base64 decoder. Tests and the start command point serco's "gprsServer" at it.
  */
 package cloud;
 
 import com.corundumstudio.socketio.Configuration;
 import com.corundumstudio.socketio.SocketIOClient;
 import com.corundumstudio.socketio.SocketIOServer;
+import com.corundumstudio.socketio.protocol.JacksonJsonSupport;
+import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.io.Closeable;
@@ -38,6 +42,13 @@ public class Cloud implements Closeable {
         Configuration c = new Configuration();
         c.setHostname("127.0.0.1");
         c.setPort(port);
+        c.setJsonSupport(new JacksonJsonSupport() {
+            @Override
+            protected void init(ObjectMapper mapper) {
+                super.init(mapper);
+                mapper.enable(JsonParser.Feature.ALLOW_UNQUOTED_CONTROL_CHARS);
+            }
+        });
         server = new SocketIOServer(c);
         for (final String name : EVENTS)
             server.addEventListener(name, Object.class, (client, data, ack) -> received(client, name, data));
@@ -50,9 +61,9 @@ public class Cloud implements Closeable {
 
     private void received(SocketIOClient client, String name, Object data) {
         if (name.equals("receiveFile")) {
-            // the chunk's bytes come as base64 text
+            // the chunk's bytes come as base64 text in lines
             List<Object> chunk = new ArrayList<Object>((List<?>) data);
-            chunk.set(0, new String(Base64.getDecoder().decode((String) chunk.get(0)), StandardCharsets.UTF_8));
+            chunk.set(0, new String(Base64.getMimeDecoder().decode((String) chunk.get(0)), StandardCharsets.UTF_8));
             events.add(name + " " + chunk);
             client.sendEvent("receiveFile1", "next");
         } else

@@ -49,7 +49,12 @@ public class AppHost {
                     case "hold": d.hold(two[0], Long.parseLong(second)); break;
                     case "tap": d.tap(rest); break;
                     case "back": d.back(); break;
-                    case "wait": d.pump(Long.parseLong(rest)); break;
+                    case "wait": // real time passes too, for the sockets
+                        for (long t = Long.parseLong(rest); t > 0; t -= 20) {
+                            Thread.sleep(20);
+                            d.pump(10);
+                        }
+                        break;
                     case "dtype": d.dtype(rest); break;
                     case "dbutton": d.dbutton(rest); break;
                     case "ditem": d.ditem(rest); break;

@@ -227,11 +227,13 @@ public class SercoTest {
     @Test
     public void cloudSendFileGetsTheFileInChunksUntilDone() throws Exception {
         try (Device d = Device.start()) {
-            File.WriteString(File.getDirInternal(), "up.txt", "0123456789");
-            d.fromCloud("sendFile", "[\"" + File.getDirInternal() + "\",\"up.txt\",0,4]");
+            // chunks longer than 57 bytes go as base64 in more than one line
+            String text = "0123456789".repeat(20);
+            File.WriteString(File.getDirInternal(), "up.txt", text);
+            d.fromCloud("sendFile", "[\"" + File.getDirInternal() + "\",\"up.txt\",0,120]");
             assertTrue(d.cloud.events().toString(), d.await(() -> d.cloud.events().contains("receiveFile1 done0")));
-            assertEquals(List.of("receiveFile1 setLength;10", "receiveFile [0123, 0, 4]", "receiveFile [4567, 0, 4]",
-                    "receiveFile [89, 0, 4]", "receiveFile1 done0"), d.cloud.events());
+            assertEquals(List.of("receiveFile1 setLength;200", "receiveFile [" + text.substring(0, 120) + ", 0, 120]",
+                    "receiveFile [" + text.substring(120) + ", 0, 120]", "receiveFile1 done0"), d.cloud.events());
         }
     }
 }
