@@ -346,17 +346,11 @@ return "";
 }
 
 /**
- * Entry point for this class. innerInitialize has to come first, because it resets the fields that
- * the following lines set up; running them in the other order would wipe their work.
+ * Fills nameList and displayNames from the iphone table of the main database in use (a database
+ * package's import replaces it): _initialize and each _showring call it.
  */
-public String  _initialize(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.ActivityWrapper _act) throws Exception{
-innerInitialize(_ba);
-// Views the activity's root as a PanelWrapper so that _showring can add its panel with AddView.
-activityPanel = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(_act.getObject()));
-// The event name routes ticks to _timersip2_tick. The timer is left disabled until _starttimers
-// runs.
-sipTimer2.Initialize(ba,"timerSip2",(long) (1000));
-sipTimer2.setEnabled(__c.False);
+public String  _loadnames() throws Exception{
+if (database.IsInitialized()) database.getObject().close();
 func._opendatabase(ba,database);
 nameList.Initialize();
 displayNames.Initialize();
@@ -395,6 +389,21 @@ nameList.Add((Object)(resultSet.GetString("name")));
  };
 // Closes the cursor once both lists are filled, since only the lists are used afterwards.
 resultSet.Close();
+return "";
+}
+/**
+ * Entry point for this class. innerInitialize has to come first, because it resets the fields that
+ * the following lines set up; running them in the other order would wipe their work.
+ */
+public String  _initialize(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.ActivityWrapper _act) throws Exception{
+innerInitialize(_ba);
+// Views the activity's root as a PanelWrapper so that _showring can add its panel with AddView.
+activityPanel = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(_act.getObject()));
+// The event name routes ticks to _timersip2_tick. The timer is left disabled until _starttimers
+// runs.
+sipTimer2.Initialize(ba,"timerSip2",(long) (1000));
+sipTimer2.setEnabled(__c.False);
+_loadnames();
 // The event name routes ticks to _timersip_tick. The timer stays disabled until _changergc2
 // enables it.
 sipTimer.Initialize(ba,"timerSip",(long) (700));
@@ -561,6 +570,7 @@ String _shownnumber = "";
 // Initializes otherSettings on the activity panel, viewed as an ActivityWrapper, so that
 // _updatedates can read dates from it later.
 otherSettings._initialize(ba,(anywheresoftware.b4a.objects.ActivityWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ActivityWrapper(), (BALayout)(activityPanel.getObject())));
+_loadnames();
 anywheresoftware.b4a.objects.PanelWrapper _panel = new anywheresoftware.b4a.objects.PanelWrapper();
 _panel.Initialize(ba,"");
 activityPanel.AddView((android.view.View)(_panel.getObject()),(int) (0),(int) (0),__c.PerXToCurrent((float) (100),ba),__c.PerYToCurrent((float) (100),ba));
@@ -573,7 +583,7 @@ _panel.LoadLayout("iphone_ring",ba);
 isOutbound = __c.False;
 // number shown when no owner position is configured
 _shownnumber = "01";
-// A configured owner must be one of the names loaded in _initialize, because its index in nameList
+// A configured owner must be one of the names loaded by _loadnames, because its index in nameList
 // is used directly to read the matching entry in displayNames.
 if ((_roomnumber).equals(BA.NumberToString(-1)) == false) {
 _lab_nub2.setText(BA.ObjectToCharSequence(displayNames.Get(nameList.IndexOf((Object)(_roomnumber)))));

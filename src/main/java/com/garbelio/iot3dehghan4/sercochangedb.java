@@ -274,6 +274,7 @@ this.catchState = 0;
 parent._loadxmlmap();
 parent._initdefaults();
 parent._adddbmodule._openddbs();
+tar1ter._openmaindatabase();
 parent._adddbmodule._upgradedatabase();
 break;
 

@@ -1200,7 +1200,7 @@ return "";
 			sql.Initialize(File.getDirInternal(), "rtime.db", true);
 		}
 		// the scenario times (scn_active_time, rtime_senario) are in the main database, where savedata_scenario writes them
-		if (sqlConnection.IsInitialized() == false) func._opendatabase(processBA, sqlConnection);
+		if (sqlConnection.IsInitialized() == false) _openmaindatabase();
 		// The tick receiver is registered only once; later calls return here.
 		if (miviNix.IsInitialized()) {
 			return "";
@@ -1209,6 +1209,14 @@ return "";
         receiver.Initialize(processBA , "pnTick");
         receiver.AddAction("android.intent.action.TIME_TICK"); // minute tick
         receiver.RegisterReceiver();
+		return "";
+	}
+	// The main database under _dbname: a package's import (sercochangedb) deletes that file, copies
+	// its own under the next name and then has this open it.
+	public static String _openmaindatabase() throws Exception{
+		if (sqlConnection.IsInitialized()) sqlConnection.getObject().close();
+		_dbname = func._maindbname(processBA);
+		func._opendatabase(processBA, sqlConnection);
 		return "";
 	}
 	// true moves the sound to the phone speaker, false back to normal (headset) output

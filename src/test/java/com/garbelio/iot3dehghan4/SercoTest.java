@@ -176,9 +176,10 @@ public class SercoTest {
 
     /**
      * A database package as a panel exports it, in hanta/ as the FTP upload leaves it: the app's
-     * database (an older one, without the alarm table) with the setting "unitNumber" in xml_map.
+     * database (an older one, without the alarm table) with the setting "unitNumber" in xml_map,
+     * and a door phone (name, display name) that xml_map makes the panel's own ("pos3SipOwner").
      */
-    static void putPackage(String unit) throws Exception {
+    static void putPackage(String unit, String... doorPhone) throws Exception {
         java.io.File hanta = new java.io.File(File.getDirRootExternal(), "hanta"), db = new java.io.File(hanta, "panel.db");
         hanta.mkdirs();
         String schema = new String(Files.readAllBytes(Paths.get("src/main/assets/schema.sql")), "UTF-8");
@@ -188,6 +189,10 @@ public class SercoTest {
             if (!statement.isBlank() && !statement.contains("TABLE alarm "))
                 sql.execSQL(statement);
         sql.execSQL("INSERT INTO xml_map (keys1, values1) VALUES (?, ?)", new Object[] {"unitNumber", unit});
+        if (doorPhone.length > 0) {
+            sql.execSQL("INSERT INTO iphone (name, nam2e) VALUES (?, ?)", doorPhone);
+            sql.execSQL("INSERT INTO xml_map (keys1, values1) VALUES (?, ?)", new Object[] {"pos3SipOwner", doorPhone[0]});
+        }
         sql.close();
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(new java.io.File(hanta, "dbsman_" + func._android_id(null) + ".zip")))) {
             zip.putNextEntry(new ZipEntry("panel.db"));
@@ -214,6 +219,38 @@ public class SercoTest {
             d.click("panunit");
             d.sent(ActintercomTest.RING);
         }
+    }
+
+    /** The package's own door phone and its lists replace those menu's door phone tile read at start. */
+    @Test
+    public void afterAnImportTheDoorPhoneTileShowsThePackagesDoorPhone() throws Exception {
+        try (Device d = imported("Video Gate 2", "Garden gate")) {
+            d.click("l_videodoorphone");
+            assertEquals("Garden gate", d.text("lab_nub2"));
+        }
+    }
+
+    /** tar1ter reads the scenario times from the new database, where the scenario editor writes them. */
+    @Test
+    public void afterAnImportAScenarioTimeSetThenStartsTheScenario() throws Exception {
+        try (Device d = imported()) {
+            d.click("l_scenario");
+            ActsenarioTest.tap(d, "Sleep");
+            ActsenarioTest.tap(d, "Active time");
+            d.click("l_c");
+            ActsenarioTest.tap(d, "Apply");
+            d.fromCloud("TimeUpdate", "$TIME20005#");
+            d.tick();
+            d.sent("$ENARC1#");
+        }
+    }
+
+    static Device imported(String... doorPhone) throws Exception {
+        Device d = Device.start();
+        putPackage("3", doorPhone);
+        d.fromCloud("receiveFile", "GPRS");
+        assertTrue(d.cloud.events().toString(), d.await(() -> d.cloud.events().contains("newMassage finishCopy")));
+        return d;
     }
 
     @Test
