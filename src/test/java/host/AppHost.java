@@ -66,7 +66,7 @@ public class AppHost {
                     case "headset": d.headset(rest.equals("on")); break;
                     case "app": d.app(rest); break;
                     case "cloud": d.fromCloud(two[0], second); break;
-                    case "upload": d.upload(rest); break;
+                    case "upload": d.upload(two[0], second); break;
                     default: throw new IllegalArgumentException("unknown action: " + line);
                 }
                 print(d, line);
@@ -84,6 +84,7 @@ public class AppHost {
         System.out.println("  gateway frames: " + d.gateway.frames() + "  ip-side frames: " + d.phone.frames());
         System.out.println("  cloud received: " + d.cloud.events().toString().replace("\n", "\\n"));
         System.out.println("  sms sent: " + sms);
+        System.out.println("  media playing: " + d.playing() + "  audio: " + d.audio());
         sms.clear();
     }
 }

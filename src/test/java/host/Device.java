@@ -14,6 +14,8 @@ import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -56,8 +58,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * Android's part for the app under Robolectric: starts com.garbelio.iot3dehghan4.main with the
@@ -73,6 +77,8 @@ public class Device implements Closeable {
     final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     /** What the app opened outside itself (other apps, links), in order. */
     public final List<String> outside = new ArrayList<>();
+    /** The app's media players, as they were created. */
+    final List<MediaPlayer> players = new ArrayList<>();
 
     /** Points serco's settings at two gateway stand-ins on this machine, then starts main. */
     public static Device start() throws Exception {
@@ -99,6 +105,39 @@ public class Device implements Closeable {
         r.activityInfo.name = "Recognize";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .addResolveInfoForIntent(new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH), r);
+        // as a device's decoder: any existing file plays, for 5 s
+        ShadowMediaPlayer.setMediaInfoProvider(s -> new java.io.File(path(s)).isFile() ? new ShadowMediaPlayer.MediaInfo(5000, 0) : null);
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+    }
+
+    /** The path or address that the app gave its media player. */
+    static String path(DataSource s) {
+        try {
+            Field f = DataSource.class.getDeclaredField("dataSource");
+            f.setAccessible(true);
+            return (String) f.get(s);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** The files that the app's media players play now (under its external folder: from there). */
+    public List<String> playing() {
+        List<String> out = new ArrayList<>();
+        for (MediaPlayer p : players)
+            if (shadowOf(p).getState() == ShadowMediaPlayer.State.STARTED)
+                out.add(path(shadowOf(p).getDataSource()).replace(anywheresoftware.b4a.objects.streams.File.getDirRootExternal() + "/", ""));
+        return out;
+    }
+
+    static AudioManager audioManager() {
+        return (AudioManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.AUDIO_SERVICE);
+    }
+
+    /** The audio route: the speakerphone and the audio mode. */
+    public String audio() {
+        AudioManager a = audioManager();
+        return "speakerphone " + (a.isSpeakerphoneOn() ? "on" : "off") + ", mode " + a.getMode();
     }
 
     /**
@@ -493,10 +532,11 @@ public class Device implements Closeable {
         pump(100);
     }
 
-    /** A headset is plugged in or out. */
+    /** A headset is plugged in or out; blservice switches the audio route 2.5 s later. */
     public void headset(boolean on) throws Exception {
+        audioManager().setWiredHeadsetOn(on);
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_HEADSET_PLUG).putExtra("state", on ? 1 : 0));
-        pump(300);
+        pump(2800);
     }
 
     /** Installs a user app with this name and a launcher activity. */
@@ -588,10 +628,10 @@ public class Device implements Closeable {
     }
 
     /**
-     * Stores the file in hanta/ on the panel's FTP server (ftpserver1, port 6781) as an FTP client
-     * does, logged in as the server's user.
+     * Stores the file in hanta/ (or its folder dir, made first) on the panel's FTP server
+     * (ftpserver1, port 6781) as an FTP client does, logged in as the server's user.
      */
-    public void upload(String file) throws Exception {
+    public void upload(String file, String dir) throws Exception {
         Object server = Class.forName(PKG + ".ftpserver1").getField("_ftpserver").get(null);
         org.apache.commons.net.ftp.FTPClient ftp = new org.apache.commons.net.ftp.FTPClient();
         ftp.connect("127.0.0.1", 6781);
@@ -599,8 +639,10 @@ public class Device implements Closeable {
             ftp.login((String) server.getClass().getField("_user").get(server), (String) server.getClass().getField("_password").get(server));
             ftp.enterLocalPassiveMode();
             ftp.setFileType(org.apache.commons.net.ftp.FTP.BINARY_FILE_TYPE);
+            String to = dir.isEmpty() ? "/hanta" : "/hanta/" + dir;
             ftp.makeDirectory("/hanta");
-            if (!ftp.storeFile("/hanta/" + new java.io.File(file).getName(), in))
+            ftp.makeDirectory(to);
+            if (!ftp.storeFile(to + "/" + new java.io.File(file).getName(), in))
                 throw new IOException("upload: " + ftp.getReplyString());
         } finally {
             ftp.disconnect();

@@ -20,18 +20,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class MusicTest {
-    /** A track in the music folder, with the length Android's player reports for it. */
+    /** A track in the music folder (the host's player plays it for 5 s). */
     static String track(String name) throws Exception {
         File dir = new File(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(), "hanta/music");
         dir.mkdirs();
         File f = new File(dir, name);
         f.createNewFile();
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(f.getPath()), new ShadowMediaPlayer.MediaInfo(2000, 0));
         return f.getPath();
     }
 
@@ -39,7 +37,10 @@ public class MusicTest {
         return tar1ter._player.IsPlaying() ? shadowOf(tar1ter._player.getObject()).getDataSource() : null;
     }
 
-    /** Scenario C's tracks and weekday time are stored; tar1ter starts it then and plays its tracks in turn. */
+    /**
+     * Scenario C's tracks and weekday time are stored; tar1ter starts it then and plays its tracks in
+     * turn, through the headset while one is plugged in.
+     */
     @Test
     public void scenarioMusicAndTimeAreStoredAndTheScenarioStartedThenPlaysItsTracksInTurn() throws Exception {
         try (Device d = openSleep()) {
@@ -63,9 +64,14 @@ public class MusicTest {
             RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
             d.sent("$ENARC1#");
             assertEquals(DataSource.toDataSource(first), playing());
-            d.pump(2000);
+            // a headset plugged in takes the music off the loudspeaker, unplugged puts it back (blservice)
+            d.headset(true);
+            assertEquals("speakerphone off, mode 0", d.audio());
+            d.pump(2500);
             assertEquals(DataSource.toDataSource(second), playing());
-            d.pump(2000);
+            d.headset(false);
+            assertEquals("speakerphone on, mode 0", d.audio());
+            d.pump(2500);
             assertEquals(null, playing());
         }
     }

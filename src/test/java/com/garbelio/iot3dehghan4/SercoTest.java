@@ -169,7 +169,7 @@ public class SercoTest {
             assertEquals("[CheckFTPs true]", d.cloud.events().toString());
             java.io.File file = java.io.File.createTempFile("upload", ".txt");
             Files.write(file.toPath(), "hello".getBytes());
-            d.upload(file.getPath());
+            d.upload(file.getPath(), "");
             assertEquals("hello", File.ReadString(File.getDirRootExternal() + "/hanta", file.getName()));
         }
     }
