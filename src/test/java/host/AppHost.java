@@ -48,6 +48,7 @@ public class AppHost {
                     case "type": d.type(two[0], second); break;
                     case "hold": d.hold(two[0], Long.parseLong(second)); break;
                     case "tap": d.tap(rest); break;
+                    case "scroll": d.scroll(two[0], Integer.parseInt(second)); break;
                     case "back": d.back(); break;
                     case "wait": // real time passes too, for the sockets
                         for (long t = Long.parseLong(rest); t > 0; t -= 20) {

@@ -474,12 +474,7 @@ public class Device implements Closeable {
 
     /** A finger's tap on the (topmost) visible view showing this text: the touch goes where Android sends it. */
     public void tap(String text) throws Exception {
-        View hit = null;
-        for (View v : visible())
-            if (v instanceof TextView && text.equals(((TextView) v).getText().toString()))
-                hit = v;
-        if (hit == null)
-            throw new IllegalArgumentException("no visible view shows " + text + " on " + front().getClass().getSimpleName());
+        View hit = showing(text);
         int[] at = new int[2];
         hit.getLocationInWindow(at);
         float x = at[0] + hit.getWidth() / 2f, y = at[1] + hit.getHeight() / 2f;
@@ -488,6 +483,27 @@ public class Device implements Closeable {
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         pump(200);
+    }
+
+    /** The newest visible view showing the text. */
+    View showing(String text) {
+        View hit = null;
+        for (View v : visible())
+            if (v instanceof TextView && text.equals(((TextView) v).getText().toString()))
+                hit = v;
+        if (hit == null)
+            throw new IllegalArgumentException("no visible view shows " + text + " on " + front().getClass().getSimpleName());
+        return hit;
+    }
+
+    /** Turns the list (a wheel) that holds the newest view showing TEXT by ROWS rows, as a swipe does. */
+    public void scroll(String text, int rows) throws Exception {
+        android.view.ViewParent p = showing(text).getParent();
+        while (!(p instanceof androidx.recyclerview.widget.RecyclerView))
+            p = p.getParent();
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) p;
+        list.smoothScrollBy(0, rows * list.getChildAt(0).getHeight());
+        pump(1500);
     }
 
     /** The gateway (or ip-side) stand-in sends a frame; real time passes for the socket. */

@@ -907,6 +907,9 @@ mostCurrent._fragname._editsetting(mostCurrent._p_frag2,getObject(),"IRID"+_devi
  break; }
 default: {
 mostCurrent._fragsetcrt2._hidepanel(mostCurrent._p_frag2);
+// fragname (fragcrtm's pages 17 and 20) closes: the settings menu shows the stored values again,
+// as actremote's does
+if (_frag==mostCurrent._fragname) mostCurrent._fragcrtm._clearborders();
  break; }
 }
 ;

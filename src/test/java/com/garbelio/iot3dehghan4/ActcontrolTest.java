@@ -362,7 +362,7 @@ public class ActcontrolTest {
         }
     }
 
-    /** Edit mode shows the split's IR id row; its page (20) stores the id that the split's pages send. */
+    /** Edit mode shows the split's IR id row; its page (20) stores the id that the row and the split's pages show. */
     @Test
     public void splitIrIdPageStoresTheIdTheSplitPagesSend() throws Exception {
         try (Device d = open()) {
@@ -378,6 +378,7 @@ public class ActcontrolTest {
             tap(d, "p_frag2", "Apply");
             assertEquals("9", func._readsetting(null, key));
             assertFalse(host()._p_frag2.getVisible());
+            assertEquals("IR ID: 9", d.text("l_irid"));
             d.click("l_manusm");
             tap(d, "p_frag2", "Manual", "Apply");
             d.sent("$MOI9-SCF" + actcontrol._deviceid + actcontrol._channel + "S0#");
