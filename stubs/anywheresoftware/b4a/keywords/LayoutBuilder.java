@@ -21,7 +21,8 @@
  *   text    the rest of the line: the view's text, written only where no code sets it.
  *
  * After the views are created, designerscripts.LS_<name>.LS_general(views, width, height, scale)
- * positions them (width and height: the size set on the panel that loads the layout); a library
+ * positions them (width and height: the size set on the panel that loads the layout, a
+ * ScrollView's panel as wide as its ScrollView); a library
  * view that implements Common.DesignerCustomView is created on a base panel that the script
  * positions, as the designer does.
  */
@@ -138,6 +139,11 @@ public class LayoutBuilder {
         }
         ViewGroup.LayoutParams lp = parent.getLayoutParams();
         int w = lp != null && lp.width > 0 ? lp.width : parent.getWidth();
+        if (w == 0 && parent.getParent() instanceof android.widget.ScrollView) {
+            // a ScrollView's panel is as wide as the ScrollView
+            View sv = (View) parent.getParent();
+            w = sv.getLayoutParams() != null && sv.getLayoutParams().width > 0 ? sv.getLayoutParams().width : sv.getWidth();
+        }
         int h = lp != null && lp.height > 0 ? lp.height : parent.getHeight();
         if (w == 0 || h == 0) {
             w = BA.applicationContext.getResources().getDisplayMetrics().widthPixels;

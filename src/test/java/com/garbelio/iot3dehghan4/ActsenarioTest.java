@@ -61,6 +61,15 @@ public class ActsenarioTest {
         d.pump(1500);
     }
 
+    /** (Devices →) Light → Living room → Light 1, kept (favourite) and on, applied. */
+    static void lightOneOn(Device d) throws Exception {
+        for (String t : new String[] {"Light", "Living room", "Light 1"})
+            tap(d, t);
+        d.click("ch_favorite");
+        d.click("l_on");
+        tap(d, "Apply");
+    }
+
     static savedata_scenario times() {
         return actsenario._scenariodata;
     }
@@ -84,14 +93,27 @@ public class ActsenarioTest {
     public void deviceWithItsActionIsSavedAndSent() throws Exception {
         try (Device d = openSleep()) {
             tap(d, "Devices");
-            tap(d, "Light");
-            tap(d, "Living room");
-            tap(d, "Light 1");
-            d.click("ch_favorite");
-            d.click("l_on");
-            tap(d, "Apply");
+            lightOneOn(d);
             d.sent("$EAA1C202#");
             assertEquals("2;0;2;", actsenario._savedata._getscenario("A", "A", "1", "C"));
+        }
+    }
+
+    /** The security stage page lies in a ScrollView's panel: a finger reaches its rows below Delay. */
+    @Test
+    public void securityStageDevicesAndSensorsAreSetFromTheStagePage() throws Exception {
+        try (Device d = Device.start()) {
+            d.click("l_scenario");
+            tap(d, "Low security");
+            d.click("lablow");
+            d.tap("Devices");
+            lightOneOn(d);
+            d.sent("$EAA1W202#");
+            d.click("labhigh");
+            d.tap("Sensors");
+            for (String t : new String[] {"Motion", "motion A", "Apply"})
+                tap(d, t);
+            d.sent("$MOTAS0Y#");
         }
     }
 
