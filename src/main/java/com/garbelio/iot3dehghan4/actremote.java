@@ -538,9 +538,9 @@ soundclick._playclick(mostCurrent.activityBA);
 _finishtimeract();
 return "";
 }
-// 0 = down, 1 = up: a short tap leaves the screen; held for 4 s, the timer switched edit mode.
+// 0 = down, 1 = up, 3 = cancel (case 2): a short tap leaves the screen; held for 4 s, the timer switched edit mode.
 public static boolean  _l_home_touch(Object _viewtag,int _action,float _x,float _y,Object _motionevent) throws Exception{
-switch (BA.switchObjectToInt(_action,0,1)) {
+switch (BA.switchObjectToInt(_action,0,1,3)) {
 case 0: {
 _hometimer.setEnabled(Common.True);
 _hometapped = Common.False;
@@ -550,6 +550,9 @@ if (_hometapped==Common.False) {
 _hometimer.setEnabled(Common.False);
 _l_home_click();
  };
+ break; }
+case 2: {
+_hometimer.setEnabled(Common.False);
  break; }
 }
 ;

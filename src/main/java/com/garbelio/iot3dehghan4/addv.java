@@ -172,8 +172,8 @@ __c.CallSubNew(ba,(Object)(_actcontrol.getObject()),"addHotel");
 return "";
 }
 public boolean  _l_home_touch(Object _viewtag,int _action,float _x,float _y,Object _motionevent) throws Exception{
-// 0 = down, 1 = up, 2 = cancel
-switch (BA.switchObjectToInt(_action,0,1,2)) {
+// 0 = down, 1 = up, 3 = cancel (case 2)
+switch (BA.switchObjectToInt(_action,0,1,3)) {
 case 0:
 _hometimer.setEnabled(__c.True);
 _hometapped = __c.False;
@@ -188,6 +188,10 @@ _soundclick._playclick(ba);
 _hometimer.setEnabled(__c.False);
 __c.CallSubNew(ba,(Object)(_actcontrol.getObject()),"finishAct");
  };
+ break;
+case 2:
+_hometimer.setEnabled(__c.False);
+_func._color_border(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_l_home.getObject())),-12908022,8);
  break;
 }
 ;
