@@ -253,7 +253,6 @@ return "";
 }
 public static String  _service_start(anywheresoftware.b4a.objects.IntentWrapper _startingintent) throws Exception{
 mostCurrent._service.StopAutomaticForeground();
-_headsetplugged = anywheresoftware.b4a.keywords.Common.False;
 return "";
 }
 public static String  _timeradd_tick() throws Exception{
