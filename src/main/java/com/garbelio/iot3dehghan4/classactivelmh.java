@@ -333,7 +333,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("8171376644",_cmd,0);
 return _cmd;
 }
 public String  _timertime_tick() throws Exception{
-if (_remainingseconds==0) { 
+if (_remainingseconds<=0) { 
 _timer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _activate();
  }else {
