@@ -99,6 +99,9 @@ public byte[]  _getchunk() throws Exception{
 int _offset = 0;
 int _offsetend = 0;
 _offset = (int) (BA.ObjectToNumber(_offsets.Get(_chunkindex)));
+if (_chunkindex+1>=_offsets.getSize()) { 
+return new byte[0];
+ }
 _offsetend = (int) (BA.ObjectToNumber(_offsets.Get((int) (_chunkindex+1))));
 return _bytesbuilder._subarray(_offset,_offsetend);
 }
