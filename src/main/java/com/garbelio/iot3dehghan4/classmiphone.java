@@ -258,6 +258,7 @@ if ((_msg).equals("PJSIP_INV_STATE_CONFIRMED")) {
 sipTimer.setEnabled(__c.True);
  }else if(((_msg).equals("PJSIP_INV_STATE_CONNECTING")) || ((_msg).equals("PJSIP_INV_STATE_EARLY")) || ((_msg).equals("PJSIP_INV_STATE_CALLING"))) {
  }else {
+sipTimer.setEnabled(__c.False);
 _pan_mr1.setVisible(__c.False);
  };
 return "";
@@ -583,10 +584,10 @@ _panel.LoadLayout("iphone_ring",ba);
 isOutbound = __c.False;
 // number shown when no owner position is configured
 _shownnumber = "01";
-// A configured owner must be one of the names loaded by _loadnames, because its index in nameList
-// is used directly to read the matching entry in displayNames.
+// A configured owner found among the names loaded by _loadnames uses its index in nameList to
+// read the matching entry in displayNames; an owner not found there is shown as it is.
 if ((_roomnumber).equals(BA.NumberToString(-1)) == false) {
-_lab_nub2.setText(BA.ObjectToCharSequence(displayNames.Get(nameList.IndexOf((Object)(_roomnumber)))));
+_lab_nub2.setText(BA.ObjectToCharSequence(nameList.IndexOf((Object)(_roomnumber))==-1 ? (Object)(_roomnumber) : displayNames.Get(nameList.IndexOf((Object)(_roomnumber)))));
 // An owner starting with "Video" switches to outbound mode. The shown number then comes from
 // unitNumber when that is set, and stays "01" otherwise.
 if (_roomnumber.startsWith("Video")) {
