@@ -47,6 +47,10 @@ public class SQL extends AbsObjectWrapper<SQLiteDatabase> {
         }
     }
 
+    public void Close() {
+        getObject().close();
+    }
+
     public static class CursorWrapper extends AbsObjectWrapper<Cursor> {
         public int getRowCount() {
             return getObject().getCount();

@@ -533,11 +533,15 @@ public class classothersm extends B4AClass.ImplB4AClass implements BA.SubDelegat
     public String _savemusiclist(List musicFiles) throws Exception {
         SQL db = new SQL();
         func._opendatabase(ba, db);
-        db.ExecNonQuery("DELETE FROM all_musics ");
-        int last = musicFiles.getSize() - 1;
-        for (int index = 0; index <= last; index++) {
-            db.ExecNonQuery2("INSERT INTO all_musics (name) VALUES (?) ",
-                    Common.ArrayToList(new Object[]{BA.ObjectToString(musicFiles.Get(index))}));
+        try {
+            db.ExecNonQuery("DELETE FROM all_musics ");
+            int last = musicFiles.getSize() - 1;
+            for (int index = 0; index <= last; index++) {
+                db.ExecNonQuery2("INSERT INTO all_musics (name) VALUES (?) ",
+                        Common.ArrayToList(new Object[]{BA.ObjectToString(musicFiles.Get(index))}));
+            }
+        } finally {
+            db.Close();
         }
         return "";
     }
