@@ -394,8 +394,8 @@ _lv.get("imglog").vw.setTop(_lv.get("imgclean").vw.getTop());
 _lv.get("imglog").vw.setHeight((int)((_lv.get("panmusic").vw.getHeight()/3.0*2.0)-0.03*_width));
 //imglog.Width=imgmusic.Height
 _lv.get("imglog").vw.setWidth(_lv.get("imgmusic").vw.getHeight());
-//imglog.Left=(panmusic.Width-imgmusic.Width)/2
-_lv.get("imglog").vw.setLeft((int)((_lv.get("panmusic").vw.getWidth()-_lv.get("imgmusic").vw.getWidth())/2));
+//imglog.Left=(panlog.Width-imglog.Width)/2
+_lv.get("imglog").vw.setLeft((int)((_lv.get("panlog").vw.getWidth()-_lv.get("imglog").vw.getWidth())/2));
 
 }
 }
