@@ -165,7 +165,7 @@ vw.setTop((int)(views.get("labline2").vw.getTop() + views.get("labline2").vw.get
 vw = views.get("l_none3").vw;
 vw.setHeight((int)(0.23*width));
 vw = views.get("l_manual").vw;
-vw.setLeft((int)(0.495*width));
+vw.setLeft((int)(0.4925*width));
 vw = views.get("l_manual").vw;
 vw.setWidth((int)(0.475*width));
 vw = views.get("l_manual").vw;
