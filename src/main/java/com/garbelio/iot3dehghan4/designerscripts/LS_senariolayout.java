@@ -165,7 +165,7 @@ public class LS_senariolayout {
   	views.get("l_favorite").vw.setWidth((int)(width*.25d));
   	views.get("l_favorite").vw.setHeight((int)(hight*.07d));
   	//Aksfavorite
-  	views.get("p_aksfavorite").vw.setLeft((int)(width*.125d - (hight*.0325d)));
+  	views.get("p_aksfavorite").vw.setLeft((int)(width*.125d - (hight*.03d)));
   	views.get("p_aksfavorite").vw.setTop((int)(hight*.035d));
   	views.get("p_aksfavorite").vw.setWidth((int)(hight*.06d));
   	views.get("p_aksfavorite").vw.setHeight((int)(hight*.06d));
