@@ -127,6 +127,10 @@ return "";
 public String  _l_apply_click() throws Exception{
 String _mmese = "";
 soundclick._playclick(ba);
+if (_selectedindex < 0) {
+_close();
+return "";
+}
 actsenario._savedata._addname_senario(actsenario._stage,actsenario._devicetype,actsenario._statustext,BA.ObjectToString(_keys.Get(_selectedindex)));
 // The message is "$MOT" + sensor number + "S" + key + scenario code + "#". For example, sensor "A",
 // key "C" and scenario "F" give "$MOTASCF#".
@@ -141,6 +145,10 @@ String _mmese = "";
 soundclick._playclick(ba);
 // This uses the same layout as Apply, but with "-" in place of the scenario code. For example,
 // "$MOTASC-#".
+if (_selectedindex < 0) {
+_close();
+return "";
+}
 _mmese = "$MOT"+actsenario._statustext+"S"+BA.ObjectToString(_keys.Get(_selectedindex))+"-#";
 anywheresoftware.b4a.keywords.Common.LogImpl("8187629572",_mmese,0);
 actsenario._savedata._deletesensor_senario(actsenario._stage,actsenario._devicetype,actsenario._statustext);
