@@ -148,9 +148,9 @@ return "";
 }
 public String  _l_deactive_click() throws Exception{
 soundclick._playclick(ba);
-// Both are set to the unpadded "0", so the command carries "0" rather than "000" in the value
+// minval is the unpadded "0" and hourval the padded "000" that the command carries in the value
 // field.
-_hourval = BA.NumberToString(0);
+_hourval = anywheresoftware.b4a.keywords.Common.NumberFormat(0,(int) (3),(int) (0));
 _minval = BA.NumberToString(0);
 _saveandsend();
 return "";
