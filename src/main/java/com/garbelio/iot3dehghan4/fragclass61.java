@@ -267,9 +267,9 @@ return "";
 }
 public String  _l_apply_click() throws Exception{
 soundclick._playclick(ba);
-// The emptiness check uses the untrimmed text, but the trimmed text is what gets saved under the
+// The emptiness check uses the trimmed text, which is also what gets saved under the
 // _ssend key.
-if (_ac_user.getText().length()==0) { 
+if (_ac_user.getText().trim().length()==0) { 
 func._showmessage(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (java.lang.Object)(_panel.getObject())),func._gettext(ba,(int) (20)));
  }else {
 actsecurity._dbhelper._savesetting(_ac_user.getText().trim(),_ssend);
