@@ -66,6 +66,16 @@ public class Common {
         return !value;
     }
 
+    /** Whether the text reads as a number. */
+    public static boolean IsNumber(String text) {
+        try {
+            Double.parseDouble(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     public static void LogImpl(String logId, String message, int color) {
         Log.i("B4A", message);
     }

@@ -700,7 +700,7 @@ public class fraginter1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
 
     /**
      * Checks run in this order, each showing its own error and stopping: unit call not active, a
-     * number was typed, own unit is set, the number is not the own unit, and no leading zero.
+     * number was typed and reads as a number, own unit is set, the number is not the own unit, and no leading zero.
      */
     public String _panunit_click() throws Exception {
         soundclick._playclick(ba);
@@ -711,7 +711,7 @@ public class fraginter1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
         }
         actintercom._active = false;
         isBusy = false;
-        if (typedNumber.length() == 0) {
+        if (typedNumber.length() == 0 || !Common.IsNumber(typedNumber)) {
             Common.CallSubNew2(ba, actintercom.getObject(), "showError", func._gettext(ba, 46));
             return "";
         }
@@ -732,9 +732,10 @@ public class fraginter1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
         }
 
 
+        String ringAddress = enableKeypad();
         buildCallPanel();
         _type_sid = func._gettext(ba, 7);
-        Common.CallSubNew3(ba, serco.getObject(), "sendRing20002", ("$-ip") + (serco._connecthost) + enableKeypad() + "#", this);
+        Common.CallSubNew3(ba, serco.getObject(), "sendRing20002", ("$-ip") + (serco._connecthost) + ringAddress + "#", this);
         return "";
     }
 
@@ -842,7 +843,6 @@ public class fraginter1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
 
     // Starts the ring timeout and builds the ";r<target>;<own unit>" address part
     public String enableKeypad() throws Exception {
-        timerRing.setEnabled(true);
         if (isBusy) {
             // A guard call always uses "0000" as its source, so the typed number is neither read
             // nor parsed.
@@ -853,6 +853,7 @@ public class fraginter1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
         }
         targetCode = Common.NumberFormat(Double.parseDouble(unitCode), 4, 0).replace(",",
                 "");
+        timerRing.setEnabled(true);
         return (";r") + (sourceCode) + (";") + (targetCode);
     }
 
@@ -902,6 +903,7 @@ public class fraginter1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
     public String showCallText(String text) throws Exception {
         labelCallStatus.setText(BA.ObjectToCharSequence(text));
         loadingIndicator.setVisible(false);
+        timerRing.setEnabled(false);
         timerVisb.setEnabled(true);
         return "";
     }
