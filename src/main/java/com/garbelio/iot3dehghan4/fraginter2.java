@@ -347,7 +347,7 @@ anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,(Object)(_serco.getObject())
 return "";
 }
 /**
- * Checks run in order and stop at the first failure: active call, empty number, unset unit, own
+ * Checks run in order and stop at the first failure: active call, empty or non-numeric number, unset unit, own
  * unit, leading zero, then empty message.
  */
 public String  _labunit_click() throws Exception{
@@ -358,7 +358,7 @@ if (true) return "";
  };
 // Cleared before validation so the ring below targets the dialed number.
 _guardmode = __c.False;
-if (_dialednumber.length()==0) { 
+if (_dialednumber.length()==0 || !anywheresoftware.b4a.keywords.Common.IsNumber(_dialednumber)) { 
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(_actintercom.getObject()),"showError",(Object)(_func._gettext(ba,(int) (46))));
 if (true) return "";
  };
@@ -389,6 +389,14 @@ public String  _stopringtimer() throws Exception{
 // Also clears actintercom's _intercomflag1, so a stopped ring is visible there too.
 com.garbelio.iot3dehghan4.actintercom._intercomflag1 = __c.False;
 _ringtimer.setEnabled(__c.False);
+return "";
+}
+public String  _l_cancel_click() throws Exception{
+_soundclick._playclick(ba);
+_stopringtimer();
+_sendtimer.setEnabled(__c.False);
+_visibilitytimer.setEnabled(__c.False);
+_dialpanel.setVisible(__c.False);
 return "";
 }
 /**
