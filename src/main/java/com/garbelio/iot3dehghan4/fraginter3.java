@@ -564,8 +564,8 @@ _sidcode = "0000";
 return ";r"+_unitcode+";"+_sidcode;
 }
 public String  _timerring_tick() throws Exception{
-// Fires 15 s after the ring request unless a YES reply, a cancel or _lockcallbutton has disabled
-// the timer first.
+// Fires 15 s after the ring request unless a YES, busy, no-answer or refuse reply, a cancel or
+// _lockcallbutton has disabled the timer first.
 _dbhelper._insertlog("Send Call",_unitcode,_type_sid,func._gettext(ba,(int) (44)),_currentdateti());
 _showmessagetext(func._gettext(ba,(int) (44)));
 // Disabled here so the timeout fires only once per call.
@@ -607,6 +607,7 @@ return _y+" - "+_all;
 public String  _showmessagetext(String _msg) throws Exception{
 _canceldis.setText(BA.ObjectToCharSequence(_msg));
 _loadingindicatorv.setVisible(anywheresoftware.b4a.keywords.Common.False);
+_ringtimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 // The dialog is hidden when _timervisb_tick fires 4000 ms later.
 _visibilitytimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 return "";
