@@ -252,8 +252,8 @@ public class fraglight
     }
 
     /**
-     * Unlike setLightList, drn is stored as given with no index conversion. Mode "1" adds it even
-     * when present, so an item can appear more than once, and mode "0" removes one copy per call.
+     * Unlike setLightList, drn is stored as given with no index conversion. Mode "1" adds it only
+     * if absent, and mode "0" removes it.
      */
     public String  setDrnList(String mode, String drn)
             throws Exception {
@@ -263,7 +263,9 @@ public class fraglight
                 lightList.RemoveAt(lightList.IndexOf(drn));
             }
         } else if (mode.equals("1")) {
-            lightList.Add(drn);
+            if (lightList.IndexOf(drn) == -1) {
+                lightList.Add(drn);
+            }
         }
         _str = "";
         {
