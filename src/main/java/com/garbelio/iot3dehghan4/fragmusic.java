@@ -102,7 +102,10 @@ public class fragmusic extends B4AClass.ImplB4AClass implements BA.SubDelegator 
 
                         case 9:
                             this.state = 12;
-                            parent.musicSections.AddAll(parent.__c.File.ListFiles(parent.__c.File.getDirRootExternal()+"/hanta/music"));
+                            if (parent.__c.File.Exists(parent.__c.File.getDirRootExternal(), "hanta/music")) {
+                                List _files = parent.__c.File.ListFiles(parent.__c.File.getDirRootExternal()+"/hanta/music");
+                                if (_files.IsInitialized()) parent.musicSections.AddAll(_files);
+                            }
                              if (true) break;
 
                         case 11:

@@ -247,7 +247,9 @@ _p.setColor(-4238766);
 parent._musicnames.Initialize();
 // Entries are bare file names from this folder. play_sound1 loads from the same folder, so the two
 // paths must stay equal.
+if (File.Exists(File.getDirRootExternal(),"hanta/music")) { 
 parent._musicnames.AddAll(File.ListFiles(File.getDirRootExternal()+"/hanta/music"));
+ };
 // Sleep(1) hands control back to the message loop, and the rest runs later in state 11.
 Common.Sleep(ba,this,(int) (1));
 this.state = 11;

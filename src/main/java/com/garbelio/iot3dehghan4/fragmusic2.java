@@ -202,7 +202,9 @@ _pan.setColor((int)(0xffbf5252));
 parent._files.Initialize();
 // Only names go into the list. The folder must stay the same as the one used by the load call in
 // the play routine, or the names will not resolve. An empty folder gives a list with no rows.
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"hanta/music")) { 
 parent._files.AddAll(anywheresoftware.b4a.keywords.Common.File.ListFiles(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/hanta/music"));
+ };
 // Yields once here, and the next resume continues at state 1.
 parent.__c.Sleep(ba,this,(int) (1));
 this.state = 1;
