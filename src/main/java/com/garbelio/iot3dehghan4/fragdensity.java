@@ -104,11 +104,13 @@ public class fragdensity extends anywheresoftware.b4a.B4AClass.ImplB4AClass impl
     public com.garbelio.iot3dehghan4.soundclick _soundclick = null;
     public com.garbelio.iot3dehghan4.svcoverlayinfo _svcoverlayinfo = null;
 /**
- * When the split key is "-1" on a split device, only a message is shown and panelPan visibility is
- * left unchanged. Otherwise checking the box hides panelPan and unchecking shows it.
+ * When the split key is "-1" on a split device, ticking is undone, a message is shown and panelPan
+ * visibility is left unchanged. Otherwise checking the box hides panelPan and unchecking shows it.
  */
 public String _ch_density_checkedchange(boolean _checked) throws Exception{
 if ((splitKey).equals(BA.NumberToString(-1)) && (actcontrol._devicetype).equals("S")) { 
+if (_checked == false) return "";
+_ch_density.setChecked(__c.False);
 func._showmessage(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(parentPanel.getObject()))),func._gettext(ba,(int) (564)));
  }else {
 if (_checked) { 

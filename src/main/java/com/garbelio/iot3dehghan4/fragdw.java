@@ -137,9 +137,11 @@ if (true) return _actcontrol._savedata._selectremote_name(_actcontrol._deviceid+
 return "";
 }
 public String  _ch_favorite_checkedchange(boolean _checked) throws Exception{
-// In mode "S" with no split key chosen ("-1"), the toggle applies a style to _p and returns.
-// _pan's visibility is then left as it was.
+// In mode "S" with no split key chosen ("-1"), ticking is undone, message 564 is shown over _p and
+// the toggle returns. _pan's visibility is then left as it was.
 if (_splitkey.equals(BA.NumberToString(-1)) && _actcontrol._devicetype.equals("S")) { 
+if (_checked == false) return "";
+_ch_favorite.setChecked(anywheresoftware.b4a.keywords.Common.False);
 _func._showmessage(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p.getObject()))),_func._gettext(ba,(int) (564)));
 if (true) return "";
  };

@@ -141,12 +141,14 @@ public com.garbelio.iot3dehghan4.soundclick _soundclick = null;
 public com.garbelio.iot3dehghan4.svcoverlayinfo _svcoverlayinfo = null;
 /**
  * Outside S mode, or once a split key is set, the cover panel is visible exactly while the
- * checkbox is unchecked. In S mode with no key the checkbox state still changes, but the cover is
- * left as it was.
+ * checkbox is unchecked. In S mode with no key ticking is undone and a message is shown; the cover
+ * is left as it was.
  */
 public String  _checkmotion_checkedchange(boolean _checked) throws Exception{
 if (_valueg.equals(BA.NumberToString(-1)) && actcontrol._devicetype.equals("S")) { 
- // no split key chosen yet: show a message instead
+ // no split key chosen yet: untick and show a message instead
+if (_checked == false) return "";
+_checkbox.setChecked(false);
 func._showmessage(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_formpanel1.getObject()))),func._gettext(ba,564));
  }else {
 if (_checked) { 

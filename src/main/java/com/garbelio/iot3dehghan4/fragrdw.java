@@ -112,6 +112,8 @@ public com.garbelio.iot3dehghan4.svcoverlayinfo _svcoverlayinfo = null;
 public String  _ch_favorite_checkedchange(boolean _b) throws Exception{
 // no key selected yet: show a hint instead of toggling
 if ((_fav).equals(BA.NumberToString(-1))) { 
+if (_b == false) return "";
+_ch_favorite.setChecked(anywheresoftware.b4a.keywords.Common.False);
 // Shows the hint over _mainref, which is set only by buildpanel. The cover's visibility is left
 // unchanged on this path.
 func._showmessage(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_mainref.getObject()))),func._gettext(ba,(int) (567)));
@@ -350,13 +352,17 @@ _list1.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"OFF
 _list2.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"01","02","03","04","05","10","08","06","09","11","OK","07","12","13","14","15","16","17","18","19","20","21","22","23","24","25"}));
 // Parallel lists: a code's position in _list2 selects the label at the same position in _list1, so
 // both must keep the same length and order. Example: "10" is at index 5, which gives "VOL DOWN". A
-// code missing from _list2 makes IndexOf return -1, and Get(-1) throws.
-if (true) return BA.ObjectToString(_list1.Get(_list2.IndexOf((Object)(_kk))));
+// code missing from _list2 yields an empty name.
+int _idx = _list2.IndexOf((Object)(_kk));
+if (_idx < 0) { 
+if (true) return "";};
+if (true) return BA.ObjectToString(_list1.Get(_idx));
 return "";
 }
 public String  _refresh() throws Exception{
 String[] _ss = null;
 String _m = "";
+_fav = "";
 _ch_favorite.setChecked(anywheresoftware.b4a.keywords.Common.False);
 _cover.setVisible(anywheresoftware.b4a.keywords.Common.True);
 // Recomputed on every refresh, so the checkbox text follows the current remote token. A token that

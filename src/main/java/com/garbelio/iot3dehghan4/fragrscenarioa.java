@@ -134,14 +134,17 @@ public com.garbelio.iot3dehghan4.soundclick _soundclick = null;
 public com.garbelio.iot3dehghan4.svcoverlayinfo _svcoverlayinfo = null;
 
 public String  _ch_favorite_checkedchange(boolean _b) throws Exception{
-// _stopch is true only while update_state restores saved state. In that case the sound and the
-// key-type check are skipped, but the overlay below is still toggled.
+// _stopch is true only while update_state restores saved state or a tick is undone below. In that
+// case the sound and the key-type check are skipped, but the overlay below is still toggled.
 if (__c.Not(_stopch)) { 
 _soundclick._playclick(ba);
 // a favorite needs a key type to be chosen first
 if ((_keytypecode).equals(BA.NumberToString(-1))) { 
+_stopch = __c.True;
+_ch_favorite.setChecked(__c.False);
+_stopch = __c.False;
 _func._showmessage(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_p1.getObject()))),_func._gettext(ba,(int) (567)));
-// Returning here leaves the overlay as it was, even though the checkbox has already changed.
+// The box was unticked above with _stopch set, so that nested call showed the overlay again.
 if (true) return "";
  };
  };
@@ -551,9 +554,11 @@ _keylabels.Initialize();
 _keylabels.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"OFF/ON","MUTE","MENU","INPUT","VOL UP","VOL DOWN","LEFT","UP","RIGHT","DOWN","OK","CH UP","CH DOWN","BACK","SMART","EXIT","1","2","3","4","5","6","7","8","9","0"}));
 _keycodes.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"01","02","03","04","05","10","08","06","09","11","OK","07","12","13","14","15","16","17","18","19","20","21","22","23","24","25"}));
 // Label and code lists are parallel, so a code's index picks its label: "10" gives "VOL DOWN",
-// "08" gives "LEFT" and "16" gives "1". A code that is not in the list makes IndexOf return -1,
-// and Get(-1) then throws instead of returning an empty name.
-return BA.ObjectToString(_keylabels.Get(_keycodes.IndexOf((Object)(_code))));
+// "08" gives "LEFT" and "16" gives "1". A code that is not in the list gives an empty name.
+int _idx = _keycodes.IndexOf((Object)(_code));
+if (_idx < 0) { 
+return "";};
+return BA.ObjectToString(_keylabels.Get(_idx));
 }
 public String  _update_state() throws Exception{
 String _valuefromsaved = "";

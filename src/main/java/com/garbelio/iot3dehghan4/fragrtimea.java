@@ -151,9 +151,11 @@ Common.CallSubNew3(ba,actremote.getObject(),"addKeyboard",_i,_ok);
 return "";
 }
 public String  _ch_time_checkedchange(boolean _checked) throws Exception{
-// A startValue of "-1" means no key has been chosen. In that case the toggle only shows message
-// 567, and pickerPanel keeps its current visibility.
+// A startValue of "-1" means no key has been chosen. In that case ticking is undone and message
+// 567 is shown, and pickerPanel keeps its current visibility.
 if ((startValue).equals(BA.NumberToString(-1))){
+if (_checked == false) return "";
+_ch_time.setChecked(false);
 func._showmessage(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(rootPanel.getObject())),func._gettext(ba,(int) (567)));
 return "";}
 else {
@@ -898,8 +900,8 @@ public String  _keycodefor(String _commandtext) throws Exception{
 anywheresoftware.b4a.objects.collections.List _commandlist = null;
 anywheresoftware.b4a.objects.collections.List _commandlist_keycode = null;
 // "-1" means no key and gives "". Any other code must be in the second list, whose entries pair by
-// index with the names in the first: "16" gives "1" and "OK" gives "OK". For a code not in the
-// list, IndexOf returns -1 and Get throws.
+// index with the names in the first: "16" gives "1" and "OK" gives "OK". A code not in the
+// list gives "".
 if ((_commandtext).equals(BA.NumberToString(-1))) {
 return "";};
 _commandlist = new anywheresoftware.b4a.objects.collections.List();
@@ -908,7 +910,10 @@ _commandlist_keycode.Initialize();
 _commandlist.Initialize();
 _commandlist.AddAll(Common.ArrayToList(new String[]{"OFF/ON","MUTE","MENU","INPUT","VOL UP","VOL DOWN","LEFT","UP","RIGHT","DOWN","OK","CH UP","CH DOWN","BACK","SMART","EXIT","1","2","3","4","5","6","7","8","9","0"}));
 _commandlist_keycode.AddAll(Common.ArrayToList(new String[]{"01","02","03","04","05","10","08","06","09","11","OK","07","12","13","14","15","16","17","18","19","20","21","22","23","24","25"}));
-return BA.ObjectToString(_commandlist.Get(_commandlist_keycode.IndexOf((Object)(_commandtext))));
+int _idx = _commandlist_keycode.IndexOf((Object)(_commandtext));
+if (_idx < 0) {
+return "";};
+return BA.ObjectToString(_commandlist.Get(_idx));
 }
 public int  measureTextHeight(anywheresoftware.b4a.objects.LabelWrapper _l) throws Exception{
 anywheresoftware.b4a.objects.StringUtils _su = new anywheresoftware.b4a.objects.StringUtils();

@@ -165,9 +165,11 @@ Common.CallSubNew3(ba,actcontrol.getObject(),"addKeyboard",_nmode,_focus);
 return "";
 }
 public String  _ch_time_checkedchange(boolean _checked) throws Exception{
-// For "S" devices with no split chosen ("-1"), the change only shows message 564 and returns,
-// leaving the overlay as it was.
+// For "S" devices with no split chosen ("-1"), ticking is undone, message 564 is shown and the
+// change returns, leaving the overlay as it was.
 if (_text_split.equals(BA.NumberToString(-1)) && actcontrol._devicetype.equals("S")) { 
+if (_checked == false) return "";
+_ch_time.setChecked(false);
 func._showmessage(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),(View) _settingspanel.getObject()),func._gettext(ba,564));
 return "";
  }
