@@ -476,7 +476,10 @@ _tlist.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"OFF
 // Codes are not in label order: "10" maps to "VOL DOWN", "06" to "UP" and "08" to "LEFT". Both
 // arrays must be edited together and kept at the same length of 26.
 _tlist2.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"01","02","03","04","05","10","08","06","09","11","OK","07","12","13","14","15","16","17","18","19","20","21","22","23","24","25"}));
-if (true) return BA.ObjectToString(_tlist.Get(_tlist2.IndexOf((Object)(_d))));
+int _idx = _tlist2.IndexOf((Object)(_d));
+if (_idx < 0) { 
+if (true) return "";};
+if (true) return BA.ObjectToString(_tlist.Get(_idx));
 return "";
 }
 public String  _loadremotestate() throws Exception{

@@ -199,12 +199,14 @@ public com.garbelio.iot3dehghan4.sipservice _sipservice = null;
 public com.garbelio.iot3dehghan4.soundclick _soundclick = null;
 public com.garbelio.iot3dehghan4.svcoverlayinfo _svcoverlayinfo = null;
 /**
- * When _t_id is "-1", the parent panel is tinted with the colour from func._gettext(ba,567) and
- * the overlay is left as it is. Otherwise the overlay is hidden while checked and shown while
+ * When _t_id is "-1", ticking is undone and message 567 is shown over the parent panel; the
+ * overlay is left as it is. Otherwise the overlay is hidden while checked and shown while
  * unchecked, matching the rule _initpage applies at start.
  */
 public String  _checkmotion_checkedchange(boolean _checked) throws Exception{
  if (_t_id.equals(BA.NumberToString(-1))) {
+if (_checked == false) return "";
+_checkmotion.setChecked(false);
 func._showmessage(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_panel1.getObject()))),func._gettext(ba,567));
  }else {
 if (_checked) { 
@@ -747,7 +749,10 @@ _l.AddAll(Common.ArrayToList(new String[]{"OFF/ON","MUTE","MENU","INPUT","VOL UP
 _v.AddAll(Common.ArrayToList(new String[]{"01","02","03","04","05","10","08","06","09","11","OK","07","12","13","14","15","16","17","18","19","20","21","22","23","24","25"}));
 // Example: "10" is at index 5 of the code list, which gives "VOL DOWN"; "08" at index 6 gives
 // "LEFT".
-return BA.ObjectToString(_l.Get(_v.IndexOf(_vi)));
+int _idx = _v.IndexOf(_vi);
+if (_idx < 0) { 
+return "";};
+return BA.ObjectToString(_l.Get(_idx));
 }
 /**
  * Lets other modules call subs of this instance by name; only "CLOSE" is handled here.
