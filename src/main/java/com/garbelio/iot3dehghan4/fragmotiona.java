@@ -118,8 +118,10 @@ this.ba.raiseEvent2(null, true, "class_globals", false);
 }
 public String  _checkmotion_checkedchange(boolean _checked) throws Exception{
 // The split key can only still be -1 here if the stored third field was itself -1. In that case
-// the checkbox shows message 564 instead of toggling the overlay.
+// ticking is undone and message 564 is shown instead of toggling the overlay.
 if ((_m).equals(BA.NumberToString(-1)) && (actcontrol._devicetype).equals("S")) { 
+if (_checked==__c.False) return "";
+_check_motion.setChecked(__c.False);
 func._showmessage(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_page.getObject()))),func._gettext(ba,(int) (564)));
  }else{
 // When checked, the overlay panel is hidden. When unchecked, it is shown on top of the time
@@ -304,8 +306,8 @@ _list_minutes.Add((Object)(_i));
 _minutes.SetAdapter((java.util.List)(_list_minutes.getObject())).LayoutSize(Common.PerXToCurrent((float) (8.75),ba),Common.DipToCurrent((int) (30))).TextSize((float) (25)).TextColor(Colors.White).Build();
 _pan.Initialize(ba,"pan");
 // _pan is added after both picker views, so Android draws it above them. Its height is taken from
-// _mainpan's height at this point, before _mainpan is resized further down.
-_mainpan.AddView((View)(_pan.getObject()),__c.PerXToCurrent((float) (1),ba),(int) (_check_motion.getTop()+_check_motion.getHeight()+__c.PerYToCurrent((float) (2),ba)),__c.PerXToCurrent((float) (15.5),ba),_mainpan.getHeight()-(__c.PerYToCurrent((float) (1),ba)+_check_motion.getTop()+_check_motion.getHeight()+__c.PerYToCurrent((float) (2),ba)));
+// the height _mainpan is given further down.
+_mainpan.AddView((View)(_pan.getObject()),__c.PerXToCurrent((float) (1),ba),(int) (_check_motion.getTop()+_check_motion.getHeight()+__c.PerYToCurrent((float) (2),ba)),__c.PerXToCurrent((float) (15.5),ba),(int) (_minutesview.getTop()+_minutesview.getHeight()+__c.PerYToCurrent((float) (3),ba))-(__c.PerYToCurrent((float) (1),ba)+_check_motion.getTop()+_check_motion.getHeight()+__c.PerYToCurrent((float) (2),ba)));
 func._color_border(ba,(ConcreteViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_pan.getObject()))),(int) (-1712394514),(int) (8));
 _base = actcontrol._savedata.getMotionActiveTime(actcontrol._devicetype,actcontrol._deviceid,actcontrol._channel,actcontrol._keynumber,actcontrol._selecteditem);
 Common.LogImpl("8240189532",_base,0);

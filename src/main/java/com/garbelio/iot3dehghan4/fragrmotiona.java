@@ -120,12 +120,16 @@ public class fragrmotiona extends B4AClass.ImplB4AClass implements BA.SubDelegat
     }
 
     /**
-     * Runs on every toggle of the motion checkbox. When no key is chosen, the message is shown and
-     * the overlay keeps its current visibility.
+     * Runs on every toggle of the motion checkbox. When no key is chosen, ticking is undone and the
+     * message is shown; the overlay keeps its current visibility.
      */
     public String _checkmotion_checkedchange(boolean checked) throws Exception {
         // no remote key selected yet
         if (_remotekey.equals(BA.NumberToString(-1))) {
+            if (!checked) {
+                return "";
+            }
+            _checkmotion.setChecked(false);
             func._showmessage(ba,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) _basepanel.getObject()),
@@ -335,7 +339,7 @@ public class fragrmotiona extends B4AClass.ImplB4AClass implements BA.SubDelegat
                 _checkmotion.getTop()
                 + _checkmotion.getHeight()
                 + Common.PerYToCurrent(2.0F, ba), Common.PerXToCurrent(15.5F, ba),
-                boxPanel.getHeight() - (Common.PerYToCurrent(1.0F, ba)
+                minutesView.getTop() + minutesView.getHeight() + Common.PerYToCurrent(3.0F, ba) - (Common.PerYToCurrent(1.0F, ba)
                 + _checkmotion.getTop()
                 + _checkmotion.getHeight()
                 + Common.PerYToCurrent(2.0F, ba)));
@@ -489,8 +493,12 @@ public class fragrmotiona extends B4AClass.ImplB4AClass implements BA.SubDelegat
         codes.AddAll(Common.ArrayToList(new String[]{"01", "02", "03", "04", "05", "10", "08", "06", "09", "11", "OK",
                 "07", "12", "13", "14", "15", "16", "17", "18", "19", "20", "21", "22", "23", "24", "25"}));
         // IndexOf gives the position of the code, which then selects the name at the same
-        // position.
-        return BA.ObjectToString(names.Get(codes.IndexOf(key)));
+        // position. A code not in the list gives an empty name.
+        int index = codes.IndexOf(key);
+        if (index < 0) {
+            return "";
+        }
+        return BA.ObjectToString(names.Get(index));
     }
 
     @Override
