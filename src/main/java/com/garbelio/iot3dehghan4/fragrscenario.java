@@ -159,7 +159,7 @@ _actremote._remotetoken = _itemvalue;
 // Both values are stored as strings, "5" and "-1".
 _func._savesetting(ba,"MTS",BA.NumberToString(5));
 _func._savesetting(ba,"remoteTKey",BA.NumberToString(-1));
-if (_ll.getTag().equals((Object)("0"))) { 
+if ((int)(BA.ObjectToNumber(_ll.getTag())) == 0) { 
 }else { 
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,_actremote.getObject(),"show_hide_frag3",(int)(3));
 };
