@@ -7,7 +7,7 @@ public class classactivelmh extends B4AClass.ImplB4AClass implements BA.SubDeleg
     private static java.util.HashMap<String, java.lang.reflect.Method> htSubs;
     private void innerInitialize(BA _ba) throws Exception {
         if (ba == null) {
-            ba = new anywheresoftware.b4a.BA(_ba, this, htSubs, "com.garbelio.iot3client4.classactivelmh");
+            ba = new anywheresoftware.b4a.BA(_ba, this, htSubs, "com.garbelio.iot3dehghan4.classactivelmh");
             if (htSubs == null) {
                 ba.loadHtSubs(this.getClass());
                 htSubs = ba.htSubs;

@@ -17,7 +17,7 @@ public class fragsavemode extends B4AClass.ImplB4AClass implements BA.SubDelegat
         // ba is created only on the first initialize. htSubs is static, so the sub table is loaded
         // once and shared by every instance of this class.
         if (ba == null) {
-            ba = new BA(_ba, this, htSubs, "com.garbelio.iot3client4.fragsavemode");
+            ba = new BA(_ba, this, htSubs, "com.garbelio.iot3dehghan4.fragsavemode");
             if (htSubs == null) {
                 ba.loadHtSubs(this.getClass());
                 htSubs = ba.htSubs;
