@@ -159,12 +159,15 @@ public class fragscenarioa extends B4AClass.ImplB4AClass implements BA.SubDelega
             soundclick._playclick(ba);
             // a split unit needs a selected type before it can be stored as a favorite
             if (_splitselection.equals(BA.NumberToString(-1)) && actcontrol._devicetype.equals("S")) {
-                // Returns before the target panel is toggled. The checkbox keeps its new state,
-                // but the panel does not follow it.
+                // Returns before the target panel is toggled. The checkbox is put back to
+                // unchecked, so the panel keeps matching it.
                 func._showmessage(ba,
                         (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                         (View) _parentpanel.getObject()),
                         func._gettext(ba, 564));
+                _suppresscheck = true;
+                _ch_favorite.setChecked(false);
+                _suppresscheck = false;
                 return "";
             }
         }
