@@ -187,14 +187,14 @@ public class fragsettingth extends B4AClass.ImplB4AClass implements BA.SubDelega
 
     public String _l_apply_click() throws Exception {
         soundclick._playclick(ba);
-        // Both commands are built from the off-picker texts; _hoursontext is not part of either.
-        // Example: with hour "B" and minute "3", the data parts are "L3" and "B3".
-        String _ccommand = _buildcommand("C", "L" + _minutesofftext);
+        // The "C" command carries the on-picker text; the "X" command is built from the off-picker texts.
+        // Example: with on-value "4", hour "B" and minute "3", the data parts are "L4" and "B3".
+        String _ccommand = _buildcommand("C", "L" + _hoursontext);
         String _xcommand = _buildcommand("X", _hoursofftext + _minutesofftext);
         // The saved row keeps hour and minute joined by "#", e.g. "B#3". _buildlayout splits on
         // "#" to restore the pickers, so the separator must stay the same in both places.
         actcontrol._savedata._savedatasetting_th1(actcontrol._deviceid, actcontrol._channel, BA.NumberToString(1),
-                BA.NumberToString(1), _minutesofftext, _hoursofftext + "#" + _minutesofftext);
+                BA.NumberToString(1), _hoursontext, _hoursofftext + "#" + _minutesofftext);
         _minutesontext = _ccommand;
         _timecommand = _xcommand;
         Common.LogImpl("8281477134", "ssend3: " + _minutesontext, 0);
