@@ -675,6 +675,10 @@ _refreshpanels();
 			// buttons below.
 			ba.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("8281936045",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(ba)),0);
+_ignorechanges = __c.False;
+_pan_rcool.setVisible(_ch_temps.getChecked()==__c.False);
+_pan_rheat.setVisible(_ch_tempc.getChecked()==__c.False);
+_refreshpanels();
  };
 // The inner panel was created 10000 dip tall. It is cut to the bottom of p_kol plus 5 dip so
 // scrolling stops at the content.
