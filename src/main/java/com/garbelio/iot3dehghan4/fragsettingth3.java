@@ -421,6 +421,7 @@ _pan_rheat.setVisible(__c.True);};
 _suppressevents = __c.False;
 _updatevisibility();
 } catch (Exception e) {
+_suppressevents = __c.False;
 ba.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("8284229755",BA.ObjectToString(__c.LastException(ba)),0);
 }
