@@ -171,9 +171,9 @@ _recycler_room.ScrollToPosition((int)(_rooms.getSize()-1));
 return "";
 }
 /**
- * The state comes first and the zone second. A "1" appends without checking for an existing entry,
- * so a repeated "1" leaves the same name twice, and each "0" removes only one copy. Any other
- * state changes nothing in the list but still rebuilds the string and redraws.
+ * The state comes first and the zone second. A "1" appends the zone when it is not already there,
+ * and a "0" removes it. Any other state changes nothing in the list but still rebuilds the string
+ * and redraws.
  */
 public String  _updateselection(String _state,String _room) throws Exception{
 String _zone = "";
@@ -185,7 +185,9 @@ if (_selections.IndexOf((Object)(_zone))!=-1) {
 _selections.RemoveAt(_selections.IndexOf((Object)(_zone)));
  };
  }else if((_state).equals("1")) { 
+if (_selections.IndexOf((Object)(_zone))==-1) { 
 _selections.Add((Object)(_zone));
+ };
  };
 // Each entry gets its own pair of semicolons. For example, entries 2 and 5 give ";2;;5;", and no
 // entries give "". OnBindViewHolder looks for ";n;" in this string.
@@ -215,7 +217,9 @@ if (_selections.IndexOf((Object)(_zone))!=-1) {
 _selections.RemoveAt(_selections.IndexOf((Object)(_zone)));
  };
  }else if((_state).equals("1")) { 
+if (_selections.IndexOf((Object)(_zone))==-1) { 
 _selections.Add((Object)(_zone));
+ };
  };
 _newstate = "";
 {

@@ -210,7 +210,7 @@ return "";
 }
 /**
  * Like updateSelectedNames, but it takes the row number directly without codeToIndex. Action "1"
- * appends without a presence check.
+ * appends only when the entry is not already present.
  */
 public String  _updateroomnames(String _action,String _connecttype) throws Exception{
 String _newval = "";
@@ -219,7 +219,9 @@ if (_selectednames.IndexOf((Object)(_connecttype))!=-1) {
 _selectednames.RemoveAt(_selectednames.IndexOf((Object)(_connecttype)));
  };
  }else if(_action.equals("1")) { 
+if (_selectednames.IndexOf((Object)(_connecttype))==-1) { 
 _selectednames.Add((Object)(_connecttype));
+ };
  };
 _newval = "";
 {
