@@ -516,6 +516,16 @@ public class fragsplite
                 actcontrol._roomid,
                 "Split");
 
+        // When the selected split was the removed last one, the new last split becomes selected.
+        if (_selectedindex > _itemlist.getSize()) {
+            _selectedindex = _itemlist.getSize();
+            actcontrol._channel = func._getcode(ba, _selectedindex);
+            _l_name.setText(BA.ObjectToCharSequence(_itemlist.Get(_selectedindex - 1)));
+            actcontrol._selectedname = _l_name.getText();
+            func._savesetting(ba, "clickSetLight", BA.NumberToString(_selectedindex - 1));
+            _updatelabels();
+        }
+
         Common.CallSubDelayed(ba, this, "ref1");
         Common.CallSubDelayed(ba, this, "delayPo");
 

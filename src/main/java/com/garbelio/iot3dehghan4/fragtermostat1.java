@@ -650,6 +650,15 @@ return "";
         actcontrol._database._removeitem(BA.NumberToString(6), actcontrol._roomid);
 
         _roomselection=actcontrol._database._getitems(BA.NumberToString(6), actcontrol._roomid, "Thermostat");
+        // When the selected thermostat was the removed last one, the new last one becomes selected.
+        if (_selectedindex > _roomselection.getSize()) {
+            _selectedindex = _roomselection.getSize();
+            _itemindex = _selectedindex - 1;
+            actcontrol._channel = func._getcode(ba, _selectedindex);
+            _l_name.setText(BA.ObjectToCharSequence(_roomselection.Get(_itemindex)));
+            actcontrol._selectedname = BA.ObjectToString(_roomselection.Get(_itemindex));
+            func._savesetting(ba, "clickSetLight", BA.NumberToString(_itemindex));
+        }
         Common.CallSubDelayed(ba,this,"ref1");
         Common.CallSubDelayed(ba,this,"delayPo");
         return "";
