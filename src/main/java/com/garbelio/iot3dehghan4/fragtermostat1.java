@@ -589,8 +589,8 @@ return "";
     public String _l_down_click() throws Exception{
         soundclick._playclick(ba);
         // lower limit of the set point
-        if (BA.ObjectToNumber(_list_labce21.Get(_itemindex))>=15){
-            // At 15 one more press gives 14. At 14 nothing changes, so 14 is the lowest value this
+        if (BA.ObjectToNumber(_list_labce21.Get(_itemindex))>15){
+            // At 16 one more press gives 15. At 15 nothing changes, so 15 is the lowest value this
             // button can reach.
             _list_labce21.Set(_itemindex,(int)BA.ObjectToNumber(_list_labce21.Get(_itemindex))-1);
         }
