@@ -211,9 +211,15 @@ if (data != null) data.close();
 private static void copy(InputStream in, OutputStream out) throws Exception {
 byte[] buf = new byte[8192];
 int n;
+try {
 while ((n = in.read(buf)) > 0) out.write(buf, 0, n);
+} finally {
+try {
 in.close();
+} finally {
 out.close();
+}
+}
 }
 @Override
 public Object callSub(String sub, Object sender, Object[] args) throws Exception {
