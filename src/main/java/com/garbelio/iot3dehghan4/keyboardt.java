@@ -566,9 +566,9 @@ return "";
 // Press arms a delayed repeating clear; release stops it and clears once if the repeat never started.
 public boolean  _l_clear_touch(Object _obj,int _eventname,float _x,float _y,Object _motionevent) throws Exception{
 // Event codes 0 and 1 are MotionEvent's ACTION_DOWN and ACTION_UP. BA.switchObjectToInt maps them
-// to case 0 and case 1, so move and cancel events match no case and leave the timers and
-// _clearready as they are.
-switch (BA.switchObjectToInt(_eventname,0,1)) {
+// to case 0 and case 1. Code 3 is ACTION_CANCEL and maps to case 2, which stops the timers without
+// raising Clear. Move events match no case and leave the timers and _clearready as they are.
+switch (BA.switchObjectToInt(_eventname,0,1,3)) {
 case 0:
 // The pressed border takes the second value passed to _stylelabel, at width 8.
 func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_clear.getObject()),-4238766,(int) (8));
@@ -591,6 +591,12 @@ soundclick._playclick(ba);
 _raiseclearevent();
  };
 // Reset so the next press starts a new hold.
+_clearready = __c.False;
+ break;
+case 2:
+func._color_border(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _l_clear.getObject()),-7261132,(int) (8));
+_cleartimer1.setEnabled(__c.False);
+_cleartimer2.setEnabled(__c.False);
 _clearready = __c.False;
  break;
 }
