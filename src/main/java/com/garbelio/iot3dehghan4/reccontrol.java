@@ -189,7 +189,8 @@ _i = (int)(BA.ObjectToNumber(_pan1.getTag()));
 // The plain click event is raised first. The list is then refilled with the fuller long-click
 // payload.
 _callclickevent(_i);
-_click_args.Clear();
+_click_args = new List();
+_click_args.Initialize();
 _click_args.Add((Object)(_i));
 _click_args.Add(_room_list.Get(_i));
 _click_args.Add(_room_key_list.Get(_i));
