@@ -557,7 +557,7 @@ public static String  _hotel_camerah(String _room,String _floor) throws Exceptio
 _opencamera("SELECT user,pass,ip,port FROM cam_h WHERE floor_n = ? AND room_n = ?",new String[]{_floor,_room});
 return "";
 }
-// A room page's music button (the page's position) and camera button (the room's key).
+// A room page's music button and camera button (both the room's key).
 public static String  _rooms_music(String _par) throws Exception{
 _openmusic(_par);
 return "";

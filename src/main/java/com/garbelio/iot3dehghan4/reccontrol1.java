@@ -193,9 +193,8 @@ String _par = "";
 soundclick._playclick(ba);
 _imgmusic = new ImageViewWrapper();
 _imgmusic = (ImageViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ImageViewWrapper(), (ImageView)(Common.Sender(ba)));
-// The tag holds the bound position, so this passes the position as text (for example "3"), not the
-// room par.
-_par = BA.ObjectToString(_imgmusic.getTag());
+// The tag holds the bound position, which is used to look up the room par at that position.
+_par = BA.ObjectToString(_roompars.Get((int) (BA.ObjectToNumber(_imgmusic.getTag()))));
 if (Common.SubExists(ba,_parentobject,_tag+"_Music")) { 
 Common.CallSubNew2(ba,_parentobject,_tag+"_Music",(Object)(_par));
  };

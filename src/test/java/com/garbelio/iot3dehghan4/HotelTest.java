@@ -117,9 +117,9 @@ public class HotelTest {
             d.click("labplay");
             d.click("labnext");
             d.click("labup");
-            d.sent("$PSR011#");
-            d.sent("$PSR013#");
-            d.sent("$PSR016#");
+            d.sent("$PSRA11#");
+            d.sent("$PSRA13#");
+            d.sent("$PSRA16#");
             d.click("labclosem");
             assertFalse(host()._p_music.getObject().isAttachedToWindow());
         }
