@@ -890,6 +890,7 @@ SQL.ResultSetWrapper rs = new SQL.ResultSetWrapper();
 
 SQL sql = new SQL();
 		func._opendatabase(ba,sql);
+		try {
 
 // The check and the insert read the same two fields, so this method adds at most one row per floor
 // and room pair.
@@ -906,8 +907,11 @@ if( rs.getRowCount()<=0){
       	 sql.ExecNonQuery2("INSERT INTO cam_h (name,user,pass,ip,port,floor_n,room_n)"+" VALUES ('hotel' , 'admin' , 'admin123456' , '192.168.1.109' , '554'  , ?  , ? ) ", args);
  }
 
-     // Only the result set is closed here.
+     // The result set is closed here and the database below.
      rs.Close(); 
+		} finally {
+			sql.Close();
+		}
 	return "";
 }
 
