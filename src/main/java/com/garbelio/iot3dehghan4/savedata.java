@@ -254,8 +254,9 @@ return "";
 	}
 
 	public String _del_sensor(String types, String number) throws Exception {
-		// Sensor links for this type are removed first, while the sensor row still exists.
-		_removesensorlinks(types);
+		// Links of this sensor are removed first, while the sensor row still exists.
+		_sql.ExecNonQuery2("DELETE from sensor_senario where types = ? and number = ? ",
+				Common.ArrayToList(new Object[] {types, number}));
 		_sql.ExecNonQuery2("DELETE from sensors where types = ? and number = ? ",
 				Common.ArrayToList(new Object[] {types, number}));
 		return "";
@@ -1392,18 +1393,21 @@ _m = 1;
  }else {
 _m = 0;
  };
+_resultset.Close();
 _resultset = (anywheresoftware.b4a.sql.SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.ResultSetWrapper(), _sql.ExecQuery2("SELECT id FROM motionas where room = ? and number = ? and whatcnt = ? and types = 'Z' ", new String[] {String.valueOf(_room), String.valueOf(_number), String.valueOf(_whatcnt)}));
 if (_resultset.getRowCount()>0) { 
 _z = 1;
  }else {
 _z = 0;
  };
+_resultset.Close();
 _resultset = (anywheresoftware.b4a.sql.SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.ResultSetWrapper(), _sql.ExecQuery2("SELECT id FROM motionas where room = ? and number = ? and whatcnt = ? and types = 'W' ", new String[] {String.valueOf(_room), String.valueOf(_number), String.valueOf(_whatcnt)}));
 if (_resultset.getRowCount()>0) { 
 _w = 1;
  }else {
 _w = 0;
  };
+_resultset.Close();
 // Density comes from its own table with no types filter, unlike the motionas checks.
 _resultset = (anywheresoftware.b4a.sql.SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.ResultSetWrapper(), _sql.ExecQuery2("SELECT id FROM densitys where room = ? and number = ? and whatcnt = ? ", new String[] {String.valueOf(_room), String.valueOf(_number), String.valueOf(_whatcnt)}));
 if (_resultset.getRowCount()>0) { 
@@ -1411,18 +1415,21 @@ _de = 1;
  }else {
 _de = 0;
  };
+_resultset.Close();
 _resultset = (anywheresoftware.b4a.sql.SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.ResultSetWrapper(), _sql.ExecQuery2("SELECT id FROM motionas where room = ? and number = ? and whatcnt = ? and types = 'H' ", new String[] {String.valueOf(_room), String.valueOf(_number), String.valueOf(_whatcnt)}));
 if (_resultset.getRowCount()>0) { 
 _h = 1;
  }else {
 _h = 0;
  };
+_resultset.Close();
 _resultset = (anywheresoftware.b4a.sql.SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.ResultSetWrapper(), _sql.ExecQuery2("SELECT id FROM motionas where room = ? and number = ? and whatcnt = ? and types = 'P' ", new String[] {String.valueOf(_room), String.valueOf(_number), String.valueOf(_whatcnt)}));
 if (_resultset.getRowCount()>0) { 
 _p = 1;
  }else {
 _p = 0;
  };
+_resultset.Close();
 _resultset = (anywheresoftware.b4a.sql.SQL.ResultSetWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.ResultSetWrapper(), _sql.ExecQuery2("SELECT id FROM timeas where room = ? and number = ? and whatcnt = ? ", new String[] {String.valueOf(_room), String.valueOf(_number), String.valueOf(_whatcnt)}));
 if (_resultset.getRowCount()>0) { 
 _tf = 1;
@@ -1813,6 +1820,7 @@ _sql.ExecNonQuery2("UPDATE remote SET  name = ? , typeid = ? where id = ?", Comm
 }else {
 _sql.ExecNonQuery2("INSERT INTO remote ( name , typeid) VALUES (? , ? ) ", Common.ArrayToList(new Object[]{remotename, remotetypes}));
 }
+resultSet.Close();
 return "";
 }
  @Override
