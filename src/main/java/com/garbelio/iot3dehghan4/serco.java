@@ -234,6 +234,7 @@ return "";
 public static String  _wifi_ondatachanged(String _data) throws Exception{
 // data during a read restarts its 1.5 s wait
 if (_reading) { 
+_timerread.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _timerread.setEnabled(anywheresoftware.b4a.keywords.Common.True);};
 Common.CallSubNew2(processBA,_reader,"Connection_ABCD2",(Object)(_data));
 _wifibuffer = _deliverframes(_wifibuffer+_data,"Connection_ABCD");
