@@ -307,6 +307,14 @@ break;
 case 25:
 this.state = 1;
 _success = (Boolean) result[0];
+if (!_success) {
+this.state = -1;
+if ((_connectiontype.equals("Wifi")) || (_connectiontype.equals("Wifi1"))) { 
+Common.CallSubNew3(ba,serco.getObject(),"sendWifi1","$exportDlError#",0);
+}else {
+Common.CallSubNew2(ba,serco.getObject(),"sendGPRS","exportDlError");
+}
+}
 break;
 
 default:
@@ -440,6 +448,9 @@ _map4 = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsO
 _savekeyvalue(BA.ObjectToString(_map4.Get((Object)("name"))),BA.ObjectToString(_map3.Get((Object)("Text"))));
  }
 };
+ } finally {
+if (_cursor != null && _cursor.IsInitialized()) _cursor.Close();
+if (_sqls != null && _sqls.IsInitialized()) _sqls.Close();
  };
 return "";
 }
@@ -653,6 +664,14 @@ break;
 
 case 37:
 this.state = -1;
+if (_dbtemp.length() == 0) {
+if ((_connectiontype.equals("Wifi")) || (_connectiontype.equals("Wifi1"))) { 
+Common.CallSubNew3(ba,serco.getObject(),"sendWifi1","$exportDlError#",0);
+}else {
+Common.CallSubNew2(ba,serco.getObject(),"sendGPRS","exportDlError");
+}
+return;
+}
 // Replace the current database file by a new version number
 File.Delete(File.getDirInternal(),tar1ter._dbname);
 // The stored text goes through parseDouble, so both "3" and "3.0" are read as 3, which becomes
