@@ -159,7 +159,9 @@ _messagebody = _messages[_ifile].Body;
 };
 // Turn the international sender number into its local form
 _number = _number.replace("+98","");
+if (!_number.startsWith("0")) {
 _number = "0"+_number;
+ };
 Common.LogImpl("8346488847","SMS_RECEIVED",0);
 Common.LogImpl("8346488848","PhoneNumber: "+_number,0);
 Common.LogImpl("8346488849","MesRecive: "+_messagebody,0);
