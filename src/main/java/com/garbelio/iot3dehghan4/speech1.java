@@ -232,8 +232,8 @@ _step = _templist.getSize();
 {
 final int step11 = (int) (_step-1);
 final int step12 = (int) (1);
-// Each pass overwrites _txt and _bach, so only the last entry is spoken and shown. An empty list
-// speaks nothing and sets the panel text to empty.
+// The loop stops at the first entry that yields a $ frame; if none does, only the last entry is
+// spoken and shown. An empty list speaks nothing and sets the panel text to empty.
 for (_stepat = (int) (0) ; (step12 > 0 && _stepat <= step11) || (step12 < 0 && _stepat >= step11); _stepat += step12) {
 _txt = BA.ObjectToString(_templist.Get(_stepat));
 // The split is on single spaces, so repeated spaces add empty words and change which matcher runs.
@@ -273,6 +273,7 @@ _bach = _txt;
  break; }
 }
 ;
+if (_bach.startsWith("$")) break;
  }
 };
 anywheresoftware.b4a.keywords.Common.LogImpl("8350552107",_txt,0);
@@ -302,8 +303,8 @@ _step = _templist.getSize();
 {
 final int step11 = (int) (_step-1);
 final int step12 = (int) (1);
-// Each pass overwrites _txt and _bach, so only the last entry is spoken and shown. An empty list
-// speaks nothing and sets the panel text to empty.
+// The loop stops at the first entry that yields a $ frame; if none does, only the last entry is
+// spoken and shown. An empty list speaks nothing and sets the panel text to empty.
 for (_stepat = (int) (0) ; (step12 > 0 && _stepat <= step11) || (step12 < 0 && _stepat >= step11); _stepat += step12) {
 _txt = BA.ObjectToString(_templist.Get(_stepat));
 _arra = anywheresoftware.b4a.keywords.Common.Regex.Split(" ",_txt);
@@ -342,6 +343,7 @@ _bach = _txt;
  break; }
 }
 ;
+if (_bach.startsWith("$")) break;
  }
 };
 anywheresoftware.b4a.keywords.Common.LogImpl("8349503533",_txt,0);
