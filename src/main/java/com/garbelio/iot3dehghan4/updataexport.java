@@ -104,6 +104,7 @@ _goftp = anywheresoftware.b4a.keywords.Common.True;
 _ftp.DeleteFile(ba,"dbsman_"+_deviceid+".zip");
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,serco.getObject(),"sendGPRS","exportDl");
  }else {
+_ftp.CloseNow();
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,serco.getObject(),"sendGPRS","exportDlError");
  };
 return "";
@@ -115,6 +116,7 @@ public String  _ftpu_listcompleted(String _jobname,boolean _success,anywheresoft
 if (_success==anywheresoftware.b4a.keywords.Common.True) { 
 _ftp.DownloadFile(ba,"dbsman_"+_deviceid+".zip",anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/hanta","dbsman_"+_deviceid+".zip");
  }else {
+_ftp.CloseNow();
 anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,serco.getObject(),"sendGPRS","exportDlError");
  };
 return "";
