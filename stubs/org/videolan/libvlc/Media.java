@@ -9,4 +9,7 @@ import android.net.Uri;
 public class Media {
     public Media(LibVLC libVLC, Uri uri) {
     }
+
+    public void release() {
+    }
 }

@@ -76,6 +76,13 @@ public class MediaPlayer {
         event(Event.Paused);
     }
 
+    public void stop() {
+        playing = false;
+    }
+
+    public void release() {
+    }
+
     public boolean isPlaying() {
         return playing;
     }

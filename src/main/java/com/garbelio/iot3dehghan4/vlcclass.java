@@ -174,9 +174,10 @@ _playtimer.setEnabled(__c.False);
 ((JavaObject)AbsObjectWrapper.ConvertToWrapper(new JavaObject(), this)).RunMethod("initvlc",new Object[]{_mediaurl,_getpreviewview()});
  } 
        catch (Exception e16) {
-			// Errors are logged and swallowed, so a failed start raises no event to the caller.
+			// Errors are logged and passed to the caller as an "encounteredError" event.
 			ba.setLastException(e16);
 Common.LogImpl("833554440",BA.ObjectToString(Common.LastException(ba)),0);
+_listener_vlc("encounteredError");
  };
 return "";
 }
@@ -196,9 +197,10 @@ return _listener_vlc((String) args[0]);
 return BA.SubDelegator.SubNotFound;
 }
 /**
- * Each call creates a new LibVLC and MediaPlayer and overwrites the previous references.
+ * Each call releases the previous LibVLC and MediaPlayer and then creates new ones.
  */
 public void initvlc(String _url,SurfaceView _surfaceview) {
+releaseplayervlc1();
 ArrayList<String> _options = new ArrayList<String>();
 _options.add("--aout=opensles");
 _options.add("--audio-time-stretch");
@@ -245,6 +247,7 @@ _vout.setVideoView(_surfaceview);
 _vout.attachViews();
 Media _media = new Media(libvlc, Uri.parse(_url));
 mMediaPlayer.setMedia(_media);
+_media.release();
 mMediaPlayer.play();
 }
 
@@ -259,14 +262,13 @@ public void releaseplayervlc1() {
 if (libvlc == null) {
 return;
 }
-// Resources are released only while the player is playing; libvlc is set to null afterwards so a
+// Resources are released in any player state; libvlc is set to null afterwards so a
 // second call returns early.
-if (mMediaPlayer.isPlaying()) { 
-mMediaPlayer.pause();
+mMediaPlayer.stop();
 mMediaPlayer.getVLCVout().detachViews();
+mMediaPlayer.release();
 libvlc.release();
 libvlc = null;
- };
 }
 public void setVolome(int _vol) {
 // Requires initvlc to have run first, since mMediaPlayer is null until then.
