@@ -87,8 +87,10 @@ public class Su extends Base {
 	                }else{
 	                	close();
 	                }
-                }else{
+                }else if(mNoRoot){
                 	mAcquired = true;
+                }else{
+                	close();
                 }
                 
             } catch (Exception e) {
@@ -211,7 +213,7 @@ public class Su extends Base {
     
     
     /**
-     * The helper thread closes and nulls the streams after 500 ms, or sooner when interrupted once
+     * The stream fields are nulled at once; the helper thread closes the streams after 500 ms, or sooner when interrupted once
      * waitFor returns. It may run after close() returns. The result is true only for exit code 0.
      */
     public boolean close(){
@@ -224,6 +226,12 @@ public class Su extends Base {
     	
         exit();
         
+        final Process proc = mProc;
+        final BufferedReader in = mIn;
+        final BufferedWriter out = mOut;
+        mIn = null;
+        mOut = null;
+        
         try {
         	
             final Thread waiting = new Thread(new Runnable() {
@@ -235,17 +243,15 @@ public class Su extends Base {
                         log("waitfor: interrupted");
                     }
                     try {
-                        mProc.exitValue();
+                        proc.exitValue();
                     }
                     catch (IllegalThreadStateException e) {
                     	log("ddd: "+e.getMessage());
                     }                    
                     try {
                         log("waitfor: thread-exit");
-                        mIn.close();
-                        mOut.close();
-                        mIn = null;
-                        mOut = null;
+                        in.close();
+                        out.close();
                     } catch (final IOException e) {
                     }
                 }
@@ -253,7 +259,7 @@ public class Su extends Base {
             waiting.start();
             log("waitfor: started");
 
-            final int exit = mProc.waitFor();
+            final int exit = proc.waitFor();
             waiting.interrupt();
 
             result = exit == 0;
@@ -360,6 +366,7 @@ public class Su extends Base {
 	        boolean found_process = kill_cmds.size() > 0;
 	        
 	        if (found_process) {
+	        	open(mListener);
 	        	execute((String[]) kill_cmds.toArray(new String[kill_cmds.size()]));
 	        }
 	        
