@@ -173,6 +173,9 @@ _t = (Object)(BA.ObjectToNumber(_fmod(_t,1))*60);
 _minute = Common.Ceil(BA.ObjectToNumber(_t));
 _justminute = Common.Round(BA.ObjectToNumber(_t));
 _second = Common.Ceil(BA.ObjectToNumber(_fmod(_t,1))*60);
+if (_timezone_.equals((Object)(_b)) && _justminute>=60) { 
+_justminute = 0;
+_h = (Object)(BA.ObjectToNumber(_fmod(_h,24))+1);};
 if (BA.ObjectToNumber(_h)<=10) { 
 _outtime[_i] = (Object)("0"+BA.NumberToString(BA.ObjectToNumber(_h)-1)+":");}
 else {
