@@ -54,6 +54,7 @@ public class SuShell extends Base{
             ExecutorService executor = Executors.newCachedThreadPool();
             SuProcessCallable callable = new SuProcessCallable(su, mListener, commands);
             mFuture = executor.submit(callable);
+            executor.shutdown();
         }
 
         public SuProcess(boolean keepAlive, OnSuProcessCallableListener listener, String... commands) {
@@ -174,9 +175,10 @@ public class SuShell extends Base{
                     mListener.OnStop(done);
                 return done;
             } catch (Exception e) {
-                if(mListener != null)
+                if(mListener != null) {
                     mSu.setLastError(e);
-                mListener.OnStop(false);
+                    mListener.OnStop(false);
+                }
                 return false;
             }
         }
@@ -199,13 +201,13 @@ public class SuShell extends Base{
 
         @Override
         public void OnStart() {
-            if(mEventPrefix!="")
+            if(!"".equals(mEventPrefix))
                 mBa.raiseEventFromDifferentThread(null, null, 0, mEventPrefix.toLowerCase() + "_start", false, (Object[])null);
         }
 
         @Override
         public void OnStop(boolean result) {
-            if(mEventPrefix!="")
+            if(!"".equals(mEventPrefix))
                 mBa.raiseEventFromDifferentThread(null, null, 0, mEventPrefix.toLowerCase() + "_stop", false, new Object[]{result});
         }
 
@@ -215,7 +217,7 @@ public class SuShell extends Base{
 
         @Override
         public void OnCommandResponse(String output, ArrayList<String> lines) {
-            if(mEventPrefix!="")
+            if(!"".equals(mEventPrefix))
                 mBa.raiseEventFromDifferentThread(null, null, 0, mEventPrefix.toLowerCase() + "_command", false, new Object[]{output, lines.toArray(new String[lines.size()])});
         }
     }
