@@ -24,10 +24,11 @@ public class mpSocketClient {
     }
 
     /**
-     * Each call builds a new SocketClient in place of the previous reference. Settings and
+     * Each call closes any previous SocketClient and builds a new one in its place. Settings and
      * callback are applied before connect, so the first attempt already uses them.
      */
     public void connect(String ip, int port, int retryCount, int retryInterval, int connectTimeout, int readTimeout) {
+        close();
         socketClient = new SocketClient(ip, port);
         retryCount(retryCount);
         retryInterval(retryInterval);
@@ -79,7 +80,8 @@ public class mpSocketClient {
      * Clearing the field makes isInitialized false. connect must be called again before write.
      */
     public void close() {
-        socketClient.close();
+        if (socketClient != null)
+            socketClient.close();
         socketClient = null;
     }
 }
