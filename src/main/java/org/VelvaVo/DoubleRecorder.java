@@ -93,9 +93,9 @@ public class DoubleRecorder {
      */
     public synchronized DoubleHistogram getIntervalHistogram(DoubleHistogram histogramToRecycle) {
         if (histogramToRecycle == null) {
-            // A histogram built here from inactiveHistogram inherits containingInstanceId, so the
+            // A histogram built here from activeHistogram inherits containingInstanceId, so the
             // validation below always accepts it.
-            histogramToRecycle = new InternalConcurrentDoubleHistogram(inactiveHistogram);
+            histogramToRecycle = new InternalConcurrentDoubleHistogram(activeHistogram);
         }
         // Histograms from another recorder, or any other DoubleHistogram, are rejected before the
         // lock is taken and before anything is swapped.
@@ -108,7 +108,10 @@ public class DoubleRecorder {
             // resets it and makes it active, and the previous active histogram is returned.
             inactiveHistogram = (InternalConcurrentDoubleHistogram) histogramToRecycle;
             performIntervalSample();
-            return inactiveHistogram;
+            final DoubleHistogram sampledHistogram = inactiveHistogram;
+            // The returned histogram now belongs to the caller until it is passed back for recycling.
+            inactiveHistogram = null;
+            return sampledHistogram;
         } finally {
             recordingPhaser.readerUnlock();
         }
@@ -178,9 +181,12 @@ public class DoubleRecorder {
     private InternalConcurrentDoubleHistogram inactiveHistogram;
 
     private void performIntervalSample() {
-        // The reset clears the data handed out by the previous sample before this buffer becomes
-        // active again. Writers never touch the inactive buffer, so the reset can run outside the
+        // The reset clears any data left in this buffer before it becomes active again. Writers
+        // never touch the inactive buffer, so the reset can run outside the
         // lock.
+        if (this.inactiveHistogram == null) {
+            this.inactiveHistogram = new InternalConcurrentDoubleHistogram(activeHistogram);
+        }
         this.inactiveHistogram.reset();
         try {
             recordingPhaser.readerLock();
