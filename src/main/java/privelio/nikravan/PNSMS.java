@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.telephony.SmsManager;
 import android.util.Log;
 
@@ -53,11 +54,13 @@ public class PNSMS {
 
         Random r = new Random();
         // setPackage sends the broadcast only to this app. The id extra is a random value from 0
-        // to 1798, drawn separately for the sent intent and the delivered intent.
-        Intent SentIntent = new Intent("SMS_SENT").setPackage(ba.context.getPackageName()).putExtra("targetaddress", targetaddress).putExtra("id", r.nextInt(1799)).putExtra("token", STATUS_TOKEN);
-        PendingIntent SentPI = PendingIntent.getBroadcast(ba.context, ++requests, SentIntent, 0);
-        Intent DeliveredIntent = new Intent("SMS_DELIVERED").setPackage(ba.context.getPackageName()).putExtra("targetaddress", targetaddress).putExtra("id", r.nextInt(1799)).putExtra("token", STATUS_TOKEN);
-        PendingIntent DeliveredPI = PendingIntent.getBroadcast(ba.context, requests, DeliveredIntent, 0);
+        // to 1798, drawn once and shared by the sent intent and the delivered intent.
+        int id = r.nextInt(1799);
+        int piFlags = Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0;
+        Intent SentIntent = new Intent("SMS_SENT").setPackage(ba.context.getPackageName()).putExtra("targetaddress", targetaddress).putExtra("id", id).putExtra("token", STATUS_TOKEN);
+        PendingIntent SentPI = PendingIntent.getBroadcast(ba.context, ++requests, SentIntent, piFlags);
+        Intent DeliveredIntent = new Intent("SMS_DELIVERED").setPackage(ba.context.getPackageName()).putExtra("targetaddress", targetaddress).putExtra("id", id).putExtra("token", STATUS_TOKEN);
+        PendingIntent DeliveredPI = PendingIntent.getBroadcast(ba.context, requests, DeliveredIntent, piFlags);
 
         // ---when the SMS has been sent---
         if (!listening) {
