@@ -540,10 +540,10 @@ public class Device implements Closeable {
         pump(300);
     }
 
-    /** The speech recognizer that listens last hands over what was said. */
-    public void say(String phrase) throws Exception {
+    /** The speech recognizer that listens last hands over what was said (its alternatives, best first). */
+    public void say(String... phrases) throws Exception {
         Bundle b = new Bundle();
-        b.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of(phrase)));
+        b.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of(phrases)));
         shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(b);
         pump(100);
     }

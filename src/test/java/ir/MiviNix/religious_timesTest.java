@@ -22,6 +22,13 @@ public class religious_timesTest {
         assertNull(t._getreligious_times(1, 32, "51.389", "35.6892", false, false));
     }
 
+    /** Minutes that round to 60 carry into the hour. */
+    @Test
+    public void roundedMinutesCarryIntoTheHour() throws Exception {
+        Object[] times = (Object[]) new religious_times()._getreligious_times(2, 23, "51.389", "35.6892", false, false);
+        assertEquals("19:00", times[3]);
+    }
+
     static void assertNear(String[] expected, Object[] actual) {
         assertEquals(expected.length, actual.length);
         for (int i = 0; i < expected.length; i++) {

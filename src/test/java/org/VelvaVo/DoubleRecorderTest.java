@@ -26,6 +26,16 @@ public class DoubleRecorderTest {
     }
 
     @Test
+    public void anIntervalHistogramKeepsItsCountsAfterAReset() {
+        DoubleRecorder r = new DoubleRecorder(3);
+        r.recordValue(1.5);
+        r.recordValue(250.0);
+        DoubleHistogram h = r.getIntervalHistogram();
+        r.reset();
+        assertEquals(2, h.getTotalCount());
+    }
+
+    @Test
     public void refusesAHistogramItDidNotHandOut() {
         DoubleRecorder r = new DoubleRecorder(3);
         DoubleHistogram other = new DoubleRecorder(3).getIntervalHistogram();
