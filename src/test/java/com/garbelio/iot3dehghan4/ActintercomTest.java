@@ -118,6 +118,13 @@ public class ActintercomTest {
             d.click("l_intercom");
             d.click("panunit");
             assertTrue(d.screen(), shows(d, text(46)));
+            // a "-" from the keypad's dash key is no unit number
+            d.click("l_1");
+            d.click("l_sharp");
+            d.click("panunit");
+            assertTrue(d.screen(), shows(d, text(46)));
+            d.click("l_star");
+            d.click("l_star");
             d.click("l_3");
             d.click("panunit");
             assertTrue(d.screen(), shows(d, text(47)));
@@ -126,9 +133,55 @@ public class ActintercomTest {
             d.click("l_5");
             d.click("panunit");
             assertTrue(d.screen(), shows(d, text(48)));
+            // nor on the message screen
+            d.pump(3000);
+            d.click("l_message");
+            d.click("l_1");
+            d.click("l_sharp");
+            d.type("ac_sendmsg", "hi");
+            d.click("labunit");
+            assertTrue(d.screen(), shows(d, text(46)));
             Thread.sleep(200);
             d.pump(100);
             assertTrue(d.gateway.frames().toString(), d.gateway.frames().stream().noneMatch(f -> f.startsWith("$-ip")));
+        }
+    }
+
+    @Test
+    public void busyReplyEndsTheRingTimeout() throws Exception {
+        try (Device d = Device.start()) {
+            dial(d);
+            d.click("panunit");
+            d.sent(RING);
+            reply(d, "$-Busyring0012;0003#", text(554));
+            d.pump(15000);
+            assertFalse(d.screen(), shows(d, text(44)));
+        }
+    }
+
+    @Test
+    public void messageOverlayCancelHidesIt() throws Exception {
+        try (Device d = Device.start()) {
+            d.setting("unitNumber", "3");
+            d.click("l_intercom");
+            d.click("l_message");
+            d.click("l_1");
+            d.click("l_2");
+            d.type("ac_sendmsg", "hi");
+            d.click("labunit");
+            d.sent("$-ip127.0.0.1;m0012;0003#");
+            d.click(text(179));
+            assertFalse(d.screen(), shows(d, text(179)));
+        }
+    }
+
+    /** An owner that no loaded iphone row names is shown as it is. */
+    @Test
+    public void doorPhoneShowsAnOwnerThatNoRowNames() throws Exception {
+        try (Device d = Device.start()) {
+            d.setting("pos3SipOwner", "Gate 7");
+            d.click("l_videodoorphone");
+            assertEquals("Gate 7", d.text("lab_nub2"));
         }
     }
 }
