@@ -588,7 +588,7 @@ return "";
 }
 // End call: the guard camera is closed and the intercom closes.
 public static String  _finishact() throws Exception{
-mostCurrent._fraginter1.resetEditor();
+mostCurrent._fraginter1.closeCamera();
 mostCurrent._activity.Finish();
 return "";
 }

@@ -115,9 +115,9 @@ public class fraginter1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
 
     public List chatSides = null;
 
-    public boolean isLocked = false;
+    public boolean callPanelBuilt = false;
 
-    public boolean isCallPending = false;
+    public boolean waitingDialogBuilt = false;
 
     public PanelWrapper dialogPanel = null;
 
@@ -284,12 +284,12 @@ public class fraginter1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
 
 
     // Hides the keypad and shows the call panel (camera, chat and end call), building it on first use
-    public String showKeypad() throws Exception {
-        // isLocked makes the call panel get built and styled only once per initKeypadView. Later
+    public String showCallPanel() throws Exception {
+        // callPanelBuilt makes the call panel get built and styled only once per initKeypadView. Later
         // calls only refresh the status line and visibility.
         overlayPanel.setVisible(false);
-        if (Common.Not(isLocked)) {
-            isLocked = true;
+        if (Common.Not(callPanelBuilt)) {
+            callPanelBuilt = true;
 
             callPanel.Initialize(ba, "");
 
@@ -332,11 +332,11 @@ public class fraginter1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
 
 
     // Shows the dimmed waiting panel with status text, loading indicator and cancel button
-    public String buildCallPanel() throws Exception {
-        // isCallPending builds the dimmed dialog once per initKeypadView. Every call then re-shows
+    public String showWaitingDialog() throws Exception {
+        // waitingDialogBuilt builds the dimmed dialog once per initKeypadView. Every call then re-shows
         // it and resets the text.
-        if (Common.Not(isCallPending)) {
-            isCallPending = true;
+        if (Common.Not(waitingDialogBuilt)) {
+            waitingDialogBuilt = true;
             dialogPanel.Initialize(ba, "");
 
             keypadPanel.AddView(dialogPanel.getObject(), (int) (0), (int) (0), (int) (Common.PerXToCurrent((float) (80), ba)), keypadPanel.getHeight());
@@ -428,15 +428,15 @@ public class fraginter1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
         _rec_chat = new Amir_RecyclerView();
         chatTexts = new List();
         chatSides = new List();
-        isLocked = false;
-        isCallPending = false;
+        callPanelBuilt = false;
+        waitingDialogBuilt = false;
         dialogPanel = new PanelWrapper();
         labelCallStatus = new LabelWrapper();
         loadingIndicator = new AVLoadingIndicatorViewWrapper();
         return "";
     }
 
-    public String resetEditor() throws Exception {
+    public String closeCamera() throws Exception {
         // This can be called before the call panel was ever shown. The camera is closed only if it
         // was initialized.
         if (cameraHelper.IsInitialized()) {
@@ -466,7 +466,7 @@ public class fraginter1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
                 Common.CallSubDelayed2(ba, serco.getObject(), "mqttConnectRing", serco._connecthost);
                 // Stops the ring timeout so that an accepted call does not later report "no
                 // answer".
-                lockKeypad();
+                markRinging();
             } else if (msg.equals("-Busyring" + sourceCode + ";" + targetCode)) {
                 dbHelper._insertlog("Send Call", sourceCode, _type_sid, func._gettext(ba, 554), currentTimeText());
                 // showCallText hides the indicator and arms timerVisb, which closes the dialog 4 s
@@ -480,7 +480,7 @@ public class fraginter1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
                 actintercom._active = true;
                 // OK opens the call panel and hides the waiting dialog. The camera starts only for
                 // a guard call, because isBusy is true only after a guard click.
-                showKeypad();
+                showCallPanel();
                 dialogPanel.setVisible(false);
                 if (isBusy) {
                     cameraHelper._startcamera();
@@ -507,7 +507,7 @@ public class fraginter1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
         return "";
     }
 
-    public String clearEditorAction() throws Exception {
+    public String selectEditor() throws Exception {
         func._selecteditor(ba, _ac_sendmsg);
         return "";
     }
@@ -615,7 +615,7 @@ public class fraginter1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
         return "";
     }
 
-    public String lockKeypad() throws Exception {
+    public String markRinging() throws Exception {
         // Marks the intercom as ringing and stops the ring timeout.
         actintercom._intercomflag1 = true;
         timerRing.setEnabled(false);
@@ -625,7 +625,7 @@ public class fraginter1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
 
     /**
      * This must run before any call UI is used. It sets up the timers, lists and database helper
-     * and sets keypadPanel to p. Resetting isLocked and isCallPending makes the call and dialog
+     * and sets keypadPanel to p. Resetting callPanelBuilt and waitingDialogBuilt makes the call and dialog
      * panels be rebuilt on the new parent.
      */
     public String initKeypadView(PanelWrapper p) throws Exception {
@@ -671,8 +671,8 @@ public class fraginter1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
         func._stylelabel(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_l_sharp.getObject())), (int) (-10480877), (int) (-4238766), (float) (8));
         func._stylelabel(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_panunit.getObject())), (int) (-10480877), (int) (-4238766), (float) (8));
         func._stylelabel(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) (_pangaurd.getObject())), (int) (-10480877), (int) (-4238766), (float) (8));
-        isLocked = false;
-        isCallPending = false;
+        callPanelBuilt = false;
+        waitingDialogBuilt = false;
         return "";
     }
 
@@ -686,11 +686,11 @@ public class fraginter1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
             unitCode = func._readsetting(ba, "unitNumber");
 
 
-            buildCallPanel();
+            showWaitingDialog();
             _type_sid = func._gettext(ba, 7);
             // The message sent is "$-ip" + host + ";r0000;<own unit>" + "#". isBusy must be set
-            // beforehand, because enableKeypad reads it.
-            Common.CallSubNew3(ba, serco.getObject(), "sendRing20002", ("$-ip") + (serco._connecthost) + enableKeypad() + "#", this);
+            // beforehand, because startRing reads it.
+            Common.CallSubNew3(ba, serco.getObject(), "sendRing20002", ("$-ip") + (serco._connecthost) + startRing() + "#", this);
             return "";
         }
         Common.CallSubNew2(ba, actintercom.getObject(), "showError", func._gettext(ba, 45));
@@ -732,8 +732,8 @@ public class fraginter1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
         }
 
 
-        String ringAddress = enableKeypad();
-        buildCallPanel();
+        String ringAddress = startRing();
+        showWaitingDialog();
         _type_sid = func._gettext(ba, 7);
         Common.CallSubNew3(ba, serco.getObject(), "sendRing20002", ("$-ip") + (serco._connecthost) + ringAddress + "#", this);
         return "";
@@ -842,7 +842,7 @@ public class fraginter1 extends B4AClass.ImplB4AClass implements BA.SubDelegator
 
 
     // Starts the ring timeout and builds the ";r<target>;<own unit>" address part
-    public String enableKeypad() throws Exception {
+    public String startRing() throws Exception {
         if (isBusy) {
             // A guard call always uses "0000" as its source, so the typed number is neither read
             // nor parsed.
