@@ -311,11 +311,11 @@ _myvalue = BA.NumberToString(Double.parseDouble(_i_saturday)*1+Double.parseDoubl
 _remstat = _i_saturday+"#"+_i_sunday+"#"+_i_monday+"#"+_i_tuesday+"#"+_i_wednesday+"#"+_i_thursday+"#"+_i_friday;
 // The unpadded picker numbers and the "#"-joined day flags are saved here. _setlayout reads this
 // record back and expects fields 0–5 to be numbers, field 6 the day flags and field 7 the key.
-actremote._savedata._savetimeas(actremote._cachedtext,actremote._deviceid,actremote._devicesuffix,actremote._remotetoken,rawHourOn,rawMinOn,rawHourOff,rawMinOff,rawPOn,rawPOff,_remstat,startValue);
-// The three-digit day mask is followed by the on minute, on hour, P-on, P-off, off minute and off
-// hour fields. Saturday and Monday alone give 1+4 = 5, sent as "005". All seven days give 127, so
+actremote._savedata._savetimeas(actremote._cachedtext,actremote._deviceid,actremote._devicesuffix,actremote._remotetoken,rawMinOn,rawHourOn,rawMinOff,rawHourOff,rawPOn,rawPOff,_remstat,startValue);
+// The three-digit day mask is followed by the on hour, on minute, P-on, P-off, off hour and off
+// minute fields. Saturday and Monday alone give 1+4 = 5, sent as "005". All seven days give 127, so
 // three digits always suffice. Time parts are two digits each and P parts three.
-_subrecmessage = _subrecmessage+Common.NumberFormat(Double.parseDouble(_myvalue),3,0)+minuteOnValue+hourOnValue+pOnValue+pOffValue+minuteOffValue+hourOffValue;
+_subrecmessage = _subrecmessage+Common.NumberFormat(Double.parseDouble(_myvalue),3,0)+hourOnValue+minuteOnValue+pOnValue+pOffValue+hourOffValue+minuteOffValue;
 }else {
 // With the timer switched off, "---" replaces the whole time block. The stored time for this
 // remote and key is cleared instead of saved.
@@ -721,29 +721,29 @@ _pminpicker.ScrollToPosition((int) (Double.parseDouble(_arr[(int) (4)])));
 pHourOnPicker.setSelectedPosition((int) (Double.parseDouble(_arr[(int) (4)])));
 _ppmaxpicker.ScrollToPosition((int) (Double.parseDouble(_arr[(int) (5)])));
 pHourOffPicker.setSelectedPosition((int) (Double.parseDouble(_arr[(int) (5)])));
-rawHourOn = _arr[(int) (0)];
-rawMinOn = _arr[(int) (1)];
-rawHourOff = _arr[(int) (2)];
-rawMinOff = _arr[(int) (3)];
+rawMinOn = _arr[(int) (0)];
+rawHourOn = _arr[(int) (1)];
+rawMinOff = _arr[(int) (2)];
+rawHourOff = _arr[(int) (3)];
 rawPOn = _arr[(int) (4)];
 rawPOff = _arr[(int) (5)];
 _arr[(int) (0)] = Common.NumberFormat(Double.parseDouble(_arr[(int) (0)]),2,0);
 _arr[(int) (1)] = Common.NumberFormat(Double.parseDouble(_arr[(int) (1)]),2,0);
 // A zero in field 1 or 3 is shown as 24: "0" becomes "00" and then "24", while "7" becomes "07".
-// So minuteOnValue and minuteOffValue never hold "00". readTimeOn and readTimeOff apply the same
+// So hourOnValue and hourOffValue never hold "00". readTimeOn and readTimeOff apply the same
 // rule.
 if ((_arr[(int) (1)]).equals("00")) {
 _arr[(int) (1)] = "24";
 }
-hourOnValue = _arr[(int) (0)];
-minuteOnValue = _arr[(int) (1)];
+minuteOnValue = _arr[(int) (0)];
+hourOnValue = _arr[(int) (1)];
 _arr[(int) (2)] = Common.NumberFormat(Double.parseDouble(_arr[(int) (2)]),2,0);
 _arr[(int) (3)] = Common.NumberFormat(Double.parseDouble(_arr[(int) (3)]),2,0);
 if ((_arr[(int) (3)]).equals("00")) {
 _arr[(int) (3)] = "24";
 }
-hourOffValue = _arr[(int) (2)];
-minuteOffValue = _arr[(int) (3)];
+minuteOffValue = _arr[(int) (2)];
+hourOffValue = _arr[(int) (3)];
 // P fields are padded to three digits, so "12" becomes "012".
 _arr[(int) (4)] = Common.NumberFormat(Double.parseDouble(_arr[(int) (4)]),3,0);
 pOnValue = _arr[(int) (4)];
@@ -832,13 +832,13 @@ try {
 // event cannot fail.
 if (hourOffItems.getSize()>hourOffPicker.getSelectedPosition() && minuteOffItems.getSize()>minuteOffPicker.getSelectedPosition()) {
 String _hour = BA.ObjectToString(hourOffItems.Get(hourOffPicker.getSelectedPosition()));
-String _minute = rawHourOff = BA.ObjectToString(minuteOffItems.Get(minuteOffPicker.getSelectedPosition()));
-rawMinOff = _hour;
+String _minute = rawMinOff = BA.ObjectToString(minuteOffItems.Get(minuteOffPicker.getSelectedPosition()));
+rawHourOff = _hour;
 String _fhour = Common.NumberFormat(Double.parseDouble(_hour),2,0);
 String _fminute = Common.NumberFormat(Double.parseDouble(_minute),2,0);
 String _shownhour = _fhour.equals("00") ? "24" : _fhour;
-hourOffValue = _fminute;
-minuteOffValue = _shownhour;
+minuteOffValue = _fminute;
+hourOffValue = _shownhour;
 }
 } catch (Exception e) {
 ba.setLastException(e);
@@ -851,13 +851,13 @@ try {
 // Same guard and exception handling as readTimeOff, for the on pickers.
 if (hourOnItems.getSize()>hourOnPicker.getSelectedPosition() && minuteOnItems.getSize()>minuteOnPicker.getSelectedPosition()) {
 String _hour = BA.ObjectToString(hourOnItems.Get(hourOnPicker.getSelectedPosition()));
-String _minute = rawHourOn = BA.ObjectToString(minuteOnItems.Get(minuteOnPicker.getSelectedPosition()));
-rawMinOn = _hour;
+String _minute = rawMinOn = BA.ObjectToString(minuteOnItems.Get(minuteOnPicker.getSelectedPosition()));
+rawHourOn = _hour;
 String _fhour = Common.NumberFormat(Double.parseDouble(_hour),2,0);
 String _fminute = Common.NumberFormat(Double.parseDouble(_minute),2,0);
 String _shownhour = _fhour.equals("00") ? "24" : _fhour;
-hourOnValue = _fminute;
-minuteOnValue = _shownhour;
+minuteOnValue = _fminute;
+hourOnValue = _shownhour;
 }
 } catch (Exception e) {
 ba.setLastException(e);
