@@ -201,7 +201,7 @@ public static Class<?> getObject() {
     public static boolean _datasent = false;
     public func funcModule = null;
     public menu menuActivity2 = null;
-    public static boolean isConnected2 = false;
+    public static boolean errorRequestsCancelled = false;
     public static int counter;
     public static int finishLimit;
     public static Object timerActivity;
@@ -297,11 +297,11 @@ _numerror = (int)(Double.parseDouble(mostCurrent.funcModule._readsettingordefaul
 mostCurrent.funcModule._savesetting(processBA,"numError",BA.NumberToString(_numerror+1));
 // After repeated errors, cancel pending requests once and make sure the timer runs
 if (_numerror>5) { 
-Common.LogImpl("841746467","timerError: "+BA.NumberToString(_numerror)+" "+BA.ObjectToString(isConnected2),Colors.Red);
-// Nothing in this method clears isConnected2, so cancelling and resetting the counter happen at
+Common.LogImpl("841746467","timerError: "+BA.NumberToString(_numerror)+" "+BA.ObjectToString(errorRequestsCancelled),Colors.Red);
+// Nothing in this method clears errorRequestsCancelled, so cancelling and resetting the counter happen at
 // most once here, and afterwards the counter keeps growing.
-if (Common.Not(isConnected2)) { 
-isConnected2 = true;
+if (Common.Not(errorRequestsCancelled)) { 
+errorRequestsCancelled = true;
 _manager_add.CancelAll(processBA);
 mostCurrent.funcModule._savesetting(processBA,"numError",BA.NumberToString(0));
 if (Common.Not(timer.getEnabled())) { 
@@ -393,7 +393,7 @@ return time;
  
     
 
-public static int batteryLevel;    
+public static int retryLimit;    
 
 public static String _finishtimes() throws Exception{
 try {
@@ -524,9 +524,9 @@ _ddd = _ddd+" - "+_timer;
 return _ddd;
 }
 public static String  _advanceretry() throws Exception{
-// The count climbs to batteryLevel, and the call after that resets it and clears dataSent. With
-// batteryLevel 3 the sequence is 0,1,2,3,0. With batteryLevel 0 or below, every call resets.
-if (retryCount>batteryLevel-1) {
+// The count climbs to retryLimit, and the call after that resets it and clears dataSent. With
+// retryLimit 3 the sequence is 0,1,2,3,0. With retryLimit 0 or below, every call resets.
+if (retryCount>retryLimit-1) {
 retryCount = 0;
 _datasent = false;
  }else {
@@ -930,7 +930,7 @@ _manager_add=new Amir_RetrofitManager() ;
 _builder_add=new Builder() ;
 phone=new Phone() ;
 timer=new Timer() ;
-isConnected2=false ;
+errorRequestsCancelled=false ;
 isAlarmOn=false ;
 _datasent=false ;
 alarmCountdown=0 ;
