@@ -429,11 +429,11 @@ public static String _sensortype = "";
 // Set by classactivelmh when its countdown ends: True armed, False cancelled with the code.
 public static boolean _isloaded = false;
 // True while the settings column (show_hide_frag2) shows a page; read by fragclass2's settings icon.
-public static boolean stateFlagA = false;
+public static boolean settingsColumnShown = false;
 // True while an arming countdown started by fragclass2 (showLMH) is pending; hideLMH ends it.
-public static boolean stateFlagB = false;
+public static boolean armingCountdownPending = false;
 // The settings page cdn opens (fragclass2's settings icon writes 1 before it calls cdn).
-public static int retryCount = 0;
+public static int pendingSettingsPage = 0;
 public anywheresoftware.b4a.objects.PanelWrapper _p_lowsecurity = null;
 public anywheresoftware.b4a.objects.PanelWrapper _p_medsecurity = null;
 public anywheresoftware.b4a.objects.PanelWrapper _p_highsecurity = null;
@@ -561,8 +561,8 @@ mostCurrent._pkeyboard.setVisible(Common.False);};
 return "";
 }
 public static String  _cdn() throws Exception{
-// The settings column was closed: open it on the page the caller put in retryCount.
-_show_hide_frag2(Common.Null,retryCount);
+// The settings column was closed: open it on the page the caller put in pendingSettingsPage.
+_show_hide_frag2(Common.Null,pendingSettingsPage);
 return "";
 }
 public static String  _color() throws Exception{
@@ -634,7 +634,7 @@ public static String  _hidelmh() throws Exception{
 // The countdown ended: armed (classactivelmh stored the mode Active) or cancelled with the code.
 mostCurrent._content5.RemoveAllViews();
 mostCurrent._content5.setVisible(Common.False);
-stateFlagB = Common.False;
+armingCountdownPending = Common.False;
 _color();
 if (mostCurrent._page1 instanceof fragclass2) { 
 ((fragclass2) mostCurrent._page1).updateSecurityMode();};
@@ -654,7 +654,7 @@ _p[_i-1].setVisible(Common.False);
 }
 ;
 if (_level<=2) { 
-stateFlagA = Common.False;};
+settingsColumnShown = Common.False;};
 _closekeyboeard();
 return "";
 }
@@ -703,7 +703,7 @@ return "";
 public static String  _show_hide_frag2(Object _frag,int _page) throws Exception{
 _closefrom((int) (2));
 mostCurrent._panfrag2.setVisible(_page!=0);
-stateFlagA = _page!=0;
+settingsColumnShown = _page!=0;
 switch (_page) {
 case 0: {
 fragclass3 _f = new fragclass3();
@@ -952,9 +952,9 @@ _dbhelper = new savedata();
 _alarmtype = "";
 _sensortype = "";
 _isloaded = false;
-stateFlagA = false;
-stateFlagB = false;
-retryCount = 0;
+settingsColumnShown = false;
+armingCountdownPending = false;
+pendingSettingsPage = 0;
 return "";
 }
 }

@@ -241,7 +241,7 @@ public class fragclass2 extends B4AClass.ImplB4AClass implements BA.SubDelegator
 
 	public String _change_mismatch() throws Exception{
 		// Drops the clicked choice and redraws from the stored state.
-		actsecurity.stateFlagB = false;
+		actsecurity.armingCountdownPending = false;
 		updateSecurityMode();
 		return "";
 	}
@@ -323,7 +323,7 @@ public class fragclass2 extends B4AClass.ImplB4AClass implements BA.SubDelegator
 		_l_deactive.setTextSize((float) (15));
 		// Runs only after both labels are initialized, because updateSecurityMode sets their
 		// borders.
-		actsecurity.stateFlagB = false;
+		actsecurity.armingCountdownPending = false;
 		updateSecurityMode();
 		_panim = new PanelWrapper();
 		_panel2 = new PanelWrapper();
@@ -350,9 +350,9 @@ public class fragclass2 extends B4AClass.ImplB4AClass implements BA.SubDelegator
 		return "";
 	}
 
-	public String resetAndSend() throws Exception{
+	public String clearPendingAndRedraw() throws Exception{
 		// Same as _change_mismatch. No command is sent here.
-		actsecurity.stateFlagB = false;
+		actsecurity.armingCountdownPending = false;
 		updateSecurityMode();
 		return "";
 	}
@@ -360,9 +360,9 @@ public class fragclass2 extends B4AClass.ImplB4AClass implements BA.SubDelegator
 	public String _panim_click() throws Exception{
 		soundclick._playclick(ba);
 		sendCommand();
-		// Resets actsecurity's retry counter on every tap.
-		actsecurity.retryCount = (int) (1);
-		if (actsecurity.stateFlagA) { 
+		// Asks for the settings column's first page on every tap.
+		actsecurity.pendingSettingsPage = (int) (1);
+		if (actsecurity.settingsColumnShown) { 
 			Common.CallSubNew3(ba,(Object)(actsecurity.getObject()),"show_hide_frag2",(Object)(this),(Object)(1));
 		}else {
 			Common.CallSubNew(ba,(Object)(actsecurity.getObject()),"cdn");
@@ -381,7 +381,7 @@ public class fragclass2 extends B4AClass.ImplB4AClass implements BA.SubDelegator
 	public String handleActivation() throws Exception{
 		String _mode = "";
 		// Cleared first, so the flag is true only while a timed activation is pending.
-		actsecurity.stateFlagB = false;
+		actsecurity.armingCountdownPending = false;
 		if ((activeState).equals("Active")) { 
 			if ((securityMode).equals("lowSecurity") || (securityMode).equals("medSecurity") || (securityMode).equals("highSecurity")) { 
 				switch (BA.switchObjectToInt(securityMode,"lowSecurity","medSecurity","highSecurity")) {
@@ -400,7 +400,7 @@ public class fragclass2 extends B4AClass.ImplB4AClass implements BA.SubDelegator
 					applySecurity();
 				}
 				else {
-					actsecurity.stateFlagB = true;
+					actsecurity.armingCountdownPending = true;
 					Common.CallSubNew(ba,(Object)(actsecurity.getObject()),"showLMH");
 				}
 			}
