@@ -171,7 +171,7 @@ public class fraglight
                 String _drn = _cmd.substring(0, 1);
                 String _state = _cmd.substring(2, 3);
                 if (_state.equals("0")) {
-                    highlightLight(func._codetoindex(this.ba, _drn));
+                    highlightOff(func._codetoindex(this.ba, _drn));
                 } else if (_state.equals("1")) {
                     highlightOn(func._codetoindex(this.ba, _drn));
                 }
@@ -489,7 +489,7 @@ public class fraglight
     }
 
     // marks the "off" label of the given item red until timerRecive resets it
-    public String highlightLight(String drn)
+    public String highlightOff(String drn)
             throws Exception {
         ConcreteViewWrapper b;
         LabelWrapper view;
@@ -720,7 +720,7 @@ public class fraglight
         BA.IterableList group1;
         int index1;
         int limit2;
-        // Same timer handling as highlightLight, applied to labels tagged with tag text 114.
+        // Same timer handling as highlightOff, applied to labels tagged with tag text 114.
         timerRecive1.setEnabled(false);
         timerRecive1.setInterval(1000);
         timerRecive1.setEnabled(true);

@@ -333,10 +333,10 @@ case 6: {
 _bach = parseSevenWordCommand(_arra,_txt);
  break; }
 case 7: {
-_bach = parseCommand(_arra,_txt);
+_bach = parseEightWordCommand(_arra,_txt);
  break; }
 case 8: {
-_bach = parseControlCommand(_arra,_txt);
+_bach = parseNineWordCommand(_arra,_txt);
  break; }
 default: {
 _bach = _txt;
@@ -1791,7 +1791,7 @@ return _result;
 	}
 
     // Tries several word layouts in turn; falls back to the given text when none matches.
-    public String parseCommand(String[] words, String fallback) throws Exception {
+    public String parseEightWordCommand(String[] words, String fallback) throws Exception {
         // words needs at least 8 entries, since indexes 0 to 7 are all read before any other
         // layout is tried; a shorter array throws.
         String control = _lookupvalue(words[0], "control");
@@ -1830,7 +1830,7 @@ return _result;
     /**
      * Needs at least 9 words. The two-word control moves the value to words[8].
      */
-    public String parseControlCommand(String[] words, String fallback) throws Exception {
+    public String parseNineWordCommand(String[] words, String fallback) throws Exception {
         String result = _lookupchain(_lookupvalue(words[0] + " " + words[1], "control2"),
                 _lookupvalue(words[2] + " " + words[3] + " " + words[4], "number2"),
                 _lookupvalue(words[5] + " " + words[6], "tname2"),
