@@ -117,6 +117,23 @@ public class ActsenarioTest {
         }
     }
 
+    /** A stored key that is none of the list's 24 selects no row: Apply closes the sensor's page. */
+    @Test
+    public void applyWithAStoredKeyOutsideTheListClosesTheSensorsPage() throws Exception {
+        try (Device d = Device.start()) {
+            d.click("l_scenario");
+            tap(d, "Low security");
+            d.click("labhigh");
+            d.tap("Sensors");
+            tap(d, "Motion");
+            actsenario._savedata._addname_senario(actsenario._stage, actsenario._devicetype, "A", "Z");
+            tap(d, "motion A");
+            assertTrue(actsenario.mostCurrent._p_frag4.getVisible());
+            tap(d, "Apply");
+            assertFalse(actsenario.mostCurrent._p_frag4.getVisible());
+        }
+    }
+
     @Test
     public void delayIsStoredAndShownInMinutes() throws Exception {
         try (Device d = openSleep()) {

@@ -143,6 +143,19 @@ public class SercoTest {
         }
     }
 
+    /** With a device list in use, an SMS from an active device's phone goes to the gateway. */
+    @Test
+    public void smsFromAnActiveDevicesLocalNumberIsSentToTheGateway() throws Exception {
+        try (Device d = Device.start()) {
+            d.setting("activeDevvice", "1");
+            anywheresoftware.b4a.sql.SQL db = new anywheresoftware.b4a.sql.SQL();
+            func._opendatabase(null, db);
+            db.ExecNonQuery("INSERT INTO device (phone, active) VALUES ('09121234567', 1)");
+            d.sms("09121234567", "$CL121#");
+            d.sent("$CL121#");
+        }
+    }
+
     @Test
     public void cloudTimeAndDateShowOnTheMenuAtTheNextTick() throws Exception {
         try (Device d = Device.start()) {
@@ -262,6 +275,26 @@ public class SercoTest {
     }
 
     @Test
+    public void cloudReceiveFileOfAPackageWithoutADatabaseKeepsTheCurrentOne() throws Exception {
+        try (Device d = Device.start()) {
+            savedata s = new savedata();
+            s._initialize(main.processBA);
+            s._saveremote(true, "TV", "4");
+            java.io.File hanta = new java.io.File(File.getDirRootExternal(), "hanta");
+            hanta.mkdirs();
+            try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(new java.io.File(hanta, "dbsman_" + func._android_id(null) + ".zip")))) {
+                zip.putNextEntry(new ZipEntry("notes.txt"));
+                zip.write("no database".getBytes());
+            }
+            d.fromCloud("receiveFile", "GPRS");
+            assertTrue(d.cloud.events().toString(), d.await(() -> d.cloud.events().contains("newMassage exportDlError")));
+            anywheresoftware.b4a.sql.SQL db = new anywheresoftware.b4a.sql.SQL();
+            func._opendatabase(null, db);
+            assertEquals("TV", db.ExecQuerySingleResult("SELECT name FROM remote"));
+        }
+    }
+
+    @Test
     public void cloudSendFileGetsTheFileInChunksUntilDone() throws Exception {
         try (Device d = Device.start()) {
             // chunks longer than 57 bytes go as base64 in more than one line
@@ -271,6 +304,17 @@ public class SercoTest {
             assertTrue(d.cloud.events().toString(), d.await(() -> d.cloud.events().contains("receiveFile1 done0")));
             assertEquals(List.of("receiveFile1 setLength;200", "receiveFile [" + text.substring(0, 120) + ", 0, 120]",
                     "receiveFile [" + text.substring(120) + ", 0, 120]", "receiveFile1 done0"), d.cloud.events());
+        }
+    }
+
+    @Test
+    public void cloudSendFileOfAnEmptyFileEndsWithDone() throws Exception {
+        try (Device d = Device.start()) {
+            File.WriteString(File.getDirInternal(), "empty.txt", "");
+            d.fromCloud("sendFile", "[\"" + File.getDirInternal() + "\",\"empty.txt\",0,120]");
+            // the stand-in does not answer an empty chunk by itself: the cloud's "next" for it
+            d.fromCloud("receiveFile1", "next");
+            assertTrue(d.cloud.events().toString(), d.await(() -> d.cloud.events().contains("receiveFile1 done0")));
         }
     }
 }
