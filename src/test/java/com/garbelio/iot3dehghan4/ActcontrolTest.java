@@ -384,4 +384,68 @@ public class ActcontrolTest {
             d.sent("$MOI9-SCF" + actcontrol._deviceid + actcontrol._channel + "S0#");
         }
     }
+
+    @Test
+    public void activeTimesInactiveSendsThePaddedValueAndReadAllClearsTheShortcut() throws Exception {
+        try (Device d = open()) {
+            lightSettings(d);
+            d.click("l_activetime");
+            tap(d, "p_frag2", func._gettext(null, 228)); // Inactive: 0, three digits as every value
+            d.sent("$TAA1000M#");
+            d.click("l_shortcut");
+            tap(d, "p_frag2", "Active", "Apply");
+            String t = actcontrol._devicetype, dv = actcontrol._deviceid, c = actcontrol._channel;
+            assertFalse(actcontrol._savedata._selectall_asvu(t, dv, c, "S").equals("11111"));
+            // read all forgets the stored records, the shortcut's too
+            d.click("l_readset");
+            d.sent("$RAA1ALL#");
+            assertEquals("11111", actcontrol._savedata._selectall_asvu(t, dv, c, "S"));
+        }
+    }
+
+    @Test
+    public void thermostatDownStopsAt15AndStatus1SendsAndRestoresTheOnValue() throws Exception {
+        try (Device d = open()) {
+            d.click("p_temp");
+            d.click("l_down"); // 15 is the lowest set point
+            d.sent("$CDA1P15#");
+            holdHome(d);
+            d.longClick("p_setting");
+            tap(d, "p_frag1", "Status 1");
+            d.scroll("3", 2); // the on-value wheel from 2 to 4
+            tap(d, "p_frag2", "Apply");
+            d.sent("$CDA1L4#");
+            assertTrue(d.await(() -> !host()._p_frag2.getVisible()));
+            tap(d, "p_frag1", "Status 1");
+            assertEquals("4", host()._fragsettingth._hoursontext);
+        }
+    }
+
+    /** Edit mode: a second split (thermostat) is added and chosen, one is removed; the first is then chosen and addressed. */
+    @Test
+    public void removingTheChosenLastItemChoosesTheFirst() throws Exception {
+        try (Device d = open()) {
+            holdHome(d);
+            String[][] kinds = {{"p_split", "Split 1", "l_onc", "$CFA1S1#"}, {"p_temp", "Thermostat 1", "l_down", "$CDA1P15#"}};
+            for (String[] k : kinds) {
+                d.click(k[0]);
+                d.click("l_add");
+                tap(d, "p_frag", "2");
+                d.click("l_mind");
+                assertEquals(k[1], d.text("l_name"));
+                d.click(k[2]);
+                d.sent(k[3]);
+            }
+        }
+    }
+
+    @Test
+    public void allMusicWithNoMusicFolderOpensAnEmptyList() throws Exception {
+        try (Device d = open()) {
+            assertFalse(new java.io.File(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(), "hanta/music").exists());
+            tap(d, HotelTest.child(host()._rooms._vp_room.getObject(), 0, 0, 1)); // the first room page's music button
+            d.click("laballmusic");
+            assertTrue(d.screen(), d.screen().endsWith("dialog:\n    " + func._gettext(null, 385) + " (All Music)\n"));
+        }
+    }
 }
