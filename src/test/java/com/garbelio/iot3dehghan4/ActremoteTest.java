@@ -115,6 +115,8 @@ public class ActremoteTest {
 
             d.click("l_door");
             tap(d, a._p_frag2, "door B");
+            d.click("ch_favorite"); // no key chosen yet: the box is unticked again
+            assertFalse(checked(d, "ch_favorite"));
             d.click("l_typesplite");
             tap(d, a._p_frag3, "MENU");
             d.click("ch_favorite");
