@@ -1028,7 +1028,7 @@ anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(serco.getObject()),
 // Settings are saved even when setWifi is skipped, and before connecting.
 _hotelclass.saveHotel(_ediphotel.getText(),_edip2hotel.getText(),_edporthotel.getText(),_hotelname,_hotelnumber,_th,_ti);
 _hotelclass.syncRooms(_hotelname,_hotelnumber);
-initRoomSub();
+notifyRoomsChanged();
 _reset();
 _hotelpanel.setVisible(anywheresoftware.b4a.keywords.Common.False);
 return "";
@@ -1053,7 +1053,7 @@ if (true) return "";
  // rooms per floor first, then the floor count
 _hotelclass.updateRoom((int)(Double.parseDouble(_edroomshotel.getText())),(int)(Double.parseDouble(_edfloorhotel.getText())),panelId);
 // The rooms are shown and their list reloaded before the panel is hidden.
-initRoomSub();
+notifyRoomsChanged();
 _controller._ref1();
 _panelhotel.setVisible(Common.False);
 return "";
@@ -1188,7 +1188,7 @@ return "";
 	    return "";
 	}
 
-	public String initRoomSub() throws Exception {
+	public String notifyRoomsChanged() throws Exception {
 		// This does nothing when the module has no such sub.
 		if (Common.SubExists(ba, _callback, _event_prefix + "_NlanNroom2")) {
 			Common.CallSubNew(ba, _callback, _event_prefix + "_NlanNroom2");

@@ -223,19 +223,19 @@ mMediaPlayer.setEventListener(new MediaPlayer.EventListener() {
             // libvlc player event types raised as "listener" events
             switch (event.type) {
                 case 260:
-                    MethodThatRaiseEvent("listener", "playing");
+                    raiseVlcEvent("listener", "playing");
                     break;
                 case 261:
-                    MethodThatRaiseEvent("listener", "paused");
+                    raiseVlcEvent("listener", "paused");
                     break;
                 case 262:
-                    MethodThatRaiseEvent("listener", "stopped");
+                    raiseVlcEvent("listener", "stopped");
                     break;
                 case 265:
-                    MethodThatRaiseEvent("listener", "endReached");
+                    raiseVlcEvent("listener", "endReached");
                     break;
                 case 266:
-                    MethodThatRaiseEvent("listener", "encounteredError");
+                    raiseVlcEvent("listener", "encounteredError");
                     break;
                 default:
                     break;
@@ -251,7 +251,7 @@ _media.release();
 mMediaPlayer.play();
 }
 
-public  void MethodThatRaiseEvent(String EventName, String Value)  {
+public  void raiseVlcEvent(String EventName, String Value)  {
     // The name is lowercased and given a "_vlc" suffix, so "listener" reaches the listener_vlc
     // sub, which forwards it to the callback.
     getBA().raiseEventFromUI(this, EventName.toLowerCase(BA.cul) + "_vlc", Value) ;

@@ -64,7 +64,7 @@ public class wrapper {
             try {
                 // Non-hex input throws. The exception is printed here and no event is raised for
                 // that data.
-                subQvEvent(hex_to_bytes(databack));
+                raiseDataEvent(hex_to_bytes(databack));
             }catch (Exception x) {
                 x.printStackTrace();
             }
@@ -90,7 +90,7 @@ public class wrapper {
         return inthex;
     }
     /* raises <eventName>_data with the received bytes */
-    private void subQvEvent(byte[] Rdata) {
+    private void raiseDataEvent(byte[] Rdata) {
         // The event is raised only when the handler exists, so data arriving without one is
         // discarded.
         if (ba.subExists(eventName + "_data"))
