@@ -78,6 +78,13 @@ public class ActintercomTest {
             d.gateway.send("$-OKmsg0012;0003#");
             d.sent("$-HeyhantaServerMsg;hi#");
             assertTrue(d.screen(), shows(d, text(49)));
+            // the waiting overlay's Cancel hides it
+            d.pump(5000);
+            d.type("ac_sendmsg", "hi");
+            d.click("labunit");
+            assertTrue(d.screen(), shows(d, text(179)));
+            d.click(text(179));
+            assertFalse(d.screen(), shows(d, text(179)));
         }
     }
 
@@ -156,22 +163,6 @@ public class ActintercomTest {
             reply(d, "$-Busyring0012;0003#", text(554));
             d.pump(15000);
             assertFalse(d.screen(), shows(d, text(44)));
-        }
-    }
-
-    @Test
-    public void messageOverlayCancelHidesIt() throws Exception {
-        try (Device d = Device.start()) {
-            d.setting("unitNumber", "3");
-            d.click("l_intercom");
-            d.click("l_message");
-            d.click("l_1");
-            d.click("l_2");
-            d.type("ac_sendmsg", "hi");
-            d.click("labunit");
-            d.sent("$-ip127.0.0.1;m0012;0003#");
-            d.click(text(179));
-            assertFalse(d.screen(), shows(d, text(179)));
         }
     }
 
