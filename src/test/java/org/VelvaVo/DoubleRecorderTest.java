@@ -22,17 +22,8 @@ public class DoubleRecorderTest {
         assertEquals(7.0, h.getMinValue(), 0.01);
         r.recordValue(9.0);
         r.reset();
+        assertEquals("a histogram handed out stays the caller's", 1, h.getTotalCount());
         assertEquals(0, r.getIntervalHistogram().getTotalCount());
-    }
-
-    @Test
-    public void anIntervalHistogramKeepsItsCountsAfterAReset() {
-        DoubleRecorder r = new DoubleRecorder(3);
-        r.recordValue(1.5);
-        r.recordValue(250.0);
-        DoubleHistogram h = r.getIntervalHistogram();
-        r.reset();
-        assertEquals(2, h.getTotalCount());
     }
 
     @Test

@@ -114,18 +114,7 @@ public class ActsenarioTest {
             for (String t : new String[] {"Motion", "motion A", "Apply"})
                 tap(d, t);
             d.sent("$MOTAS0Y#");
-        }
-    }
-
-    /** A stored key that is none of the list's 24 selects no row: Apply closes the sensor's page. */
-    @Test
-    public void applyWithAStoredKeyOutsideTheListClosesTheSensorsPage() throws Exception {
-        try (Device d = Device.start()) {
-            d.click("l_scenario");
-            tap(d, "Low security");
-            d.click("labhigh");
-            d.tap("Sensors");
-            tap(d, "Motion");
+            // a stored key that is none of the list's 24 selects no row: Apply closes the page
             actsenario._savedata._addname_senario(actsenario._stage, actsenario._devicetype, "A", "Z");
             tap(d, "motion A");
             assertTrue(actsenario.mostCurrent._p_frag4.getVisible());

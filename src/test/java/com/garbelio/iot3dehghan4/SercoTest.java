@@ -266,17 +266,12 @@ public class SercoTest {
         return d;
     }
 
+    /** No package, or a package without a database: exportDlError, and the current database stays. */
     @Test
     public void cloudReceiveFileWithoutAPackageAnswersExportDlError() throws Exception {
         try (Device d = Device.start()) {
             d.fromCloud("receiveFile", "GPRS");
             assertTrue(d.cloud.events().toString(), d.await(() -> d.cloud.events().contains("newMassage exportDlError")));
-        }
-    }
-
-    @Test
-    public void cloudReceiveFileOfAPackageWithoutADatabaseKeepsTheCurrentOne() throws Exception {
-        try (Device d = Device.start()) {
             savedata s = new savedata();
             s._initialize(main.processBA);
             s._saveremote(true, "TV", "4");
@@ -287,7 +282,7 @@ public class SercoTest {
                 zip.write("no database".getBytes());
             }
             d.fromCloud("receiveFile", "GPRS");
-            assertTrue(d.cloud.events().toString(), d.await(() -> d.cloud.events().contains("newMassage exportDlError")));
+            assertTrue(d.cloud.events().toString(), d.await(() -> d.cloud.events().stream().filter("newMassage exportDlError"::equals).count() == 2));
             anywheresoftware.b4a.sql.SQL db = new anywheresoftware.b4a.sql.SQL();
             func._opendatabase(null, db);
             assertEquals("TV", db.ExecQuerySingleResult("SELECT name FROM remote"));
