@@ -49,6 +49,8 @@ public class ActintercomTest {
             d.click("panunit");
             d.sent(RING);
             reply(d, "$-Busyring0012;0003#", text(554));
+            d.pump(15000); // a reply ends the ring timeout: no "no answer" later
+            assertFalse(d.screen(), shows(d, text(44)));
             d.click("panunit");
             reply(d, "$-Yesrefuse0012;0003#", text(43));
             d.click("panunit");
@@ -151,18 +153,6 @@ public class ActintercomTest {
             Thread.sleep(200);
             d.pump(100);
             assertTrue(d.gateway.frames().toString(), d.gateway.frames().stream().noneMatch(f -> f.startsWith("$-ip")));
-        }
-    }
-
-    @Test
-    public void busyReplyEndsTheRingTimeout() throws Exception {
-        try (Device d = Device.start()) {
-            dial(d);
-            d.click("panunit");
-            d.sent(RING);
-            reply(d, "$-Busyring0012;0003#", text(554));
-            d.pump(15000);
-            assertFalse(d.screen(), shows(d, text(44)));
         }
     }
 
